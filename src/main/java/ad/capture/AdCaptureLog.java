@@ -1,0 +1,34 @@
+package ad.capture;
+
+import android.util.Log;
+
+import com.google.android.gms.tasks.OnSuccessListener;
+
+import function.ResultCallback;
+
+/**
+ * Ad capture log utility.
+ */
+public final class AdCaptureLog {
+    /**
+     * Read once when the class loads, so a later change to the log level has no effect here.
+     */
+    public static final boolean DEBUG_ENABLED = Log.isLoggable("AdCapture", Log.DEBUG);
+
+    /**
+     * Callback wrapper.
+     */
+    public static final class SuccessCallback implements OnSuccessListener {
+        public final ResultCallback callback;
+
+        public SuccessCallback(CaptureResultHandler callback) {
+            this.callback = callback;
+        }
+
+        @Override
+        public final void onSuccess(Object result) {
+            // Passes the result on unchanged.
+            callback.invoke(result);
+        }
+    }
+}

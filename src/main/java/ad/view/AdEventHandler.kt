@@ -1,0 +1,13 @@
+package ad.view
+
+open class AdEventHandler(
+    val transparent: Boolean = false,
+) {
+    open fun onInit(config: AdConfig) {}
+
+    open fun onPreload(config: AdConfig) {}
+
+    open fun onShow(config: AdConfig) {}
+
+    open fun onDismiss(config: AdConfig) {}
+}

@@ -1,0 +1,9 @@
+package ad.view;
+
+public interface ErrorListener {
+
+    /**
+     * Reports a failure as a numeric code plus a readable message.
+     */
+    void onError(int errorCode, String errorMessage);
+}

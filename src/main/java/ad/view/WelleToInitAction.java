@@ -1,0 +1,58 @@
+package ad.view;
+
+import android.app.Application;
+
+import com.google.android.gms.ads.identifier.AdvertisingIdClient;
+
+import com.google.crypto.tink.shaded.protobuf.o00O00_2;
+
+import continuations.Continuation;
+
+import core.AdResult;
+import core.Unit;
+
+import coroutines.DebugMetadata;
+import coroutines.SuspendLambda;
+
+import functions.Function2;
+
+import scope.CoroutineScope;
+
+@DebugMetadata(c = "com.welleto.ad.WelleTo$init$1", f = "WelleTo.kt", l = {}, m = "invokeSuspend")
+public final class WelleToInitAction extends SuspendLambda implements Function2 {
+    public final Application $application;
+
+    public WelleToInitAction(Application $application, Continuation<? super WelleToInitAction> $completion) {
+        super(2, (Continuation) $completion);
+        this.$application = $application;
+    }
+
+    // Returns the advertising id, or an empty string when it can't be read.
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        o00O00_2.OooOOOO($result);
+        Application it = this.$application;
+
+        Object productOrNull;
+        // This call blocks and may throw, for instance when the id service is unavailable.
+        try {
+            productOrNull = AdvertisingIdClient.getAdvertisingIdInfo(it).getId();
+        } catch (Throwable th) {
+            productOrNull = o00O00_2.OooO0oo(th);
+        }
+        // A failure and a null id both end up as the empty string.
+        String str = (String) (productOrNull instanceof AdResult.Failure ? null : productOrNull);
+        return str == null ? "" : str;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // Each call builds a fresh instance and runs it starting from Unit.
+        return ((WelleToInitAction) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new WelleToInitAction(this.$application, (Continuation) continuation);
+    }
+}

@@ -1,0 +1,8 @@
+package ads.api;
+
+/**
+ * A full-screen ad shown with a plain AdShowListener and no reward callback.
+ */
+public abstract interface InterstitialAdApi
+  extends FullscreenAd<AdShowListener>
+{}

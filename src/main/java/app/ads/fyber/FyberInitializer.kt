@@ -1,0 +1,107 @@
+package app.ads.fyber
+
+import ad.util.ActivityProvider
+import ad.view.WelleToManager
+import ad.view.SdkInitializer
+import android.app.Activity
+import android.app.Application
+import android.os.Bundle
+import android.util.Log
+import com.fyber.OooO00o_2
+import com.fyber.fairbid.ads.mediation.MediatedNetwork
+import com.fyber.fairbid.ads.mediation.MediationStartedListener
+import com.fyber.fairbid.internal.e
+import com.fyber.fairbid.sdk.mediation.FairBidListenerHandler
+
+private const val TAG = "FyberSdk"
+
+class FyberInitializer(private val appId: String) : SdkInitializer(),
+    Application.ActivityLifecycleCallbacks, MediationStartedListener {
+    /**
+     * Guards against a second start, since start runs from init and again on every activity
+     * creation.
+     */
+    private var started = false
+
+    override fun init(application: Application) {
+        if (FyberSdkLog.debugLogging) {
+            Log.d(TAG, "init")
+        }
+        // Lets the start happen on the first created activity if none exists yet at init. It is
+        // never unregistered, so later creations stop at the started guard.
+        application.registerActivityLifecycleCallbacks(this)
+
+        val activity = ActivityProvider.currentActivity(WelleToManager.activities)
+        if (activity != null) {
+            start(activity)
+        }
+    }
+
+    private fun start(activity: Activity) {
+        if (!started) {
+            started = true
+
+            val sdk = OooO00o_2.OooO0O0(appId)
+            // The listener is attached before sdk.OooO(activity) runs, so network start results
+            // raised by that call can reach it.
+            if (!OooO00o_2.OooO0o()) {
+                // get notified when mediated networks start or fail to start
+                val velvaToListenerHandler = e.b.q_2.value as FairBidListenerHandler
+                velvaToListenerHandler.setListener(this)
+            }
+            sdk.OooO(activity)
+
+            // Set only on the first start, after sdk.OooO returns. This is the only place
+            // initLatch is counted down here, which releases its waiters.
+            initialized = true
+            initLatch.countDown()
+
+            if (FyberSdkLog.debugLogging) {
+                Log.d(TAG, "start")
+            }
+        }
+    }
+
+    override fun onNetworkFailedToStart(network: MediatedNetwork, errorMessage: String) {
+        if (FyberSdkLog.debugLogging) {
+            Log.d(
+                TAG,
+                "onNetworkFailedToStart() called with: network = ${network.name}, version = ${network.version}, errorMessage = $errorMessage"
+            )
+        }
+    }
+
+    override fun onNetworkStarted(network: MediatedNetwork) {
+        if (FyberSdkLog.debugLogging) {
+            Log.d(
+                TAG,
+                "onNetworkStarted() called with: network = ${network.name}, version = ${network.version}"
+            )
+        }
+    }
+
+    /**
+     * Only creation can trigger a start. The other lifecycle events are ignored.
+     */
+    override fun onActivityCreated(activity: Activity, bundle: Bundle?) {
+        start(activity)
+    }
+
+    override fun onActivityStarted(activity: Activity) {
+    }
+
+    override fun onActivityResumed(activity: Activity) {
+    }
+
+    override fun onActivityPaused(activity: Activity) {
+    }
+
+    override fun onActivityStopped(activity: Activity) {
+    }
+
+    override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {
+    }
+
+    override fun onActivityDestroyed(activity: Activity) {
+    }
+}

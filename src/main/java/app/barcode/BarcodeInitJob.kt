@@ -1,0 +1,48 @@
+package app.barcode
+
+import android.app.Application
+import com.dranoria.qrcode.entity.BarcodeInfo
+import java.io.File
+import java.util.LinkedList
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+class BarcodeInitJob(private val application: Application) {
+
+    suspend fun create() {
+        withContext(Dispatchers.IO){
+            BarcodeManager.cacheFile = File(application.filesDir, Ooooo00.o00oO0o_2.OooOOo0(byteArrayOf(), byteArrayOf()))
+            if (!BarcodeManager.cacheFile.exists()) {
+                BarcodeManager.cacheFile.mkdirs()
+            }
+
+            BarcodeManager.exportFile = File(application.filesDir, Ooooo00.o00oO0o_2.OooOOo0(byteArrayOf(), byteArrayOf()))
+            if (!BarcodeManager.exportFile.exists()) {
+                BarcodeManager.exportFile.mkdirs()
+            }
+
+            BarcodeManager.tempFile = File(application.filesDir, Ooooo00.o00oO0o_2.OooOOo0(byteArrayOf(), byteArrayOf()))
+            if (!BarcodeManager.tempFile.exists()) {
+                BarcodeManager.tempFile.mkdirs()
+            }
+        }
+
+        BarcodeManager.scanHistory.OooOO0O(LinkedList<BarcodeInfo>().apply {
+            addAll(withContext(Dispatchers.IO){
+                LoadFilesJob(BarcodeManager.cacheFile).create()
+            })
+        })
+
+        BarcodeManager.createHistory.OooOO0O(LinkedList<BarcodeInfo>().apply {
+            addAll(withContext(Dispatchers.IO){
+                LoadFilesJob(BarcodeManager.exportFile).create()
+            })
+        })
+
+        BarcodeManager.collectedList.OooOO0O(LinkedList<BarcodeInfo>().apply {
+            addAll(withContext(Dispatchers.IO){
+                LoadFilesJob(BarcodeManager.tempFile).create()
+            })
+        })
+    }
+}

@@ -1,0 +1,27 @@
+package app.barcode
+
+import android.content.SharedPreferences
+import com.dranoria.qrcode.entity.GuideType
+
+object GuidePrefs {
+    lateinit var preferences: SharedPreferences
+
+    val GUIDE_KEY = Ooooo00.o00oO0o_2.OooOOo0(byteArrayOf(), byteArrayOf())
+    val GUIDE_TYPES_KEY = Ooooo00.o00oO0o_2.OooOOo0(byteArrayOf(), byteArrayOf())
+    var showGuide = true
+
+    // First guide type whose name is not yet stored as shown
+    val nextGuide: GuideType?
+        get() {
+            val stringSet = preferences.getStringSet(GUIDE_TYPES_KEY, null as Set<String>?) ?: emptySet()
+            return GuideType.values().firstOrNull { type ->
+                !stringSet.contains(type.name)
+            }
+        }
+
+    fun markGuideShown(type: GuideType) {
+        val set = preferences.getStringSet(GUIDE_TYPES_KEY, null as Set<String>?)?.toMutableSet() ?: mutableSetOf()
+        set.add(type.name)
+        preferences.edit().putStringSet(GUIDE_TYPES_KEY, set).apply()
+    }
+}

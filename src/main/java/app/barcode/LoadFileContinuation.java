@@ -1,0 +1,26 @@
+package app.barcode;
+
+import coroutines.Continuation2;
+
+import suspending.ContinuationImpl;
+import suspending.DebugMetadata;
+
+@DebugMetadata(c = "com.dranoria.qrcode.manager.BarcodeManager", f = "BarcodeManager.kt", l = {88, 89}, m = "loadFile")
+public final class LoadFileContinuation extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final BarcodeManager manager;
+
+    public LoadFileContinuation(BarcodeManager barcodeManager, Continuation2<? super LoadFileContinuation> continuation) {
+        super((Continuation2) continuation);
+        manager = barcodeManager;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object data) {
+        result = data;
+        // Marks the call as a resumption of the suspended function.
+        label |= 0x80000000;
+        return BarcodeManager.loadFile(manager, null, this);
+    }
+}

@@ -1,0 +1,60 @@
+package app.beautify
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.activity.OnBackPressedCallback
+import androidx.appcompat.widget.Toolbar
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.Fragment
+import com.dranoria.qrcode.purple.R
+import dialogs.DialogHelper
+import inflation.ViewInflater
+import view.holder.ViewFinder
+import StringDecoder.StringDecoder
+
+class AboutFragment : Fragment() {
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val view = ViewInflater.inflate(
+            byteArrayOf(), byteArrayOf(), inflater,
+            R.layout.fragment_about, container, false
+        )
+        // Error naming the first required view that the layout lacks
+        val missingView = { id: Int ->
+            val resourceName = view.resources.getResourceName(id)
+            NullPointerException(StringDecoder.decode(byteArrayOf(), byteArrayOf()) + resourceName)
+        }
+        ViewFinder.findChildViewById(R.id.logo, view) as ImageView?
+            ?: throw missingView(R.id.logo)
+        val toolbar = ViewFinder.findChildViewById(R.id.toolbar, view) as Toolbar?
+            ?: throw missingView(R.id.toolbar)
+        val version = ViewFinder.findChildViewById(R.id.version, view) as TextView?
+            ?: throw missingView(R.id.version)
+        ViewFinder.findChildViewById(R.id.versionLayout, view) as LinearLayout?
+            ?: throw missingView(R.id.versionLayout)
+        val root = view as ConstraintLayout
+        toolbar.setNavigationOnClickListener { requireActivity().finish() }
+
+        version.text = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+
+        requireActivity().onBackPressedDispatcher.addCallback(
+            viewLifecycleOwner,
+            object : OnBackPressedCallback(true) {
+                override fun handleOnBackPressed() {
+                    DialogHelper.showExitDialog(
+                        this@AboutFragment,
+                        StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                    ) { requireActivity().finish() }
+                }
+            }
+        )
+        return root
+    }
+}

@@ -1,0 +1,168 @@
+package app.beautify
+
+import strings.StringDecoder
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.text.Editable
+import android.text.TextWatcher
+import android.widget.Button
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatEditText
+import androidx.appcompat.widget.SwitchCompat
+import androidx.appcompat.widget.Toolbar
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.binding.SettingsFormBinding
+import app.dialog.AdTimer
+import app.model.QuintupleText
+import ad.view.AdBinder
+import com.applovin.impl.mediation.debugger.ui.testmode.OooO00o_2
+import com.fyber.velvato.o000O0O0_2
+import com.dranoria.qrcode.entity.BarcodeInfo
+import com.dranoria.qrcode.entity.BarcodeType
+import com.dranoria.qrcode.fragments.BarcodeCreateFragment
+import com.dranoria.qrcode.purple.R
+import com.dranoria.qrcode.view.EditTextWithClear
+import extensions.textLength
+import inflation.InflateHelper
+import view.holder.ViewFinder
+import java.util.Locale
+
+class CreateCalendarFragment : BarcodeCreateFragment() {
+
+    override fun getBarcodeType(): BarcodeType {
+        return BarcodeType.CALENDAR
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: android.os.Bundle?): View {
+        val view = InflateHelper.inflate(byteArrayOf(), byteArrayOf(), inflater, R.layout.fragment_create_calendar, container, false)
+        // Looks up every required view; the first one missing ends in a NullPointerException naming its id.
+        var id = R.id.adContainer
+        val binding = run bind@{
+            val adContainer = ViewFinder.findChildViewById(id, view) as FrameLayout? ?: return@bind null
+            id = R.id.button
+            val button = ViewFinder.findChildViewById(id, view) as Button? ?: return@bind null
+            id = R.id.count
+            val count = ViewFinder.findChildViewById(id, view) as TextView? ?: return@bind null
+            id = R.id.endTime
+            val endTime = ViewFinder.findChildViewById(id, view) as LinearLayout? ?: return@bind null
+            id = R.id.endTimeText
+            val endTimeText = ViewFinder.findChildViewById(id, view) as TextView? ?: return@bind null
+            id = R.id.icon
+            ViewFinder.findChildViewById(id, view) as ImageView? ?: return@bind null
+            id = R.id.location
+            val location = ViewFinder.findChildViewById(id, view) as EditTextWithClear? ?: return@bind null
+            id = R.id.note
+            val note = ViewFinder.findChildViewById(id, view) as AppCompatEditText? ?: return@bind null
+            id = R.id.startTime
+            val startTime = ViewFinder.findChildViewById(id, view) as LinearLayout? ?: return@bind null
+            id = R.id.startTimeText
+            val startTimeText = ViewFinder.findChildViewById(id, view) as TextView? ?: return@bind null
+            id = R.id.time
+            ViewFinder.findChildViewById(id, view) as TextView? ?: return@bind null
+            id = R.id.timeSwitch
+            val timeSwitch = ViewFinder.findChildViewById(id, view) as SwitchCompat? ?: return@bind null
+            id = R.id.title
+            val title = ViewFinder.findChildViewById(id, view) as EditTextWithClear? ?: return@bind null
+            id = R.id.toolbar
+            val toolbar = ViewFinder.findChildViewById(id, view) as Toolbar? ?: return@bind null
+            SettingsFormBinding(
+                view as ConstraintLayout, adContainer, button, count, endTime, endTimeText, location,
+                note, startTime, startTimeText, timeSwitch, title, toolbar
+            )
+        } ?: throw NullPointerException(StringDecoder.decode(byteArrayOf(), byteArrayOf()) + view.resources.getResourceName(id))
+
+        val barcodeInfo = arguments?.getSerializable(StringDecoder.decode(byteArrayOf(), byteArrayOf())) as BarcodeInfo?
+
+        binding.toolbar.setNavigationOnClickListener(OooO00o_2(this, 11))
+
+        binding.titleInput.addTextChangedListener(TitleTextWatcher(binding))
+        binding.descriptionWatcher.addTextChangedListener(DescriptionCounterWatcher(binding))
+
+        // Each field sits on its own line behind a prefix, which is stripped from the value.
+        val values = barcodeInfo?.value?.split("\n")?.let { lines ->
+            QuintupleText(
+                lines.find { it.startsWith(StringDecoder.decode(byteArrayOf(), byteArrayOf())) }?.replace(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "") ?: "",
+                lines.find { it.startsWith(StringDecoder.decode(byteArrayOf(), byteArrayOf())) }?.replace(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "") ?: "",
+                lines.find { it.startsWith(StringDecoder.decode(byteArrayOf(), byteArrayOf())) }?.replace(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "") ?: "",
+                lines.find { it.startsWith(StringDecoder.decode(byteArrayOf(), byteArrayOf())) }?.replace(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "") ?: "",
+                lines.find { it.startsWith(StringDecoder.decode(byteArrayOf(), byteArrayOf())) }?.replace(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "")?.replace(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "\n") ?: ""
+            )
+        }
+
+
+        binding.titleInput.setText(values?.first)
+        binding.locationInput.setText(values?.second)
+        val onButCheck = o000O0O0_2(binding, 2)
+        binding.switchButton.setOnCheckedChangeListener(onButCheck)
+        binding.locationText.setText(values?.third)
+        binding.timeLayout.setText(values?.fourth)
+        val setTimeSection = ClickActionListener(binding, this, 0)
+        binding.timeSection.setOnClickListener(setTimeSection)
+        val setEditorFont = ClickHandler(binding, this, 1)
+        binding.endTimeSection.setOnClickListener(setEditorFont)
+        binding.descriptionWatcher.setText(values?.fifth)
+
+        val descriptionText = String.format(
+            Locale.ENGLISH,
+            StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+            binding.descriptionWatcher.text.toString().length,
+            100
+        )
+        binding.titleText.setText(descriptionText)
+
+        val isValid = binding.titleInput.text.toString().isNotEmpty()
+        binding.finishButton.also { button ->
+            button.isEnabled = isValid
+            button.setOnClickListener(OnClickDispatcher(binding, this, 1))
+        }
+
+
+        val adPlacement = AdTimer.placement
+        AdBinder.bind(binding.adContainer, viewLifecycleOwner, adPlacement)
+
+        return binding.root
+    }
+
+    class TitleTextWatcher(private val binding: SettingsFormBinding) : TextWatcher {
+        override fun beforeTextChanged(charSequence: CharSequence?, start: Int, count: Int, after: Int) {}
+        override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {
+            binding.finishButton.isEnabled = binding.titleInput.textLength() > 0
+        }
+        override fun afterTextChanged(editable: Editable?) {}
+    }
+
+    class DescriptionCounterWatcher(private val binding: SettingsFormBinding) : TextWatcher {
+        override fun beforeTextChanged(charSequence: CharSequence?, start: Int, count: Int, after: Int) {}
+        override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {
+            val descriptionText = String.format(
+                Locale.ENGLISH,
+                StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+                binding.descriptionWatcher.text.toString().length,
+                100
+            )
+            binding.titleText.setText(descriptionText)
+        }
+        override fun afterTextChanged(editable: Editable?) {}
+    }
+
+    class LocationTextSetter(private val binding: SettingsFormBinding) : (String) -> Unit {
+        override fun invoke(text: String) {
+            binding.locationText.setText(text)
+        }
+    }
+
+    class NoteTextSetter(private val binding: SettingsFormBinding) : (String) -> Unit {
+        override fun invoke(text: String) {
+            binding.timeLayout.setText(text)
+        }
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+}

@@ -1,0 +1,121 @@
+package app.beautify
+
+import android.content.ClipboardManager
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatEditText
+import androidx.appcompat.widget.Toolbar
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.binding.InputDialogBinding
+import app.dialog.CacheConfigs
+import ad.view.AdBinder
+import com.dranoria.qrcode.entity.BarcodeInfo
+import com.dranoria.qrcode.entity.BarcodeType
+import com.dranoria.qrcode.fragments.BarcodeCreateFragment
+import com.dranoria.qrcode.purple.R
+import inflation.ViewInflater
+import view.holder.ViewFinder
+import StringDecoder.StringDecoder
+import java.util.Locale
+
+class CreateClipboardFragment : BarcodeCreateFragment() {
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val view = ViewInflater.inflate(
+            byteArrayOf(), byteArrayOf(), inflater,
+            R.layout.fragment_create_clipboard, container, false
+        )
+        // Error naming the first required view that the layout lacks
+        val missingView = { id: Int ->
+            val resourceName = view.resources.getResourceName(id)
+            NullPointerException(StringDecoder.decode(byteArrayOf(), byteArrayOf()) + resourceName)
+        }
+        val adContainer = ViewFinder.findChildViewById(R.id.adContainer, view) as FrameLayout?
+            ?: throw missingView(R.id.adContainer)
+        val button = ViewFinder.findChildViewById(R.id.button, view) as Button?
+            ?: throw missingView(R.id.button)
+        val count = ViewFinder.findChildViewById(R.id.count, view) as TextView?
+            ?: throw missingView(R.id.count)
+        val editText = ViewFinder.findChildViewById(R.id.editText, view) as AppCompatEditText?
+            ?: throw missingView(R.id.editText)
+        ViewFinder.findChildViewById(R.id.icon, view) as ImageView?
+            ?: throw missingView(R.id.icon)
+        ViewFinder.findChildViewById(R.id.tips, view) as TextView?
+            ?: throw missingView(R.id.tips)
+        ViewFinder.findChildViewById(R.id.tipsIcon, view) as ImageView?
+            ?: throw missingView(R.id.tipsIcon)
+        val toolbar = ViewFinder.findChildViewById(R.id.toolbar, view) as Toolbar?
+            ?: throw missingView(R.id.toolbar)
+        val binding = InputDialogBinding(
+            view as ConstraintLayout, adContainer, button, count, editText, toolbar
+        )
+        val barcodeInfo = arguments?.getSerializable(
+            StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        ) as BarcodeInfo?
+        binding.toolbar.setNavigationOnClickListener { requireActivity().finish() }
+
+        binding.inputText.addTextChangedListener(object : TextWatcher {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                val countText =
+                    String.format(
+                        Locale.ENGLISH,
+                        StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+                        binding.inputText.text.toString().length,
+                        400
+                    )
+                binding.messageView.text = countText
+                binding.confirmButton.isEnabled =
+                    binding.inputText.text.toString().isNotEmpty()
+            }
+
+            override fun afterTextChanged(s: Editable?) {}
+        })
+
+        val clipboardManager =
+            requireContext().getSystemService(
+                StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            ) as ClipboardManager
+        val value = if (barcodeInfo == null || barcodeInfo.getValue() == null) {
+            val clip = clipboardManager.primaryClip
+            clip?.getItemAt(0)?.coerceToText(requireContext())?.toString()
+        } else barcodeInfo.getValue()
+
+        binding.inputText.setText(value)
+
+        binding.messageView.text = String.format(
+            Locale.ENGLISH,
+            StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+            binding.inputText.text.toString().length,
+            400
+        )
+        binding.confirmButton.isEnabled =
+            binding.inputText.text.toString().isNotEmpty()
+
+        binding.confirmButton.setOnClickListener {
+            notifyBarcodeCreated(
+                BarcodeInfo.newInstance(
+                    BarcodeType.CLIPBOARD,
+                    binding.inputText.text.toString()
+                )
+            )
+        }
+        AdBinder.attach(binding.adContainer, viewLifecycleOwner, CacheConfigs.adCacheAlt)
+
+        return binding.root
+    }
+
+    override fun getBarcodeType(): BarcodeType {
+        return BarcodeType.CLIPBOARD
+    }
+}

@@ -1,0 +1,102 @@
+package app.beautify
+
+import StringDecoder.StringDecoder
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.FrameLayout
+import android.widget.ImageView
+import androidx.appcompat.widget.Toolbar
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.binding.ClearableEntryBinding
+import app.callback.Analytics
+import app.dialog.CacheConfigs
+import app.dispatch.VisibilityUtils
+import ad.view.AdBinder
+import com.applovin.impl.adview.activity.clicks.OooO00o_2
+import com.dranoria.qrcode.entity.BarcodeInfo
+import com.dranoria.qrcode.entity.BarcodeType
+import com.dranoria.qrcode.fragments.BarcodeCreateFragment
+import com.dranoria.qrcode.purple.R
+import com.dranoria.qrcode.view.EditTextWithClear
+import parser.ModelManager
+import util.StringUtils
+import view.holder.ViewFinder
+
+class CreateFacebookFragment : BarcodeCreateFragment() {
+
+    override val barcodeType
+        get() = BarcodeType.FACEBOOK
+
+    class FacebookTextWatcher(private val binding: ClearableEntryBinding) : TextWatcher{
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+        }
+
+        override fun onTextChanged(
+            s: CharSequence?,
+            start: Int,
+            before: Int,
+            count: Int
+        ) {
+            binding.actionButton.isEnabled =
+                Analytics.textLength(binding.inputField) > DEFAULT_VALUE
+        }
+
+        override fun afterTextChanged(s: Editable?) {
+        }
+    }
+
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        val root =
+            VisibilityUtils.inflateView(byteArrayOf(), byteArrayOf(), inflater, R.layout.fragment_create_facebook, container, false)
+        // Tracks the id of the required child view currently being looked up
+        var missingId = R.id.adContainer
+        val adContainer = ViewFinder.findChildView(R.id.adContainer, root) as FrameLayout?
+        if (adContainer != null) {
+            missingId = R.id.button
+            val button = ViewFinder.findChildView(R.id.button, root) as Button?
+            if (button != null) {
+                missingId = R.id.editText
+                val editText = ViewFinder.findChildView(R.id.editText, root) as EditTextWithClear?
+                if (editText != null) {
+                    missingId = R.id.icon
+                    if ((ViewFinder.findChildView(R.id.icon, root) as ImageView?) != null) {
+                        missingId = R.id.toolbar
+                        val toolbar = ViewFinder.findChildView(R.id.toolbar, root) as Toolbar?
+                        if (toolbar != null) {
+                            val layout = root as ConstraintLayout
+                            val binding = ClearableEntryBinding(layout, adContainer, button, editText, toolbar)
+                            val argBarcodeInfo =
+                                arguments?.getSerializable(StringDecoder.decode(byteArrayOf(), byteArrayOf())) as BarcodeInfo?
+                            toolbar.setNavigationOnClickListener(OooO00o_2(this,14))
+                            editText.addTextChangedListener(FacebookTextWatcher(binding))
+
+                            val existingId = argBarcodeInfo?.let { StringUtils.substringAfter(it.value, ModelManager.PREFIX, "") }
+
+                            editText.setText(existingId)
+                            button.isEnabled =
+                                editText.text.toString().isNotEmpty()
+                            button.setOnClickListener (OnClickDispatcher(binding,this,3))
+                            val bannerCache = CacheConfigs.adCacheAlt
+                            bannerCache.let { AdBinder.bind(adContainer, viewLifecycleOwner, it) }
+                            return layout
+                        }
+                    }
+                }
+            }
+        }
+        val resourceName = root.resources.getResourceName(missingId)
+        throw NullPointerException(StringDecoder.decode(byteArrayOf(), byteArrayOf()) + resourceName)
+    }
+    companion object{
+        private const val DEFAULT_VALUE = 0
+    }
+}

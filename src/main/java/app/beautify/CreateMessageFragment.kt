@@ -1,0 +1,147 @@
+package app.beautify
+
+import ad.view.AdBinder
+import android.os.Bundle
+import android.text.TextWatcher
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatEditText
+import androidx.appcompat.widget.Toolbar
+import androidx.constraintlayout.widget.ConstraintLayout
+import barcode.BarcodeManager
+import app.binding.ButtonEditBinding
+import app.callback.Analytics
+import com.dranoria.qrcode.entity.BarcodeInfo
+import com.dranoria.qrcode.entity.BarcodeType
+import com.dranoria.qrcode.fragments.BarcodeCreateFragment
+import com.dranoria.qrcode.purple.R
+import com.dranoria.qrcode.view.EditTextWithClear
+import app.dialog.CacheConfigs
+import app.model.TextPair
+import strings.StringDecoder
+import views.ViewLookup
+import java.util.Locale
+
+class CreateMessageFragment : BarcodeCreateFragment() {
+    override val barcodeType: BarcodeType = BarcodeType.MESSAGE
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val view = inflater.inflate(R.layout.fragment_create_message, container, false)
+
+        // 逐个查找子视图，缺失时抛出异常
+        var id = R.id.adContainer
+        val adContainer = ViewLookup.findChild(R.id.adContainer, view) as FrameLayout?
+        if (adContainer != null) {
+            id = R.id.button
+            val button = ViewLookup.findChild(R.id.button, view) as Button?
+            if (button != null) {
+                id = R.id.content
+                val editText = ViewLookup.findChild(R.id.content, view) as AppCompatEditText?
+                if (editText != null) {
+                    id = R.id.count
+                    val count = ViewLookup.findChild(R.id.count, view) as TextView?
+                    if (count != null) {
+                        id = R.id.icon
+                        if ((ViewLookup.findChild(R.id.icon, view) as ImageView?) != null) {
+                            id = R.id.phone
+                            val input = ViewLookup.findChild(R.id.phone, view) as EditTextWithClear?
+                            if (input != null) {
+                                id = R.id.toolbar
+                                val toolbar = ViewLookup.findChild(R.id.toolbar, view) as Toolbar?
+                                if (toolbar != null) {
+                                    val root = view as ConstraintLayout
+                                    val binding = ButtonEditBinding(root, adContainer, button, editText, count, input, toolbar)
+
+                                    // 读取 barcodeInfo
+                                    val barcodeInfo =
+                                        arguments?.getSerializable(StringDecoder.decodeString(byteArrayOf(), byteArrayOf())) as BarcodeInfo?
+
+                                    // 返回
+                                    toolbar.setNavigationOnClickListener {
+                                        requireActivity().finish()
+                                    }
+
+                                    binding.input.addTextChangedListener(object : TextWatcher {
+                                        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+                                        }
+
+                                        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                                            binding.button.isEnabled = Analytics.textLength(binding.input) > 0
+                                        }
+
+                                        override fun afterTextChanged(s: android.text.Editable?) {
+                                        }
+
+                                    })
+
+
+                                    binding.editText.addTextChangedListener(object : TextWatcher {
+                                        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+                                        }
+
+                                        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+                                            binding.count.text = String.format(
+                                                Locale.ENGLISH,
+                                                StringDecoder.decodeString(
+                                                    byteArrayOf(), byteArrayOf()
+                                                ),
+                                                binding.editText.text.toString().length,
+                                                300
+                                            )
+                                        }
+
+                                        override fun afterTextChanged(s: android.text.Editable?) {
+                                        }
+                                    })
+
+                                    // 拆分号码和内容
+                                    val message = if (barcodeInfo == null) null else {
+                                        val value = barcodeInfo.value.replace(BarcodeManager.MESSAGE_PREFIX, "")
+                                        val index = value.indexOf(StringDecoder.decodeString(byteArrayOf(), byteArrayOf()))
+                                        val number = if (index >= 0) value.substring(0, index) else value
+                                        var body = ""
+                                        if (index >= 0) {
+                                            body = value.substring(index + 1)
+                                        }
+                                        TextPair(number, body)
+                                    }
+
+                                    // 显示号码、内容和字数
+                                    binding.input.setText(message?.first)
+                                    binding.editText.setText(message?.second)
+                                    binding.count.text = String.format(
+                                        Locale.ENGLISH,
+                                        StringDecoder.decodeString(
+                                            byteArrayOf(), byteArrayOf()
+                                        ),
+                                        binding.editText.text.toString().length,
+                                        300
+                                    )
+
+
+                                    binding.button.isEnabled = binding.input.text.toString().length > 0
+
+                                    // 点击按钮
+                                    binding.button.setOnClickListener {
+                                        BarcodeScanItemChecker.createMessage(requireActivity(), binding, this, false, false)
+                                    }
+
+                                    val ad = CacheConfigs.adCacheAlt
+                                    AdBinder.bind(adContainer, viewLifecycleOwner, ad)
+                                    return root
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        val resourceName = view.resources.getResourceName(id)
+        throw NullPointerException(StringDecoder.decodeString(byteArrayOf(), byteArrayOf()) + resourceName)
+    }
+}

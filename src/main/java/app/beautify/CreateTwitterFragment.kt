@@ -1,0 +1,151 @@
+package app.beautify
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.text.Editable
+import android.text.TextWatcher
+import androidx.appcompat.widget.Toolbar
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.callback.Analytics
+import ads.AdTimer
+import app.binding.SearchBarActionsBinding
+import app.model.NumberTextPair
+import ad.view.AdBinder
+import com.dranoria.qrcode.entity.BarcodeInfo
+import com.dranoria.qrcode.entity.BarcodeType
+import com.dranoria.qrcode.fragments.BarcodeCreateFragment
+import com.dranoria.qrcode.view.EditTextWithClear
+import decoder.StringDecoder
+import view.holder.ViewFinder
+import inflation.InflateUtils
+import com.dranoria.qrcode.purple.R
+import urlprefix.UrlPrefixHolder
+import textutil.StringUtils
+
+class CreateTwitterFragment : BarcodeCreateFragment() {
+
+    companion object {
+        const val INITIAL_INDEX = 0
+    }
+
+    override val barcodeType: BarcodeType = BarcodeType.TWITTER
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val view = InflateUtils.inflate(
+            byteArrayOf(),
+            byteArrayOf(), inflater,
+            R.layout.fragment_create_twitter, container, false
+        )
+        // id of the view currently looked up, named in the error if it is missing
+        var id = R.id.adContainer
+        val adContainer = ViewFinder.findView(R.id.adContainer, view) as FrameLayout?
+        if (adContainer != null) {
+            id = R.id.button
+            val button = ViewFinder.findView(R.id.button, view) as Button?
+            if (button != null) {
+                id = R.id.editText
+                val clearInput = ViewFinder.findView(R.id.editText, view) as EditTextWithClear?
+                if (clearInput != null) {
+                    id = R.id.icon
+                    if (ViewFinder.findView(R.id.icon, view) as ImageView? != null) {
+                        id = R.id.tabLayout
+                        if (ViewFinder.findView(R.id.tabLayout, view) as LinearLayout? != null) {
+                            id = R.id.toolbar
+                            val toolbar = ViewFinder.findView(R.id.toolbar, view) as Toolbar?
+                            if (toolbar != null) {
+                                id = R.id.url
+                                val url = ViewFinder.findView(R.id.url, view) as Button?
+                                if (url != null) {
+                                    id = R.id.username
+                                    val username = ViewFinder.findView(R.id.username, view) as Button?
+                                    if (username != null) {
+                                        val root = view as ConstraintLayout
+                                        val binding = SearchBarActionsBinding(
+                                            root, adContainer, button,
+                                            clearInput, toolbar, url, username
+                                        )
+                                        val info = arguments?.getSerializable(
+                                            StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                                        ) as BarcodeInfo?
+                                        binding.toolbar.setNavigationOnClickListener {
+                                            activity?.onBackPressed()
+                                        }
+                                        binding.clearInput.addTextChangedListener(TwitterTextWatcher(binding))
+                                        binding.username.setOnClickListener {
+                                            binding.username.isSelected = true
+                                            binding.url.isSelected = false
+                                        }
+                                        binding.url.setOnClickListener {
+                                            binding.url.isSelected = true
+                                            binding.username.isSelected = false
+                                        }
+                                        // a value starting with the url prefix is shown without it, with number 1
+                                        val textPair = if (info != null) {
+                                            var value = info.value
+                                            val number: Int
+                                            if (StringUtils.startsWith(info.value, UrlPrefixHolder.prefix, false)) {
+                                                value = StringUtils.replacePrefix(
+                                                    info.value,
+                                                    UrlPrefixHolder.prefix,
+                                                    ""
+                                                )
+                                                number = 1
+                                            } else {
+                                                number = 0
+                                            }
+                                            NumberTextPair(number, value)
+                                        } else {
+                                            null
+                                        }
+                                        binding.clearInput.setText(textPair?.text)
+                                        if (textPair?.number == 1) {
+                                            binding.username.isSelected = true
+                                            binding.url.isSelected = false
+                                        } else {
+                                            binding.username.isSelected = false
+                                            binding.url.isSelected = true
+                                        }
+                                        binding.button.isEnabled =
+                                            binding.clearInput.text.toString().isNotEmpty()
+                                        binding.button.setOnClickListener { newBarcodeResult(binding.clearInput.text.toString()) }
+                                        AdBinder.load(binding.adContainer, viewLifecycleOwner, AdTimer.bannerAd)
+                                        return root
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        val resourceName = view.resources.getResourceName(id)
+        throw NullPointerException(
+            StringDecoder.decode(byteArrayOf(), byteArrayOf()) + resourceName
+        )
+    }
+
+
+    class TwitterTextWatcher(private val mBinding: SearchBarActionsBinding) :
+        TextWatcher {
+        override fun beforeTextChanged(
+            charSequence: CharSequence,
+            i: Int,
+            i1: Int,
+            i2: Int
+        ) {
+        }
+
+        override fun onTextChanged(charSequence: CharSequence, i: Int, i1: Int, i2: Int) {
+            mBinding.button.isEnabled =
+                Analytics.textLength(mBinding.clearInput) > 0
+        }
+
+        override fun afterTextChanged(editable: Editable) {}
+    }
+}

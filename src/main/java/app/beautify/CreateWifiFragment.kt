@@ -1,0 +1,153 @@
+package app.beautify
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.text.Editable
+import android.text.TextWatcher
+import android.widget.Button
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.RadioButton
+import android.widget.RadioGroup
+
+import androidx.appcompat.widget.Toolbar
+import androidx.constraintlayout.widget.ConstraintLayout
+
+import banner.BannerLoader
+import app.binding.RadioFormBinding
+import com.applovin.impl.clicks.OooO00o_2
+import com.dranoria.qrcode.entity.BarcodeInfo
+import com.dranoria.qrcode.entity.BarcodeType
+import com.dranoria.qrcode.fragments.BarcodeCreateFragment
+import com.dranoria.qrcode.purple.R
+import com.dranoria.qrcode.view.EditTextWithClear
+import common.ViewInflater
+import parser.WifiConfigParser
+import placements.AdPlacements
+import text.StringSplitter
+import util.StringDecoder
+import view.holder.ViewFinder
+import widgets.TextFieldUtils
+
+class CreateWifiFragment : BarcodeCreateFragment() {
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+    override val barcodeType: BarcodeType = BarcodeType.WIFI
+
+    class SsidWatcher(
+        private val binding: RadioFormBinding
+    ) : TextWatcher {
+        override fun beforeTextChanged(
+            s: CharSequence?, start: Int, count: Int, after: Int
+        ) = Unit
+
+        override fun onTextChanged(
+            s: CharSequence?, start: Int, before: Int, count: Int
+        ) {
+            binding.button.isEnabled = TextFieldUtils.textLength(binding.ssid) > 0
+        }
+
+        override fun afterTextChanged(s: Editable?) = Unit
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View {
+        val view = ViewInflater.inflate(
+            byteArrayOf(), byteArrayOf(), inflater, R.layout.fragment_create_wifi, container, false
+        )
+
+        // Id of the first required child view that could not be found
+        var missingId = R.id.adContainer
+        val adContainer = ViewFinder.find(R.id.adContainer, view) as FrameLayout?
+        if (adContainer != null) {
+            missingId = R.id.button
+            val button = ViewFinder.find(R.id.button, view) as Button?
+            if (button != null) {
+                missingId = R.id.icon
+                if ((ViewFinder.find(R.id.icon, view) as ImageView?) != null) {
+                    missingId = R.id.open
+                    val open = ViewFinder.find(R.id.open, view) as RadioButton?
+                    if (open != null) {
+                        missingId = R.id.password
+                        val password = ViewFinder.find(R.id.password, view) as EditTextWithClear?
+                        if (password != null) {
+                            missingId = R.id.ssid
+                            val ssid = ViewFinder.find(R.id.ssid, view) as EditTextWithClear?
+                            if (ssid != null) {
+                                missingId = R.id.toolbar
+                                val toolbar = ViewFinder.find(R.id.toolbar, view) as Toolbar?
+                                if (toolbar != null) {
+                                    missingId = R.id.type
+                                    val type = ViewFinder.find(R.id.type, view) as RadioGroup?
+                                    if (type != null) {
+                                        missingId = R.id.wep
+                                        val wep = ViewFinder.find(R.id.wep, view) as RadioButton?
+                                        if (wep != null) {
+                                            missingId = R.id.wpa
+                                            val wpa = ViewFinder.find(R.id.wpa, view) as RadioButton?
+                                            if (wpa != null) {
+                                                val root = view as ConstraintLayout
+                                                val binding = RadioFormBinding(
+                                                    root, adContainer, button, open, password,
+                                                    ssid, toolbar, type, wep, wpa
+                                                )
+
+                                                val data = arguments?.getSerializable(
+                                                    StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                                                ) as BarcodeInfo?
+
+                                                toolbar.setNavigationOnClickListener(OooO00o_2(this, 25))
+
+                                                ssid.addTextChangedListener(SsidWatcher(binding))
+
+                                                val model = if (data != null) WifiConfigParser.parse(data) else null
+
+                                                ssid.setText(model?.first)
+
+                                                // Pre-select the security type of the parsed network
+                                                model?.third?.let {
+                                                    when {
+                                                        StringSplitter.contains(
+                                                            it, StringDecoder.decode(byteArrayOf(), byteArrayOf()), false
+                                                        ) -> wpa.isChecked = true
+
+                                                        StringSplitter.contains(
+                                                            it, StringDecoder.decode(byteArrayOf(), byteArrayOf()), false
+                                                        ) -> wep.isChecked = true
+
+                                                        else -> open.isChecked = true
+                                                    }
+                                                }
+
+                                                password.setText(model?.second)
+
+                                                button.isEnabled = ssid.text.toString().length > 0
+
+                                                button.setOnClickListener(ClickActionListener(binding, this, 8))
+
+                                                val placement = AdPlacements.createBanner
+                                                BannerLoader.load(adContainer, viewLifecycleOwner, placement)
+
+                                                return root
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        val resourceName = view.resources.getResourceName(missingId)
+        throw NullPointerException(
+            StringDecoder.decode(byteArrayOf(), byteArrayOf()) + resourceName
+        )
+    }
+}

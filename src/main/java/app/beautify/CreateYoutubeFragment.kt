@@ -1,0 +1,196 @@
+package app.beautify
+
+import StringDecoder.StringDecoder
+import actions.BarcodeActions
+import app.ads.fyber.BannerAd
+import ad.view.AdBinder
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.LinearLayout
+import androidx.appcompat.widget.Toolbar
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.binding.ActionFormBinding
+import app.callback.Analytics
+import com.applovin.impl.adview.activity.clicks.OooO00o_2
+import com.dranoria.qrcode.entity.BarcodeInfo
+import com.dranoria.qrcode.entity.BarcodeType
+import com.dranoria.qrcode.fragments.BarcodeCreateFragment
+import com.dranoria.qrcode.purple.R
+import com.dranoria.qrcode.view.EditTextWithClear
+import app.dialog.CacheConfigs
+import app.dispatch.VisibilityUtils
+import view.holder.ViewFinder
+import app.model.IntTextPair
+import strings.StringUtils
+
+class CreateYoutubeFragment : BarcodeCreateFragment() {
+    companion object {
+        const val INITIAL_VALUE: Int = 0
+
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+        val root: View =
+            VisibilityUtils.inflateView(
+                byteArrayOf(),
+                byteArrayOf(),
+                inflater,
+                R.layout.fragment_create_youtube,
+                container,
+                false
+            )
+        // Each required view is looked up in turn; the id of the first missing one is reported.
+        var missingId: Int = R.id.adContainer
+        val adContainer: FrameLayout? = ViewFinder.find(R.id.adContainer, root) as FrameLayout?
+        if (adContainer != null) {
+            missingId = R.id.button
+            val button: Button? = ViewFinder.find(R.id.button, root) as Button?
+            if (button != null) {
+                missingId = R.id.channelId
+                val channelId: Button? = ViewFinder.find(R.id.channelId, root) as Button?
+                if (channelId != null) {
+                    missingId = R.id.editText
+                    val clearInput: EditTextWithClear? = ViewFinder.find(R.id.editText, root) as EditTextWithClear?
+                    if (clearInput != null) {
+                        missingId = R.id.icon
+                        if ((ViewFinder.find(R.id.icon, root) as ImageView?) != null) {
+                            missingId = R.id.tabLayout
+                            if ((ViewFinder.find(R.id.tabLayout, root) as LinearLayout?) != null) {
+                                missingId = R.id.toolbar
+                                val toolbar: Toolbar? = ViewFinder.find(R.id.toolbar, root) as Toolbar?
+                                if (toolbar != null) {
+                                    missingId = R.id.url
+                                    val url: Button? = ViewFinder.find(R.id.url, root) as Button?
+                                    if (url != null) {
+                                        missingId = R.id.videoId
+                                        val videoId: Button? = ViewFinder.find(R.id.videoId, root) as Button?
+                                        if (videoId != null) {
+                                            val layout: ConstraintLayout = root as ConstraintLayout
+                                            val binding: ActionFormBinding = ActionFormBinding(
+                                                layout, adContainer, button,
+                                                channelId, clearInput, toolbar, url, videoId
+                                            )
+
+                                            val arguments: Bundle? = getArguments()
+                                            val model: BarcodeInfo? =
+                                                arguments?.getSerializable(StringDecoder.decode(byteArrayOf(), byteArrayOf())) as BarcodeInfo?
+
+                                            toolbar.setNavigationOnClickListener(OooO00o_2(this, 23))
+
+                                            clearInput.addTextChangedListener(EditTextWatcher(binding))
+
+                                            url.setOnClickListener(
+                                                com.applovin.impl.mediation.debugger.ui.testmode.OooO00o_2(binding, 17)
+                                            )
+
+                                            videoId.setOnClickListener(com.applovin.impl.clicks.OooO00o_2(binding, 26))
+
+                                            channelId.setOnClickListener(com.applovin.impl.ui.listeners.OooO00o_2(binding, 20))
+
+                                            // Type 1 is a video id, type 2 a channel id, 0 a plain url.
+                                            var info: IntTextPair? = null
+                                            if (model != null) {
+                                                var displayText: String = model.value
+                                                val value2: String = model.value
+                                                val videoPrefix: String = BarcodeActions.videoPrefix
+                                                val startsWithWord1: Boolean = StringUtils.startsWith(value2, videoPrefix, false)
+                                                var type: Int = 0
+                                                if (startsWithWord1) {
+                                                    displayText = StringUtils.removePrefix(model.value, videoPrefix, "")
+                                                    type = 1
+                                                } else {
+                                                    val value3: String = model.value
+                                                    val channelPrefix: String = BarcodeActions.channelPrefix
+                                                    val startsWithWord2: Boolean = StringUtils.startsWith(value3, channelPrefix, false)
+                                                    if (startsWithWord2) {
+                                                        displayText = StringUtils.removePrefix(model.value, channelPrefix, "")
+                                                        type = 2
+                                                    } else {
+                                                        type = 0
+                                                    }
+                                                }
+                                                info = IntTextPair(type, displayText)
+                                            }
+
+                                            clearInput.setText(info?.text)
+                                            val num: Int? = info?.number
+                                            when (num) {
+                                                1 -> {
+                                                    url.setSelected(false)
+                                                    videoId.setSelected(true)
+                                                    channelId.setSelected(false)
+                                                }
+
+                                                2 -> {
+                                                    url.setSelected(false)
+                                                    videoId.setSelected(false)
+                                                    channelId.setSelected(true)
+                                                }
+
+                                                else -> {
+                                                    url.setSelected(true)
+                                                    videoId.setSelected(false)
+                                                    channelId.setSelected(false)
+                                                }
+                                            }
+
+                                            button.setEnabled(clearInput.getText().toString().length > INITIAL_VALUE)
+                                            button.setOnClickListener(CreateClickListener(binding, this, 6))
+
+                                            val it: BannerAd = CacheConfigs.adCacheAlt
+                                            AdBinder.bind(
+                                                adContainer,
+                                                getViewLifecycleOwner(),
+                                                it
+                                            )
+                                            return layout
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        val resourceName: String = root.resources.getResourceName(missingId)
+        throw NullPointerException(StringDecoder.decode(byteArrayOf(), byteArrayOf()) + resourceName)
+    }
+
+    override val barcodeType: BarcodeType
+        get() = BarcodeType.YOUTUBE
+
+    /**
+     * A simple [TextWatcher] that enables [ActionFormBinding.button] while the
+     * input field holds text.
+     */
+    class EditTextWatcher : TextWatcher {
+        private val binding: ActionFormBinding
+
+        constructor(binding: ActionFormBinding) {
+            this.binding = binding
+        }
+
+        override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
+            binding.button.setEnabled(Analytics.textLength(binding.clearInput) > INITIAL_VALUE)
+        }
+
+        override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
+        }
+
+        override fun afterTextChanged(s: Editable) {
+        }
+    }
+
+}

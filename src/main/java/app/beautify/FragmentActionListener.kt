@@ -1,0 +1,24 @@
+package app.beautify
+
+import app.dialog.DialogHelper
+import app.strings.StringDecoder
+import android.view.View
+import com.dranoria.qrcode.fragments.TranslateFragment
+
+class FragmentActionListener(val fragment: TranslateFragment, val action: Int) :
+    View.OnClickListener {
+    override fun onClick(v: View) {
+        when (action) {
+            0 -> fragment.requireActivity().OooOOOO.OooO0OO()
+            else -> {
+                val finalView = v
+                val action = TranslateFragment.OpenContainerAction(finalView)
+                DialogHelper.runAction(
+                    fragment,
+                    StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+                    action
+                )
+            }
+        }
+    }
+}

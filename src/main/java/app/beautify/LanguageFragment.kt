@@ -1,0 +1,136 @@
+package app.beautify
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+
+import java.util.Locale
+
+import app.ui.adapter.LanguageItemAdapter
+import app.binding.LanguageListBinding
+import collections.CollectionCopy
+import collections.ListAccess
+import common.IndexedCallback
+import contracts.ResultContract
+import localization.LocaleSettings
+import app.model.LocaleConfig
+import app.stats.StatsUtils
+import util.StringDecoder
+import app.viewmodel.StateViewModel
+
+class LanguageFragment : Fragment() {
+
+    companion object {
+        const val DEFAULT_POSITION = 0
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View {
+        val binding = LanguageListBinding.inflate(inflater, container)
+
+        val stateViewModel = ViewModelProvider(requireActivity()).get(StateViewModel::class.java)
+
+        val adapter = LanguageItemAdapter()
+
+        val appLocales = LocaleSettings.appLocales()
+        val languageCode = (if (!appLocales.locales.isEmpty()) appLocales.get(
+            DEFAULT_POSITION
+        ) else null) ?: Locale.getDefault()
+
+        val languages = listOf(
+            Triple(
+                StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+                StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+                StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            ),
+            Triple(
+                StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+                StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+                StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            ),
+            Triple(
+                StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+                StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+                StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            ),
+            Triple(
+                StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+                StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+                StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            ),
+            Triple(
+                StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+                StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+                StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            ),
+            Triple(
+                StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+                StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+                StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            )
+        )
+
+        val items = languages.mapIndexed { index, item ->
+            LocaleConfig(
+                code = Locale(item.first),
+                name = item.second,
+                image = item.third,
+                divider = index != languages.size - 1,
+                selected = languageCode.language == item.first
+            )
+        }
+
+        val adapterItems = adapter.items
+
+        // Make sure one language is selected
+        if (items.all {
+                !it.selected
+            }) ListAccess.first(items).selected = true
+
+        CollectionCopy.copyInto(items, adapterItems)
+
+        binding.recyclerView.adapter = adapter
+
+        adapter.onItemSelected = { _, position, _ ->
+            adapter.items.forEachIndexed { index, item ->
+                if (index == position) {
+                    if (!item.selected) {
+                        item.selected = true
+                        adapter.notifyItemChanged(index)
+                    }
+                } else if (item.selected) {
+                    item.selected = false
+                    adapter.notifyItemChanged(index)
+                }
+            }
+        }
+
+        val launcher = registerForActivityResult(
+            ResultContract(), IndexedCallback(stateViewModel, 20)
+        )
+
+        val selectedIndex = adapterItems.indexOfFirst {
+            it.selected
+        }
+
+        binding.button.setOnClickListener(
+            LanguageOptionClickListener(adapter, selectedIndex, launcher, stateViewModel)
+        )
+
+        if (savedInstanceState == null) {
+            StatsUtils.instance.putExtra(
+                StringDecoder.decode(byteArrayOf(), byteArrayOf()), mapOf(
+                    StringDecoder.decode(byteArrayOf(), byteArrayOf()) to
+                        StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                )
+            )
+        }
+
+        return binding.root
+    }
+}

@@ -1,0 +1,107 @@
+package app.beautify
+
+import StringDecoder.StringDecoder
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import ad.view.WelleToManager
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import app.callback.Analytics
+import app.dialog.CacheConfigs
+import app.dispatch.TextHelper
+import app.dispatch.VisibilityUtils
+import app.stats.StatsUtils
+import app.viewmodel.StateViewModel
+import view.holder.ViewFinder
+import com.airbnb.lottie.LottieAnimationView
+import com.dranoria.qrcode.activities.MainActivity
+import com.dranoria.qrcode.purple.R
+
+class LaunchFragment : Fragment() {
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val view = VisibilityUtils.inflateLayout(
+            byteArrayOf(),
+            byteArrayOf(),
+            inflater,
+            R.layout.fragment_launch,
+            container,
+            false
+        )
+        var missingId = R.id.app_logo
+        if (ViewFinder.findChildViewById<ImageView>(R.id.app_logo, view) != null) {
+            missingId = R.id.app_name
+            if (ViewFinder.findChildViewById<TextView>(R.id.app_name, view) != null) {
+                missingId = R.id.lottieView
+                if (ViewFinder.findChildViewById<LottieAnimationView>(R.id.lottieView, view) != null) {
+                    val root = view as ConstraintLayout
+                    val sharedModel =
+                        ViewModelProvider(requireActivity())[StateViewModel::class.java]
+
+                    sharedModel.loading.observe(viewLifecycleOwner) { shouldLoad: Boolean? ->
+                        if (TextHelper.isTrue(byteArrayOf(), byteArrayOf(), shouldLoad)) {
+                            val context = requireContext()
+                            val intent = Intent(
+                                context,
+                                MainActivity::class.java
+                            )
+                            intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                            context.startActivity(intent)
+                            requireActivity().finish()
+                        }
+                    }
+
+                    sharedModel.launchHandled = true
+                    sharedModel.preferences.edit().putBoolean(sharedModel.launchKey, true).apply()
+
+                    val adsManager = WelleToManager.instance
+                    val cacheConfigs = CacheConfigs.cacheShortLived
+                    val stateValue = cacheConfigs.cachedState.read()
+
+                    if (stateValue == true) {
+                        sharedModel.consented.value = true
+                    } else if (stateValue == false) {
+                        sharedModel.loading.value = true
+                    }
+
+                    val detail = StringDecoder.decode(
+                        byteArrayOf(),
+                        byteArrayOf()
+                    )
+                    Analytics.logEvent(
+                        StringDecoder.decode(
+                            byteArrayOf(),
+                            byteArrayOf()
+                        ),
+                        StringDecoder.decode(
+                            byteArrayOf(),
+                            byteArrayOf()
+                        ),
+                        StatsUtils.DEFAULT,
+                        detail
+                    )
+                    return root
+                }
+            }
+        }
+        // A required child view is missing from the inflated layout
+        val resourceName = view.resources.getResourceName(missingId)
+        throw NullPointerException(
+            StringDecoder.decode(byteArrayOf(), byteArrayOf()) + resourceName
+        )
+    }
+
+    companion object {
+        val defaultIndex = 0
+    }
+}

@@ -1,0 +1,189 @@
+package app.beautify
+
+import ad.view.AdBinder
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.appcompat.widget.AppCompatEditText
+import androidx.appcompat.widget.Toolbar
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.navigation.fragment.findNavController
+import app.binding.EditFormBinding2
+import app.dialog.CacheConfigs
+import app.model.SevenFieldRecord
+import com.dranoria.qrcode.entity.BarcodeInfo
+import com.dranoria.qrcode.entity.BarcodeType
+import com.dranoria.qrcode.fragments.BarcodeCreateFragment
+import com.dranoria.qrcode.purple.R
+import com.dranoria.qrcode.view.EditTextWithClear
+import decoder.StringDecoder
+import extensions.textLength
+import inflation.ViewInflater
+import views.ChildViews
+import java.util.Locale
+
+class MyCardFragment(
+) : BarcodeCreateFragment() {
+
+    companion object {
+        const val DEFAULT_VALUE = 0x00
+    }
+
+    override val barcodeType: BarcodeType = BarcodeType.MY_CARD
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View {
+        val view = ViewInflater.inflate(byteArrayOf(), byteArrayOf(), inflater, R.layout.fragment_create_my_card, container, false)
+
+        // Fails with the resource name of a view missing from the layout.
+        fun missingView(id: Int): Nothing {
+            val resourceName = view.resources.getResourceName(id)
+            throw NullPointerException(StringDecoder.decode(byteArrayOf(), byteArrayOf()).plus(resourceName))
+        }
+
+        val adContainer = ChildViews.find(R.id.adContainer, view) as FrameLayout? ?: missingView(R.id.adContainer)
+        val birthday = ChildViews.find(R.id.birthday, view) as TextView? ?: missingView(R.id.birthday)
+        val button = ChildViews.find(R.id.button, view) as Button? ?: missingView(R.id.button)
+        val company = ChildViews.find(R.id.company, view) as EditTextWithClear? ?: missingView(R.id.company)
+        val count = ChildViews.find(R.id.count, view) as TextView? ?: missingView(R.id.count)
+        val email = ChildViews.find(R.id.email, view) as EditTextWithClear? ?: missingView(R.id.email)
+        ChildViews.find(R.id.icon, view) as ImageView? ?: missingView(R.id.icon)
+        val location = ChildViews.find(R.id.location, view) as EditTextWithClear? ?: missingView(R.id.location)
+        val name = ChildViews.find(R.id.name, view) as EditTextWithClear? ?: missingView(R.id.name)
+        val note = ChildViews.find(R.id.note, view) as AppCompatEditText? ?: missingView(R.id.note)
+        val phone = ChildViews.find(R.id.phone, view) as EditTextWithClear? ?: missingView(R.id.phone)
+        val toolbar = ChildViews.find(R.id.toolbar, view) as Toolbar? ?: missingView(R.id.toolbar)
+        val binding = EditFormBinding2(
+            view as ConstraintLayout, adContainer, birthday, button, company, count,
+            email, location, name, note, phone, toolbar
+        )
+
+        StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        val barcodeInfo = arguments?.getSerializable(
+            StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        ) as BarcodeInfo?
+        binding.toolbar.setNavigationOnClickListener { findNavController().navigateUp() }
+        StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        binding.inputFour.addTextChangedListener(NameWatcher(binding))
+        StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        binding.inputSix.addTextChangedListener(PhoneWatcher(binding))
+        StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        binding.inputFive.addTextChangedListener(NoteWatcher(binding))
+
+        // Each line of the stored value holds one field behind its own prefix.
+        val result = if (barcodeInfo != null) {
+            StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            val lines = barcodeInfo.value.split("\n")
+            val first = lines.firstOrNull { it.startsWith(StringDecoder.decode(byteArrayOf(), byteArrayOf()), false) }
+                ?.replace(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "") ?: ""
+            val second = lines.firstOrNull { it.startsWith(StringDecoder.decode(byteArrayOf(), byteArrayOf()), false) }
+                ?.replace(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "") ?: ""
+            val third = lines.firstOrNull { it.startsWith(StringDecoder.decode(byteArrayOf(), byteArrayOf()), false) }
+                ?.replace(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "") ?: ""
+            val fourth = lines.firstOrNull { it.startsWith(StringDecoder.decode(byteArrayOf(), byteArrayOf()), false) }
+                ?.replace(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "") ?: ""
+            val fifth = lines.firstOrNull { it.startsWith(StringDecoder.decode(byteArrayOf(), byteArrayOf()), false) }
+                ?.replace(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "") ?: ""
+            val sixth = lines.firstOrNull { it.startsWith(StringDecoder.decode(byteArrayOf(), byteArrayOf()), false) }
+                ?.replace(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "") ?: ""
+            // The note also turns its stored line breaks back into real ones.
+            val seventh = lines.firstOrNull { it.startsWith(StringDecoder.decode(byteArrayOf(), byteArrayOf()), false) }
+                ?.replace(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "")
+                ?.replace(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "\n") ?: ""
+            SevenFieldRecord(first, second, third, fourth, fifth, sixth, seventh)
+        } else {
+            null
+        }
+        binding.inputFour.setText(result?.first)
+        binding.inputSix.setText(result?.second)
+        binding.inputTwo.setText(result?.third)
+        binding.inputThree.setText(result?.fourth)
+        binding.label.text = result?.fifth
+        binding.label.setOnClickListener { BirthdayDialog(BirthdayCallback(binding)).show(childFragmentManager, null) }
+        binding.input.setText(result?.sixth)
+        binding.inputFive.setText(result?.seventh)
+        binding.hint.text = String.format(Locale.ENGLISH, StringDecoder.decode(byteArrayOf(), byteArrayOf()), binding.inputFive.text.toString().length, 100)
+
+        binding.button.isEnabled = binding.inputFour.text.toString().length > 0x00 && binding.inputSix.text.toString().length > 0x00
+
+        binding.button.setOnClickListener {
+            val full = StringBuilder()
+            full.append("MECARD:")
+            full.append("N:" + if (binding.inputFour.text.isNullOrEmpty()) "" else binding.inputFour.text.toString()).append(";")
+            full.append("TEL:" + if (binding.inputSix.text.isNullOrEmpty()) "" else binding.inputSix.text.toString()).append(";")
+            full.append("EMAIL:" + if (binding.inputTwo.text.isNullOrEmpty()) "" else binding.inputTwo.text.toString()).append(";")
+            full.append("ADR:" + if (binding.inputThree.text.isNullOrEmpty()) "" else binding.inputThree.text.toString()).append(";")
+            full.append("BDAY:" + if (binding.label.text.isNullOrEmpty()) "" else binding.label.text.toString()).append(";")
+            full.append("ORG:" + if (binding.input.text.isNullOrEmpty()) "" else binding.input.text.toString()).append(";")
+            full.append("NOTE:" + (if (binding.inputFive.text.isNullOrEmpty()) "" else binding.inputFive.text.toString()).replace("\n", "\\n")).append(";")
+            full.append(";")
+            val info = BarcodeInfo(barcodeType, full.toString())
+
+            if (barcodeInfo?.id == null) {
+                barcodeDao.insertBarcode(info)
+            } else {
+                barcodeDao.updateBarcode(
+                    BarcodeInfo(id = barcodeInfo.id, type = barcodeType, value = full.toString(), photos = barcodeInfo.photos)
+                )
+            }
+        }
+
+        AdBinder.bind(binding.frame, viewLifecycleOwner, CacheConfigs.adCacheAlt)
+        return binding.root
+    }
+
+    class NameWatcher(
+        private val binding: EditFormBinding2
+    ) : TextWatcher {
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
+
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+            binding.button.isEnabled = binding.inputFour.textLength() > 0x00 && binding.inputSix.textLength() > 0x00
+        }
+
+        override fun afterTextChanged(s: Editable?) = Unit
+    }
+
+    class PhoneWatcher(
+        private val binding: EditFormBinding2
+    ) : TextWatcher {
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
+
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+            binding.button.isEnabled = binding.inputFour.textLength() > 0x00 && binding.inputSix.textLength() > 0x00
+        }
+
+        override fun afterTextChanged(s: Editable?) = Unit
+    }
+
+    class NoteWatcher(
+        private val binding: EditFormBinding2
+    ) : TextWatcher {
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
+
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+            binding.hint.text = String.format(Locale.ENGLISH, StringDecoder.decode(byteArrayOf(), byteArrayOf()), binding.inputFive.text.toString().length, 100)
+        }
+
+        override fun afterTextChanged(s: Editable?) = Unit
+    }
+
+    /**
+     * Shows the chosen birthday in the birthday field.
+     */
+    class BirthdayCallback(
+        private val binding: EditFormBinding2,
+    ) : (String) -> Unit {
+        override fun invoke(p1: String) {
+            binding.label.text = p1
+        }
+    }
+}

@@ -1,0 +1,142 @@
+package app.beautify
+
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.LinearLayout
+import androidx.appcompat.widget.Toolbar
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.lifecycle.LifecycleOwner
+import androidx.navigation.fragment.findNavController
+import ad.view.AdBinder
+import app.ads.fyber.BannerAd
+import barcode.BarcodePrefixes
+import app.binding.ButtonBarFormBinding
+import com.dranoria.qrcode.entity.BarcodeInfo
+import com.dranoria.qrcode.entity.BarcodeType
+import com.dranoria.qrcode.fragments.BarcodeCreateFragment
+import com.dranoria.qrcode.purple.R
+import com.dranoria.qrcode.view.EditTextWithClear
+import app.dialog.CacheConfigs
+import inflation.InflateUtils
+import app.model.IndexedText
+import strings.StringDecoder
+import view.holder.ViewFinder
+
+class PaypalCreateFragment : BarcodeCreateFragment() {
+
+    companion object {
+        const val BASE_INDEX = 0
+    }
+
+    override val barcodeType: BarcodeType = BarcodeType.PAYPAL
+
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val view: View = InflateUtils.inflate(
+            byteArrayOf(), byteArrayOf(), inflater, R.layout.fragment_create_paypal, container, false
+        )
+        // Id of the child view currently looked up, reported if it is missing
+        var missingId: Int = R.id.adContainer
+        val binding: ButtonBarFormBinding = run {
+            val adContainerFrame = ViewFinder.findChildViewById(R.id.adContainer, view) as FrameLayout? ?: return@run null
+            missingId = R.id.button
+            val nextButton = ViewFinder.findChildViewById(R.id.button, view) as Button? ?: return@run null
+            missingId = R.id.editText
+            val inputField = ViewFinder.findChildViewById(R.id.editText, view) as EditTextWithClear? ?: return@run null
+            missingId = R.id.icon
+            ViewFinder.findChildViewById(R.id.icon, view) as ImageView? ?: return@run null
+            missingId = R.id.tabLayout
+            ViewFinder.findChildViewById(R.id.tabLayout, view) as LinearLayout? ?: return@run null
+            missingId = R.id.toolbar
+            val topBar = ViewFinder.findChildViewById(R.id.toolbar, view) as Toolbar? ?: return@run null
+            missingId = R.id.url
+            val secondaryButton = ViewFinder.findChildViewById(R.id.url, view) as Button? ?: return@run null
+            missingId = R.id.username
+            val ternaryButton = ViewFinder.findChildViewById(R.id.username, view) as Button? ?: return@run null
+            ButtonBarFormBinding(
+                view as ConstraintLayout, adContainerFrame, nextButton, inputField, topBar,
+                secondaryButton, ternaryButton
+            )
+        } ?: throw NullPointerException(
+            StringDecoder.decode(byteArrayOf(), byteArrayOf()) + view.resources.getResourceName(missingId)
+        )
+        val barcodeInfo: BarcodeInfo? =
+            arguments?.getSerializable(StringDecoder.decode(byteArrayOf(), byteArrayOf())) as BarcodeInfo?
+        binding.topBar.setNavigationOnClickListener {
+            findNavController().popBackStack()
+        }
+
+        binding.inputField.addTextChangedListener(PaypalTextWatcher(binding))
+        binding.secondaryButton.setOnClickListener {
+            binding.secondaryButton.isSelected = true
+            binding.ternaryButton.isSelected = false
+        }
+        binding.ternaryButton.setOnClickListener {
+            binding.secondaryButton.isSelected = false
+            binding.ternaryButton.isSelected = true
+        }
+        val poi = if (barcodeInfo != null) {
+            var text = barcodeInfo.value
+            val index: Int
+            if (barcodeInfo.value.startsWith(BarcodePrefixes.PAYPAL, false)) {
+                index = 1
+                text = barcodeInfo.value.replace(BarcodePrefixes.PAYPAL, "")
+            } else {
+                index = BASE_INDEX
+            }
+            IndexedText(index, text)
+        } else {
+            null
+        }
+        binding.inputField.setText(poi?.text)
+        val index: Int? = poi?.index
+        if (index == null || index != 1) {
+            binding.secondaryButton.isSelected = true
+            binding.ternaryButton.isSelected = false
+        } else {
+            binding.secondaryButton.isSelected = false
+            binding.ternaryButton.isSelected = true
+        }
+        binding.nextButton.isEnabled = binding.inputField.text.toString().length > BASE_INDEX
+        binding.nextButton.setOnClickListener {
+            val nextIndex: Int = if (binding.secondaryButton.isSelected) {
+                BASE_INDEX
+            } else {
+                1
+            }
+            this.nextAction(
+                BarcodeInfo(0, barcodeType, IndexedText(nextIndex, binding.inputField.text.toString()))
+            )
+        }
+        val amBanner: BannerAd = CacheConfigs.adCacheAlt
+        val lifecycleOwner: LifecycleOwner = viewLifecycleOwner
+        AdBinder.bindBanner(binding.adContainerFrame, lifecycleOwner, amBanner)
+        return binding.root
+    }
+
+    class PaypalTextWatcher(val binding: ButtonBarFormBinding) : TextWatcher {
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+
+        }
+
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+            this.binding.nextButton.isEnabled = this.binding.inputField.text.toString().length > 0
+        }
+
+        override fun afterTextChanged(s: Editable?) {
+
+        }
+    }
+
+}

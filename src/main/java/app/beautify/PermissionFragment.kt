@@ -1,0 +1,79 @@
+package app.beautify
+
+import StringDecoder.StringDecoder
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import app.callback.Analytics
+import app.dispatch.VisibilityUtils
+import app.stats.StatsUtils
+import app.viewmodel.StateViewModel
+import view.holder.ViewFinder
+import com.applovin.impl.mediation.debugger.ui.testmode.OooO00o_2
+import com.dranoria.qrcode.purple.R
+import contract.ContentPicker
+import permission.PermissionResultCallback
+
+class PermissionFragment : Fragment() {
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val view = VisibilityUtils.inflateLayout(
+            byteArrayOf(),
+            byteArrayOf(),
+            inflater,
+            R.layout.fragment_permission,
+            container,
+            false
+        )
+        var missingId = R.id.allow
+        val allow = ViewFinder.findChildViewById<Button>(R.id.allow, view)
+        if (allow != null) {
+            missingId = R.id.bottom
+            if (ViewFinder.findChildViewById<LinearLayout>(R.id.bottom, view) != null) {
+                missingId = R.id.desc
+                if (ViewFinder.findChildViewById<TextView>(R.id.desc, view) != null) {
+                    missingId = R.id.later
+                    val later = ViewFinder.findChildViewById<Button>(R.id.later, view)
+                    if (later != null) {
+                        missingId = R.id.title
+                        if (ViewFinder.findChildViewById<TextView>(R.id.title, view) != null) {
+                            val root = view as ConstraintLayout
+                            val viewModel = ViewModelProvider(requireActivity())[StateViewModel::class.java]
+
+                            val resultLauncher = registerForActivityResult(ContentPicker(),
+                                PermissionResultCallback(viewModel))
+
+                            allow.setOnClickListener(PrivacyPolicyClickListener(resultLauncher, 1))
+                            later.setOnClickListener(OooO00o_2(viewModel, 19))
+
+                            val detail = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                            Analytics.logEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()), StatsUtils.DEFAULT, detail)
+
+                            return root
+                        }
+                    }
+                }
+            }
+        }
+        // A required child view is missing from the inflated layout
+        val resourceName = view.resources.getResourceName(missingId)
+        throw NullPointerException(
+            StringDecoder.decode(byteArrayOf(), byteArrayOf()) + resourceName
+        )
+    }
+
+    companion object {
+        val defaultIndex = 0
+    }
+}

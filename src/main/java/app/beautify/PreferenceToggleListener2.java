@@ -1,0 +1,17 @@
+package app.beautify;
+
+import StringDecoder.StringDecoder;
+
+import android.widget.CompoundButton;
+
+import com.dranoria.qrcode.App;
+import com.dranoria.qrcode.fragments.SettingsFragment;
+
+public final class PreferenceToggleListener2 implements CompoundButton.OnCheckedChangeListener {
+    @Override // android.widget.CompoundButton.OnCheckedChangeListener
+    public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
+        int i = SettingsFragment.DEFAULT_VALUE;
+        App.Companion.getClass();
+        App.Companion.getPreferences().edit().putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), z).apply();
+    }
+}

@@ -1,0 +1,46 @@
+package app.beautify
+
+import android.content.pm.PackageManager
+import android.os.Build
+import android.view.View
+import androidx.activity.result.ActivityResultLauncher
+import app.callback.Analytics
+import com.dranoria.qrcode.ad.AppResumeObserver
+import com.dranoria.qrcode.entity.BarcodeInfo
+import com.dranoria.qrcode.fragments.BarcodeDetailFragment
+import permission.PermissionHelper
+import app.stats.StatsUtils
+import strings.StringDecoder
+import app.viewmodel.BarcodeSaver
+
+class SaveBarcodeClickListener(private val permissionLauncher: ActivityResultLauncher<String>, private val barcodeInfo: BarcodeInfo, private val fragment: BarcodeDetailFragment, private val saver: BarcodeSaver) : View.OnClickListener {
+    override fun onClick(v: View) {
+        Analytics.onEvent(
+            StringDecoder.decodeString(byteArrayOf(), byteArrayOf()),
+            StringDecoder.decodeString(byteArrayOf(), byteArrayOf()),
+            StatsUtils.instance,
+            StringDecoder.decodeString(byteArrayOf(), byteArrayOf())
+        )
+        // 点击保存按钮
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            saver.save(fragment.requireContext(), barcodeInfo)
+        } else {
+            if (PermissionHelper.checkSelfPermission(
+                    fragment.requireContext(),
+                    StringDecoder.decodeString(
+                        byteArrayOf(), byteArrayOf()
+                    )
+                ) == PackageManager.PERMISSION_GRANTED
+            ) {
+                saver.save(fragment.requireContext(), barcodeInfo)
+            } else {
+                permissionLauncher.launch(
+                    StringDecoder.decodeString(
+                        byteArrayOf(), byteArrayOf()
+                    )
+                )
+                AppResumeObserver.skipNextResume = true
+            }
+        }
+    }
+}

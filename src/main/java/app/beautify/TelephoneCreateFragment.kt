@@ -1,0 +1,98 @@
+package app.beautify
+
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.FrameLayout
+import android.widget.ImageView
+import androidx.appcompat.widget.Toolbar
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.binding.SearchBarBinding
+import app.callback.Analytics
+import app.dialog.AdTimer
+import ad.view.AdBinder
+import com.applovin.impl.adview.activity.clicks.OooO00o_2
+import com.dranoria.qrcode.entity.BarcodeInfo
+import com.dranoria.qrcode.entity.BarcodeType
+import com.dranoria.qrcode.fragments.BarcodeCreateFragment
+import com.dranoria.qrcode.purple.R
+import com.dranoria.qrcode.view.EditTextWithClear
+import keys.PreferenceKeys
+import text.StringUtils
+import strings.StringDecoder
+import ui.ViewInflater
+import view.holder.ViewFinder
+
+class TelephoneCreateFragment : BarcodeCreateFragment() {
+
+    override val barcodeType: BarcodeType  = BarcodeType.TELEPHONE
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        // 加载布局并查找子视图
+        val view = ViewInflater.inflate(byteArrayOf(), byteArrayOf(), inflater,
+            R.layout.fragment_create_telephone, container, false)
+        // 记录当前查找的视图 id，找不到时用于报错
+        var missingId = R.id.adContainer
+        val adContainer = ViewFinder.findById(R.id.adContainer, view) as FrameLayout?
+        if (adContainer != null) {
+            missingId = R.id.button
+            val createBtn = ViewFinder.findById(R.id.button, view) as Button?
+            if (createBtn != null) {
+                missingId = R.id.editText
+                val editText = ViewFinder.findById(R.id.editText, view) as EditTextWithClear?
+                if (editText != null) {
+                    missingId = R.id.icon
+                    if ((ViewFinder.findById(R.id.icon, view) as ImageView?) != null) {
+                        missingId = R.id.toolbar
+                        val toolbar = ViewFinder.findById(R.id.toolbar, view) as Toolbar?
+                        if (toolbar != null) {
+                            val root = view as ConstraintLayout
+                            val binding = SearchBarBinding(root, adContainer, createBtn, editText, toolbar)
+
+                            // 获取传递的条码参数
+                            val argument = arguments?.getSerializable(StringDecoder.decode(byteArrayOf(), byteArrayOf())) as BarcodeInfo?
+
+                            // 设置标题返回按钮
+                            toolbar.setNavigationOnClickListener(OooO00o_2(this, 18))
+
+                            // 输入框监听
+                            editText.addTextChangedListener(TelephoneTextWatcher(binding))
+                            val codeValue = argument?.run {
+                                StringUtils.replace(value, PreferenceKeys.PREFIX, "")
+                            }
+                            editText.setText(codeValue)
+
+                            // 根据输入内容设置创建按钮状态
+                            createBtn.isEnabled = editText.text.toString().length > 0
+
+                            // 创建按钮点击处理
+                            createBtn.setOnClickListener(OnClickDispatcher(binding, this, 5))
+
+                            // 绑定广告
+                            AdBinder.bind(adContainer, viewLifecycleOwner, AdTimer.AD_CONFIG)
+
+                            return root
+                        }
+                    }
+                }
+            }
+        }
+        val resourceName = view.resources.getResourceName(missingId)
+        throw NullPointerException(StringDecoder.decode(byteArrayOf(), byteArrayOf()) + resourceName)
+    }
+
+    class TelephoneTextWatcher(
+        private val binding: SearchBarBinding
+    ) : TextWatcher {
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+            // 判断输入框中是否有内容，控制按钮激活状态
+            binding.button.isEnabled = Analytics.textLength(binding.clearInput) > 0
+        }
+        override fun afterTextChanged(s: Editable?) {}
+    }
+}

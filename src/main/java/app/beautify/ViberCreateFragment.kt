@@ -1,0 +1,137 @@
+package app.beautify
+
+import ad.view.AdBinder
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.binding.InputFormBinding
+import app.constants.ViberConstants
+import app.contracts.ForResultContract
+import app.dialog.CacheConfigs
+import app.dispatch.TaggedCallback
+import app.dispatch.VisibilityUtils
+import app.model.TitledValue
+import app.strings.StringDecoder
+import app.text.StringUtils
+import app.util.textLength
+import view.holder.ViewFinder
+import com.applovin.impl.adview.activity.clicks.OooO00o_2
+import com.dranoria.qrcode.entity.BarcodeInfo
+import com.dranoria.qrcode.entity.BarcodeType
+import com.dranoria.qrcode.fragments.BarcodeCreateFragment
+import com.dranoria.qrcode.purple.R
+import com.dranoria.qrcode.view.EditTextWithClear
+
+class ViberCreateFragment : BarcodeCreateFragment() {
+    override val barcodeType: BarcodeType = BarcodeType.VIBER
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val view: View = VisibilityUtils.inflateView(
+            byteArrayOf(),
+            byteArrayOf(),
+            inflater,
+            R.layout.fragment_create_viber,
+            container,
+            false
+        )
+        // Id of the view being looked up, reported if it is missing
+        var id = R.id.adContainer
+        val adContainer: FrameLayout? = ViewFinder.findChildView(R.id.adContainer, view) as FrameLayout?
+        if (adContainer != null) {
+            id = R.id.areaCode
+            val areaCode: TextView? = ViewFinder.findChildView(R.id.areaCode, view) as TextView?
+            if (areaCode != null) {
+                id = R.id.button
+                val findViewById: Button? = ViewFinder.findChildView(R.id.button, view) as Button?
+                if (findViewById != null) {
+                    id = R.id.editText
+                    val clearEditText: EditTextWithClear? = ViewFinder.findChildView(R.id.editText, view) as EditTextWithClear?
+                    if (clearEditText != null) {
+                        id = R.id.icon
+                        val icon: ImageView? = ViewFinder.findChildView(R.id.icon, view) as ImageView?
+                        if (icon != null) {
+                            id = R.id.phone
+                            val phone: LinearLayout? = ViewFinder.findChildView(R.id.phone, view) as LinearLayout?
+                            if (phone != null) {
+                                id = R.id.toolbar
+                                val toolbar: Toolbar? = ViewFinder.findChildView(R.id.toolbar, view) as Toolbar?
+                                if (toolbar != null) {
+                                    val inputFormBinding: InputFormBinding = InputFormBinding(view as ConstraintLayout, adContainer, areaCode, findViewById, clearEditText, toolbar)
+                                    StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                                    val info: BarcodeInfo? = arguments?.getSerializable(StringDecoder.decode(byteArrayOf(), byteArrayOf())) as BarcodeInfo?
+                                    toolbar.setNavigationOnClickListener(OooO00o_2(this, 20))
+                                    StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                                    clearEditText.addTextChangedListener(ViberTextWatcher(inputFormBinding))
+                                    val titledValue: TitledValue? = if (info != null) {
+                                        StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                                        val stripped = StringUtils.replace(info.value, ViberConstants.PREFIX, "")
+                                        val note = info.note
+                                        val number = StringUtils.replace(
+                                            StringUtils.replace(stripped, note, ""),
+                                            StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+                                            ""
+                                        )
+                                        TitledValue(note, number)
+                                    } else {
+                                        null
+                                    }
+                                    clearEditText.setText(titledValue?.value)
+                                    var areaCode2: String? = titledValue?.title
+                                    if (areaCode2 == null) {
+                                        areaCode2 = getString(R.string.default_area_code)
+                                    }
+                                    areaCode.text = areaCode2
+                                    val registerForActivityResult = registerForActivityResult(ForResultContract(), TaggedCallback(inputFormBinding, 25))
+                                    areaCode.setOnClickListener(NavigationClickListener(registerForActivityResult, 0))
+                                    val editTextWithClear2: EditTextWithClear = inputFormBinding.clearInput
+                                    findViewById.setEnabled(if (editTextWithClear2.text.toString().length > 0) true else false)
+                                    findViewById.setOnClickListener(ClickActionListener(inputFormBinding, this, 7))
+                                    StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                                    AdBinder.bind(adContainer, viewLifecycleOwner, CacheConfigs.adCacheAlt)
+                                    return view
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw NullPointerException(StringDecoder.decode(byteArrayOf(), byteArrayOf()) + view.resources.getResourceName(id))
+    }
+
+    class ViberTextWatcher(binding: InputFormBinding) : TextWatcher {
+        private val binding: InputFormBinding
+
+        init {
+            this.binding = binding
+        }
+
+        override fun afterTextChanged(s: Editable?) {
+        }
+
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
+        }
+
+        override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
+            this.binding.button.isEnabled = this.binding.clearInput.textLength() > 0
+        }
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+}

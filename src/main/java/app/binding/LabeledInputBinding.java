@@ -1,0 +1,42 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import view.holder.RootViewHolder;
+
+public final class LabeledInputBinding implements RootViewHolder {
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
+  @NonNull
+  public final Button button;
+
+  @NonNull
+  public final TextView labelView;
+
+  @NonNull
+  public final AppCompatEditText inputText;
+
+  public LabeledInputBinding(@NonNull ConstraintLayout rootLayout,
+      @NonNull FrameLayout frameLayout, @NonNull Button button, @NonNull TextView labelView,
+      @NonNull AppCompatEditText inputText, @NonNull Toolbar toolbar) {
+    this.rootLayout = rootLayout;
+    this.button = button;
+    this.labelView = labelView;
+    this.inputText = inputText;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootLayout;
+  }
+}

@@ -1,0 +1,77 @@
+package app.binding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentContainerView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.dranoria.qrcode.view.RippleFrameLayout;
+
+import view.holder.RootViewHolder;
+
+public final class MainScreenBinding implements RootViewHolder {
+  @NonNull
+  public final ConstraintLayout rootView;
+
+  @NonNull
+  public final FrameLayout frameLayout;
+
+  @NonNull
+  public final RippleFrameLayout rippleLayout;
+
+  @NonNull
+  public final ImageView imageView;
+
+  @NonNull
+  public final TextView textView;
+
+  @NonNull
+  public final RippleFrameLayout secondRippleLayout;
+
+  @NonNull
+  public final FragmentContainerView fragmentContainer;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final RippleFrameLayout thirdRippleLayout;
+
+  @NonNull
+  public final RippleFrameLayout fourthRippleLayout;
+
+  public MainScreenBinding(@NonNull ConstraintLayout rootView, @NonNull FrameLayout actionBar,
+      @NonNull RippleFrameLayout rippleLayout, @NonNull ImageView imageView,
+      @NonNull TextView backText, @NonNull TextView progressText, @NonNull ImageView mainContent,
+      @NonNull TextView rootView2, @NonNull LinearLayout retry,
+      @NonNull RippleFrameLayout secondRippleLayout, @NonNull FragmentContainerView progress,
+      @NonNull ImageView mainContainer, @NonNull RecyclerView imageProgress,
+      @NonNull LinearLayout decorView, @NonNull RippleFrameLayout thirdRippleLayout,
+      @NonNull ImageView drawerList, @NonNull Toolbar mainFrame,
+      @NonNull RippleFrameLayout fourthRippleLayout) {
+    this.rootView = rootView;
+    this.frameLayout = actionBar;
+    this.rippleLayout = rippleLayout;
+    this.imageView = imageView;
+    this.textView = backText;
+    this.secondRippleLayout = secondRippleLayout;
+    this.fragmentContainer = progress;
+    this.recyclerView = imageProgress;
+    this.thirdRippleLayout = thirdRippleLayout;
+    this.fourthRippleLayout = fourthRippleLayout;
+  }
+
+  @Override
+  @NonNull
+  public View getRoot() {
+    return rootView;
+  }
+
+}

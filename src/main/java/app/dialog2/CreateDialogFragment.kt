@@ -1,0 +1,91 @@
+package app.dialog2
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.constraintlayout.widget.ConstraintLayout
+
+import app.layout.LayoutInflaterHelper
+import view.holder.ViewFinder
+
+import StringDecoder.StringDecoder
+
+import com.dranoria.qrcode.purple.R
+
+import app.base.DialogFragment
+
+class CreateDialogFragment: DialogFragment() {
+
+    private val cancelable = true
+
+    override fun isCancelableOnTouchOutside(): Boolean {
+        return false
+    }
+
+    override fun isCustomStyle(): Boolean {
+        return cancelable
+    }
+
+    var titleRes = R.string.create_tips
+
+    var leftTextRes = R.string.exit
+
+    var rightTextRes = R.string.create
+
+
+    var onLeftClick: () -> Unit = {}
+
+    var onRightClick: () -> Unit = {}
+
+    fun setLeftAction(action: () -> Unit) {
+        onLeftClick = action
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        val view = LayoutInflaterHelper.inflate(byteArrayOf(), byteArrayOf(), inflater, R.layout.dialog_create, container, false)
+
+        // Id of the view being looked up, reported if it is missing
+        var id = R.id.left
+        val left = ViewFinder.findChildViewById(R.id.left, view) as Button?
+        if (left != null) {
+            id = R.id.right
+            val right = ViewFinder.findChildViewById(R.id.right, view) as Button?
+            if (right != null) {
+                id = R.id.text
+                val text = ViewFinder.findChildViewById(R.id.text, view) as AppCompatTextView?
+                if (text != null) {
+                    val layout = view as ConstraintLayout
+                    text.setText(titleRes)
+                    left.setText(leftTextRes)
+                    right.setText(rightTextRes)
+
+                    left.setOnClickListener {
+                        onLeftClick.invoke()
+                    }
+
+                    right.setOnClickListener {
+                        onRightClick.invoke()
+                    }
+
+                    return layout
+                }
+            }
+        }
+        val resourceName = view.resources.getResourceName(id)
+        throw NullPointerException(StringDecoder.decode(byteArrayOf(), byteArrayOf()) + resourceName)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        onLeftClick = {}
+        onRightClick = {}
+    }
+
+    companion object {
+        const val DEFAULT_FLAGS = 0
+    }
+}

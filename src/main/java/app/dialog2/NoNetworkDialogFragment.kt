@@ -1,0 +1,73 @@
+package app.dialog2
+
+import android.content.Intent
+import android.os.Bundle
+import android.provider.Settings
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.ImageButton
+import android.widget.LinearLayout
+
+import androidx.constraintlayout.widget.ConstraintLayout
+
+import app.layout.LayoutInflaterHelper
+import view.holder.ViewFinder
+
+import StringDecoder.StringDecoder
+
+import com.dranoria.qrcode.purple.R
+
+import app.base.DialogFragment
+
+class NoNetworkDialogFragment : DialogFragment() {
+    private val cancelable = true
+
+    override fun isCancelableOnTouchOutside(): Boolean {
+        return false
+    }
+
+    override fun isCancelable(): Boolean {
+        return cancelable
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View? {
+
+        val view = LayoutInflaterHelper.inflate(byteArrayOf(), byteArrayOf(), inflater, R.layout.dialog_no_network, container, false)
+
+        // Id of the view being looked up, reported if it is missing
+        var id = R.id.close
+        val close = ViewFinder.findChildViewById(R.id.close, view) as ImageButton?
+        if (close != null) {
+            id = R.id.connect
+            val connect = ViewFinder.findChildViewById(R.id.connect, view) as Button?
+            if (connect != null) {
+                id = R.id.content
+                if ((ViewFinder.findChildViewById(R.id.content, view) as LinearLayout?) != null) {
+                    val layout = view as ConstraintLayout
+                    connect.setOnClickListener {
+                        // start intent to wlan setting page
+                        val wlanIntent = Intent(Settings.ACTION_WIFI_SETTINGS)
+                        startActivity(wlanIntent)
+                    }
+
+                    close.setOnClickListener {
+                        dismiss()
+                    }
+                    return layout
+                }
+            }
+        }
+        val resourceName = view.resources.getResourceName(id)
+        throw NullPointerException(StringDecoder.decode(byteArrayOf(), byteArrayOf()) + resourceName)
+    }
+
+    companion object {
+        const val DEFAULT_MODE = 0
+    }
+}

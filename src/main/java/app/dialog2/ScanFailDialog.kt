@@ -1,0 +1,72 @@
+package app.dialog2
+
+import StringDecoder.StringDecoder
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.TextView
+import base.BaseDialogFragment
+import com.dranoria.qrcode.purple.R
+import ui.LayoutInflation
+import views.ChildViews
+
+class ScanFailDialog : BaseDialogFragment() {
+
+    override val isFullscreen: Boolean
+        get() = false
+    override val cancelable: Boolean = true
+
+    var onScanAgain: () -> Unit = ScanFailAgainDefault
+
+    var onScanFromGallery: () -> Unit = ScanFailGalleryDefault
+
+    override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View {
+        val view = LayoutInflation.inflate(
+            byteArrayOf(), byteArrayOf(), inflater, R.layout.dialog_scan_fail, group, false
+        )
+        // Each required child must be present; the id of a missing one ends up in the error.
+        var id = R.id.scanAgain
+        val scanAgain = ChildViews.find(R.id.scanAgain, view) as TextView?
+        if (scanAgain != null) {
+            id = R.id.scanFromGallery
+            val scanFromGallery = ChildViews.find(R.id.scanFromGallery, view) as TextView?
+            if (scanFromGallery != null) {
+                val root = view as LinearLayout
+                scanAgain.setOnClickListener { onScanAgain() }
+                scanFromGallery.setOnClickListener { onScanFromGallery() }
+                return root
+            }
+        }
+        val resourceName = view.resources.getResourceName(id)
+        throw NullPointerException(StringDecoder.decode(byteArrayOf(), byteArrayOf()) + resourceName)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        onScanAgain = ScanFailAgainReset
+        onScanFromGallery = ScanFailGalleryReset
+    }
+
+    private object ScanFailAgainDefault : () -> Unit {
+        override fun invoke() {}
+    }
+
+    private object ScanFailGalleryDefault : () -> Unit {
+        override fun invoke() {}
+    }
+
+    private object ScanFailAgainReset : () -> Unit {
+        override fun invoke() {}
+    }
+
+    private object ScanFailGalleryReset : () -> Unit {
+        override fun invoke() {}
+    }
+
+    companion object {
+        const val DEFAULT_ID = 0
+    }
+
+}

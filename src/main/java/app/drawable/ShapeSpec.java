@@ -1,0 +1,6 @@
+package app.drawable;
+
+/**
+ * Declares no members, so any class can implement it.
+ */
+public interface ShapeSpec {}

@@ -1,0 +1,7 @@
+package app.log;
+
+@Deprecated
+public interface LogListener {
+    @Deprecated
+    void onLogEvent();
+}

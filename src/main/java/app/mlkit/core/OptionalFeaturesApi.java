@@ -1,0 +1,23 @@
+package app.mlkit.core;
+
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.OptionalModuleApi;
+
+/**
+ * Returns exactly the array passed in. It is not copied, so changes the caller makes later show
+ * through.
+ */
+public final class OptionalFeaturesApi implements OptionalModuleApi {
+
+    public final Feature[] features;
+
+    public OptionalFeaturesApi(Feature[] features) {
+        this.features = features;
+    }
+
+    @Override
+    public final Feature[] getOptionalFeatures() {
+        Feature[] resolved = OptionalFeatureList.FEATURES;
+        return this.features;
+    }
+}

@@ -1,0 +1,3 @@
+package app.model
+
+data class IndexedLabel(val index: Int, val text: String)

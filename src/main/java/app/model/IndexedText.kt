@@ -1,0 +1,3 @@
+package app.model
+
+data class IndexedText(val index: Int, val text: String)

@@ -1,0 +1,6 @@
+package app.model
+
+data class IntTextPair(
+    public val number: Int,
+    public val text: String
+)

@@ -1,0 +1,7 @@
+package app.model
+
+import app.list.ViewTyped
+
+data class NamedValue(val name: String, val value: String) : ViewTyped {
+    override fun getViewType(): Int = 0
+}

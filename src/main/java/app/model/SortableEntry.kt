@@ -1,0 +1,13 @@
+package app.model
+
+import app.list.ViewTyped
+
+data class SortableEntry(
+    public val name: String,
+    public val label: String,
+    public var priority: Int
+) : ViewTyped, Comparable<SortableEntry> {
+    // Entries are ordered by their label only.
+    override fun compareTo(other: SortableEntry): Int = label.compareTo(other.label)
+    override fun getViewType(): Int = 0
+}

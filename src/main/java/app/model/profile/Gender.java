@@ -1,0 +1,12 @@
+package app.model.profile;
+
+@Deprecated
+public enum Gender {
+
+  /**
+   * The trailing comma after the last constant is legal; order sets ordinals.
+   */
+  male,
+  female,
+  other,
+}

@@ -1,0 +1,20 @@
+package app.runtime;
+
+import androidx.annotation.NonNull;
+import androidx.camera.core.OooOOOO_2;
+
+import java.util.List;
+
+import futures.ListenableFuture;
+
+public interface OutputProvider {
+
+    /**
+     * Per the NonNull annotations, neither method may return null.
+     */
+    @NonNull
+    List<Integer> getIds();
+
+    @NonNull
+    ListenableFuture<OooOOOO_2> getResultFuture(int i);
+}

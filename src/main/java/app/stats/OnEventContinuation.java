@@ -1,0 +1,32 @@
+package app.stats;
+
+import coroutines.Continuation2;
+
+import suspending.ContinuationImpl;
+import suspending.DebugMetadata;
+
+/**
+ * Saved state for onEventSuspend, which has one suspension point.
+ */
+@DebugMetadata(c = "com.welleto.stats.StatsUtils", f = "StatsUtils.kt", l = {87}, m = "onEventSuspend")
+public final class OnEventContinuation extends ContinuationImpl {
+    public Object data;
+    public String eventName;
+    public int label;
+    public final StatsUtils statsUtils;
+    public StatsUtils stats;
+
+    public OnEventContinuation(StatsUtils statsUtils, Continuation2<? super OnEventContinuation> continuation) {
+        super((Continuation2) continuation);
+        this.statsUtils = statsUtils;
+    }
+
+    // Here the resumed value is kept in data, not result. label's top bit is set before
+    // re-entering trackEvent.
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.data = obj;
+        this.label |= Integer.MIN_VALUE;
+        return StatsUtils.trackEvent(this.statsUtils, null, null, this);
+    }
+}

@@ -1,0 +1,37 @@
+package app.stats
+
+import android.app.Application
+import app.network.postJson
+import kotlinx.coroutines.launch
+import o0O00000.o000OOo_2
+
+/**
+ * Sends stat values to the server's /api/values/ endpoint and reports failures as api_error events.
+ */
+class ServerValueStats(
+    application: Application,
+    private val host: String?
+) : StatsSender {
+
+    init {
+        o000OOo_2.OooO0O0().launch {
+            DeviceInfoReporter(application, this@ServerValueStats)
+        }
+    }
+
+    override suspend fun onValue(params: Map<String, String>) {
+        val url = "https://$host/api/values/"
+        val response = postJson(url, params)
+        // Any code other than 200, including -1 for a failed request, is reported.
+        if (response.code != 200) {
+            // This works on a copy, so the caller's map stays unchanged; these keys overwrite
+            // params with the same names.
+            val extras = params.toMutableMap().apply {
+                this["api_name"] = "values"
+                this["err_code"] = response.code.toString()
+                this["err_msg"] = response.content
+            }
+            StatsUtils.putExtra("api_error", extras)
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package app.text.proto;
+
+public interface Callback {}

@@ -1,0 +1,3 @@
+package app.text.proto;
+
+public final class EmptyHolder {}

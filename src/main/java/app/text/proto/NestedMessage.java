@@ -1,0 +1,43 @@
+package app.text.proto;
+
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.zbuk;
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.zbut;
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.zbvy;
+
+public final class NestedMessage extends zbuk implements zbvy {
+    private static final NestedMessage defaultInstance;
+    private zbut items;
+
+    public NestedMessage() {
+        this.items = zbuk.zby();
+    }
+
+    // Operation codes from the message runtime: 0 initialized flag, 2 field info, 3 new instance, 5 default instance.
+    @Override
+    public final Object zbb(int i, Object arg, Object extra) {
+        switch (i - 1) {
+            case 0:
+                return Byte.valueOf((byte) 1);
+            case 2:
+                return zbuk.zbA(defaultInstance, "", new Object[]{"", ElementMessage.class});
+            case 3:
+                return new NestedMessage();
+            case 4:
+                return new ResultDispatcher((Object) null);
+            case 5:
+                return defaultInstance;
+            default:
+                return null;
+        }
+    }
+
+    public static NestedMessage getDefaultInstance() {
+        return defaultInstance;
+    }
+
+    static {
+        NestedMessage nestedMessage = new NestedMessage();
+        defaultInstance = nestedMessage;
+        zbuk.zbD(NestedMessage.class, nestedMessage);
+    }
+}

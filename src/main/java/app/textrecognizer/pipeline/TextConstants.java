@@ -1,0 +1,12 @@
+package app.textrecognizer.pipeline;
+
+import com.google.android.gms.common.util.VisibleForTesting;
+import com.google.android.gms.internal.mlkit_vision_text_bundled_common.zbki;
+
+public final class TextConstants {
+    /**
+     * Shared line separator, visible for tests.
+     */
+    @VisibleForTesting
+    public static final zbki NEWLINE = zbki.zba("\n");
+}

@@ -1,0 +1,27 @@
+package app.translate;
+
+import android.content.Context;
+
+import com.facebook.appevents.OooO_2;
+import com.google.android.gms.internal.mlkit_translate.zzxo;
+
+import app.components.ComponentContainer;
+import app.components.ComponentContainer2;
+import app.components.ComponentFactory;
+
+import app.model.ModelSettings;
+
+import app.translate2.TranslateComponents;
+import app.translate2.ModelFiles;
+
+public final class ModelManagerFactory implements ComponentFactory {
+    public static final ModelManagerFactory INSTANCE = new ModelManagerFactory();
+
+    @Override
+    public final Object create(ComponentContainer componentContainer) {
+        ComponentContainer2 componentContainer2 = (ComponentContainer2) componentContainer;
+        // The context is fetched and passed through zzxo.zze twice: once directly and once wrapped
+        // in OooO_2. Both go into the ModelFiles constructor.
+        return new ModelFiles(zzxo.zze(componentContainer2.getComponent(Context.class)), new OooO_2(zzxo.zze(componentContainer2.getComponent(Context.class))), componentContainer2.getComponent(TranslateComponents.class), componentContainer2.getComponent(ModelSettings.class));
+    }
+}

@@ -1,0 +1,16 @@
+package app.translate2;
+
+import android.content.Context;
+
+import app.mlkit.common.ModelDependencies;
+import app.mlkit.common.ModelSettings;
+
+/**
+ * Adds nothing beyond passing context and settings to ModelDependencies.
+ */
+public final class TranslatorClient extends ModelDependencies {
+
+  public TranslatorClient(Context  context, ModelSettings  settings) {
+    super(context, settings);
+  }
+}

@@ -1,0 +1,24 @@
+package app.ui.adapter
+
+import Ooooo00.o00oO0o_2
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.binding.LabelBinding
+import app.layout.Inflaters
+import app.list.ItemAdapter
+import com.dranoria.qrcode.purple.R
+
+class AreaCodeLetterAdapter : ItemAdapter() {
+    override fun onCreateViewHolder(group: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val view = Inflaters.from(group)
+            .inflate(R.layout.fragment_select_area_code_letter_item, group, false)
+        if (view == null) {
+            throw NullPointerException(o00oO0o_2.OooOOo0(byteArrayOf(), byteArrayOf()))
+        }
+        val binding = LabelBinding(
+            view as TextView,
+        )
+        return MixedItemDelegate(binding)
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui.adapter
+
+import StringDecoder.StringDecoder
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.binding.RippleIconBinding
+import app.list.ItemAdapter
+import com.dranoria.qrcode.purple.R
+import com.dranoria.qrcode.view.RippleFrameLayout
+import common.BitmapUtils
+import views.ViewLookup
+
+class CreateItemFactory : ItemAdapter() {
+    override fun onCreateViewHolder(
+        group: ViewGroup,
+        viewType: Int
+    ): RecyclerView.ViewHolder {
+        StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        val view: View = BitmapUtils.layoutInflater(group).inflate(R.layout.fragment_create_item, group, false)
+        // Id of the view being looked up, reported if it is missing
+        var lastId = R.id.icon
+        val iconView = ViewLookup.findChildViewById(R.id.icon, view) as ImageView?
+        if (iconView != null) {
+            lastId = R.id.text
+            val textView = ViewLookup.findChildViewById(R.id.text, view) as TextView?
+            if (textView != null) {
+                val layout = view as RippleFrameLayout
+                val binding = RippleIconBinding(layout, iconView, textView)
+                StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                return ItemBinder(binding)
+            }
+        }
+        val resourceName = view.resources.getResourceName(lastId)
+        throw NullPointerException(StringDecoder.decode(byteArrayOf(), byteArrayOf()) + resourceName)
+    }
+}

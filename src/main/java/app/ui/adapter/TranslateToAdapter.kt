@@ -1,0 +1,37 @@
+package app.ui.adapter
+
+import Ooooo00.o00oO0o_2
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import app.binding.IconRowBinding
+import app.layout.Inflaters
+import app.list.ItemAdapter
+import app.views.ChildViews
+import com.dranoria.qrcode.purple.R
+
+class TranslateToAdapter : ItemAdapter() {
+    override fun onCreateViewHolder(group: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val view = Inflaters.from(group)
+            .inflate(R.layout.fragment_translate_to_item, group, false)
+        // Remembers which child is missing for the error message
+        var missingId = R.id.icon
+        val icon = ChildViews.find(R.id.icon, view) as ImageView?
+        if (icon != null) {
+            missingId = R.id.text
+            val text = ChildViews.find(R.id.text, view) as TextView?
+            if (text != null) {
+                val binding = IconRowBinding(
+                    view as LinearLayout,
+                    icon,
+                    text,
+                )
+                return ItemBinder(binding)
+            }
+        }
+        val resourceName = view.resources.getResourceName(missingId)
+        throw NullPointerException(o00oO0o_2.OooOOo0(byteArrayOf(), byteArrayOf()) + resourceName)
+    }
+}

@@ -1,0 +1,9 @@
+package app.viewmodel
+
+import android.app.Application
+import androidx.lifecycle.AndroidViewModel
+
+class BaseViewModel(application: Application) : AndroidViewModel(application) {
+
+    private val application: Application = application
+}

@@ -1,0 +1,13 @@
+package app.viewmodel
+
+class BooleanChangeHandler(val state: StateViewModel) : Function1<Boolean?, Unit> {
+
+    override fun invoke(value: Boolean?) {
+        if (!state.ready) return
+        if (value == true) {
+            state.consented.value = true
+        } else {
+            state.loading.value = true
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.viewmodel
+
+import app.dispatch.TextHelper
+import tasks.ResultDispatcher
+
+class ConsentHandler(
+    val state: StateViewModel,
+    val host: ResultDispatcher,
+) : Function1<Boolean?, Unit> {
+
+    override fun invoke(granted: Boolean?) {
+        if (!TextHelper.check(byteArrayOf(), byteArrayOf(), granted)) return
+        state.requestAd(host)
+    }
+}

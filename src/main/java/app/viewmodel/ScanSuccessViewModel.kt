@@ -1,0 +1,35 @@
+package app.viewmodel
+
+import StringDecoder.StringDecoder
+import android.app.Application
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import android.widget.Toast
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.MutableLiveData
+import com.dranoria.qrcode.purple.R
+import java.util.Timer
+
+class ScanSuccessViewModel(application: Application) : AndroidViewModel(application) {
+
+    val app: Application = application
+    val resultText = MutableLiveData<CharSequence>()
+    val countryCode = MutableLiveData<Int>()
+
+    var timer: Timer? = null
+
+    override fun onCleared() {
+        timer?.cancel()
+    }
+
+    companion object {
+        fun copyToClipboard(context: Context, text: String) {
+            val clipboardManager =
+                context.getSystemService(StringDecoder.decode(byteArrayOf(), byteArrayOf())) as ClipboardManager
+            clipboardManager.setPrimaryClip(ClipData.newPlainText(null, text))
+            Toast.makeText(context, R.string.copy_successfully, Toast.LENGTH_SHORT).show()
+        }
+    }
+
+}

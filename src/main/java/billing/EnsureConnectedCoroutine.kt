@@ -1,0 +1,3 @@
+package billing
+
+suspend fun ensureConnectedCoroutine() = Billing.connectToBillingService()

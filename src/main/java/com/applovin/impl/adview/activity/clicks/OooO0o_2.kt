@@ -1,0 +1,60 @@
+package com.applovin.impl.adview.activity.clicks
+
+import StringDecoder.StringDecoder
+import android.app.Activity
+import android.os.Build
+import android.view.View
+import androidx.activity.result.ActivityResultLauncher
+import characteristics.CharacteristicsImpl
+import com.applovin.impl.sdk.n
+import com.dranoria.qrcode.activities.MainActivity
+import com.dranoria.qrcode.ad.AppResumeObserver
+import com.dranoria.qrcode.fragments.TranslateFragment
+import dialogs.DialogHelper
+import permissions.PermissionChecker
+import app.viewmodel.AppResumeViewModel
+import app.viewmodel.ImageSaveViewModel
+
+class OooO0o_2(
+    @JvmField val first: Any,
+    @JvmField val second: Any,
+    @JvmField val third: Any,
+    @JvmField val kind: Int
+) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        when (kind) {
+            0 -> d.OooOOo0(first as d, second as Activity, third as n, v)
+            1 -> {
+                val viewModel = first as AppResumeViewModel
+                val s = second as CharacteristicsImpl
+                val activity = third as MainActivity
+                // Only show the dialog when the current state differs from the expected one
+                if (viewModel.state.value !== s.expectedState) {
+                    DialogHelper.showDialog(
+                        activity,
+                        s.message as String, MainActivity.DialogCallback(viewModel, s)
+                    )
+                }
+            }
+            else -> {
+                val viewModel = first as ImageSaveViewModel
+                val fragment = second as TranslateFragment
+                @Suppress("UNCHECKED_CAST")
+                val launcher = third as ActivityResultLauncher<String>
+                if (Build.VERSION.SDK_INT >= 29) {
+                    viewModel.save(fragment.requireContext())
+                } else if (PermissionChecker.checkSelfPermission(
+                        fragment.requireContext(),
+                        StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                    ) == 0
+                ) {
+                    viewModel.save(fragment.requireContext())
+                } else {
+                    // Ask for the permission and keep the permission dialog from triggering the resume handling
+                    launcher.launch(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                    AppResumeObserver.skipNextResume = true
+                }
+            }
+        }
+    }
+}

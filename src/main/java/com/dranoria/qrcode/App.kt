@@ -1,0 +1,142 @@
+package com.dranoria.qrcode
+
+import app.strings.StringDecoder
+import android.app.ActivityManager
+import android.app.Application
+import android.content.IntentFilter
+import android.content.SharedPreferences
+import android.media.MediaPlayer
+import android.os.Vibrator
+import androidx.lifecycle.o0OOO0o_2
+import app.ads.fyber.FyberInitializer
+import app.barcode.BarcodeManager
+import app.barcode.BarcodeInitJob
+import app.barcode.GuidePrefs
+import app.barcode.LoopPlaybackListener
+import app.dialog.CacheConfigs
+import app.dialog.ThrottleChecker
+import app.dispatch.TextHelper
+import app.fragments.FragmentDispatcher
+import app.network.NetworkReceiver
+import app.stats.ServerValueStats
+import app.stats.StatsUtils
+import ad.capture.AdCaptureImpl
+import ad.view.WelleToManager
+import ad.view.WelleToInitAction
+import ad.view.SdkInitializer
+import billing.AdRemoverImpl
+import com.dranoria.qrcode.purple.R
+import o00ooO.o000OOo0_2
+import o00ooo0O.o0O0ooO_2
+import o0O00000.o0000O0_2
+import kotlin.jvm.internal.OooOOO_2
+import kotlin.jvm.internal.OooOo00_2
+
+class App : Application() {
+
+    class FlagChangeHandler : OooOo00_2<Any?>(1), o0O0ooO_2<Any?, Any?> {
+
+        companion object {
+            @JvmField
+            val instance = FlagChangeHandler()
+        }
+
+        override fun invoke(value: Any?): Any? {
+            val flag = value as Boolean?
+            if (TextHelper.checkEquals(byteArrayOf(), byteArrayOf(), flag)) {
+                CacheConfigs.cacheLongLived.refresh()
+                CacheConfigs.cacheEncrypted.refresh()
+            }
+            return o000OOo0_2.OooO00o
+        }
+    }
+
+    companion object {
+        lateinit var preferences: SharedPreferences
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        preferences = getSharedPreferences(StringDecoder.decode(byteArrayOf(), byteArrayOf()), 0)
+        OooOOO_2.OooO0o(BarcodeManager.scope, BarcodeInitJob(this, null))
+
+        val vibrator = getSystemService(StringDecoder.decode(byteArrayOf(), byteArrayOf())) as Vibrator
+        BarcodeManager.vibrator = vibrator
+
+        // Prepare the beep player; on any failure the player is released.
+        try {
+            val player = MediaPlayer()
+            BarcodeManager.mediaPlayer = player
+            player.setAudioStreamType(3)
+            BarcodeManager.mediaPlayer?.setOnCompletionListener(LoopPlaybackListener())
+            resources.openRawResourceFd(R.raw.beep).let { fd ->
+                fd.use {
+                    BarcodeManager.mediaPlayer?.setDataSource(it.fileDescriptor, it.startOffset, it.length)
+                }
+            }
+            BarcodeManager.mediaPlayer?.setVolume(0.1f, 0.1f)
+            BarcodeManager.mediaPlayer?.prepare()
+        } catch (ignored: Exception) {
+            BarcodeManager.mediaPlayer?.release()
+        }
+
+        val prefs = getSharedPreferences(GuidePrefs.KEY, 0)
+        GuidePrefs.preferences = prefs
+
+        if (isMainProcess()) {
+            val statsUtils = StatsUtils
+            val metadataString = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            val serverValueStats = ServerValueStats(this, StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+            StatsUtils.application = this
+            StatsUtils.metadata = metadataString
+            StatsUtils.serverValueStats = serverValueStats
+
+            val networkReceiver = NetworkReceiver
+            if (!NetworkReceiver.registered) {
+                NetworkReceiver.registered = true
+                NetworkReceiver.networkState.update(NetworkReceiver.currentState(this))
+                val filter = IntentFilter()
+                filter.addAction("android.net.wifi.STATE_CHANGE")
+                filter.addAction("android.net.conn.CONNECTIVITY_CHANGE")
+                registerReceiver(networkReceiver, filter)
+            }
+
+            val welleToManager = WelleToManager
+            val initializers: List<SdkInitializer> =
+                listOf(FyberInitializer(StringDecoder.decode(byteArrayOf(), byteArrayOf())))
+            val captureImpl = AdCaptureImpl(this, StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+            val tagLoader = ThrottleChecker()
+            val registry = AdRemoverImpl(this, StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+            val adCache = StringDecoder()
+
+            WelleToManager.application = this
+            WelleToManager.initializers.addAll(initializers)
+            WelleToManager.statsUtils = statsUtils
+            WelleToManager.tagLoader = tagLoader
+            WelleToManager.captureImpl = captureImpl
+            WelleToManager.registry = registry
+            WelleToManager.adCache = adCache
+            WelleToManager.started = false
+            WelleToManager.initJob = OooOOO_2.OooO0Oo(
+                WelleToManager.scope,
+                o0000O0_2.OooO0O0,
+                WelleToInitAction(this, null),
+                2
+            )
+            registerActivityLifecycleCallbacks(welleToManager)
+            for (initializer in initializers) {
+                initializer.initialize(this)
+            }
+
+            NetworkReceiver.networkState.observe(o0OOO0o_2.OooOOOo, FragmentDispatcher(0, FlagChangeHandler.instance))
+        }
+    }
+
+    private fun isMainProcess(): Boolean {
+        val activityManager = getSystemService("activity") as ActivityManager
+        val processName = activityManager.runningAppProcesses
+            ?.firstOrNull { it.pid == android.os.Process.myPid() }
+            ?.processName
+        return packageName == processName
+    }
+}

@@ -1,0 +1,17 @@
+package com.dranoria.qrcode.entity
+
+import StringDecoder.StringDecoder
+import android.content.Context
+import app.beautify.TextCreateFragment
+import com.dranoria.qrcode.activities.ContainerActivity
+
+object ContainerGuide : (Context) -> Unit {
+    override fun invoke(context: Context) {
+        (TextCreateFragment.BASE_INDEX shl 0).also {
+            StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            ContainerActivity.launch(
+                context, TextCreateFragment::class.java
+            )
+        }
+    }
+}

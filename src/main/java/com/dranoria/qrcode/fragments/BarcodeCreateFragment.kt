@@ -1,0 +1,94 @@
+package com.dranoria.qrcode.fragments
+
+import android.os.Bundle
+import android.view.View
+import androidx.activity.OnBackPressedCallback
+import androidx.fragment.app.Fragment
+import app.barcode.BarcodeManager
+import app.barcode.GuidePrefs
+import app.dialog2.CreateDialogFragment
+import app.dialog2.NoNetworkDialogFragment
+import app.helper.DialogHelper
+import app.network.NetworkReceiver
+import app.stats.StatsUtils
+import com.dranoria.qrcode.entity.BarcodeInfo
+import com.dranoria.qrcode.entity.BarcodeSource
+import com.dranoria.qrcode.entity.BarcodeType
+import com.dranoria.qrcode.entity.GuideType
+import com.dranoria.qrcode.purple.R
+
+abstract class BarcodeCreateFragment : Fragment() {
+    abstract fun getBarcodeType(): BarcodeType
+
+    fun saveBarcode(codeContent: String) {
+        DialogHelper.showDialog(
+            this,
+            Ooooo00.o00oO0o_2.OooOOo0(byteArrayOf(), byteArrayOf())
+        ) {
+            val barcodeInfo = BarcodeInfo(
+                BarcodeSource.CREATE,
+                getBarcodeType(),
+                codeContent
+            )
+            BarcodeManager.addHistory(barcodeInfo)
+            val context = requireContext()
+            BarcodeDetailFragment.start(context, barcodeInfo)
+            requireActivity().finish()
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        val typeStr = getString(getBarcodeType().text)
+        StatsUtils.instance
+            .putExtra(
+                Ooooo00.o00oO0o_2.OooOOo0(byteArrayOf(), byteArrayOf()),
+                mapOf(
+                    Pair(
+                        Ooooo00.o00oO0o_2.OooOOo0(byteArrayOf(), byteArrayOf()),
+                        Ooooo00.o00oO0o_2.OooOOo0(byteArrayOf(), byteArrayOf())
+                    ),
+                    Pair(Ooooo00.o00oO0o_2.OooOOo0(byteArrayOf(), byteArrayOf()), typeStr)
+                )
+            )
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        val typeStr = getString(getBarcodeType().text)
+        StatsUtils.instance
+            .putExtra(
+                Ooooo00.o00oO0o_2.OooOOo0(byteArrayOf(), byteArrayOf()),
+                mapOf(
+                    Pair(
+                        Ooooo00.o00oO0o_2.OooOOo0(byteArrayOf(), byteArrayOf()),
+                        Ooooo00.o00oO0o_2.OooOOo0(byteArrayOf(), byteArrayOf())
+                    ),
+                    Pair(Ooooo00.o00oO0o_2.OooOOo0(byteArrayOf(), byteArrayOf()), typeStr)
+                )
+            )
+        // Ask for confirmation before leaving the create screen
+        requireActivity().onBackPressedDispatcher.addCallback(object :
+            OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                val dialog = CreateDialogFragment()
+                dialog.titleRes = R.string.create_edit_tips
+                dialog.leftTextRes = R.string.exit
+                dialog.rightTextRes = R.string.continue_txt
+                dialog.setLeftAction {
+                    DialogHelper.showDialog(
+                        this@BarcodeCreateFragment,
+                        Ooooo00.o00oO0o_2.OooOOo0(byteArrayOf(), byteArrayOf()),
+                        FinishHostAction(this@BarcodeCreateFragment)
+                    )
+                }
+                dialog.show(childFragmentManager)
+            }
+        })
+
+        if (NetworkReceiver.networkState.value != true) {
+            NoNetworkDialogFragment().show(childFragmentManager)
+        }
+
+        GuidePrefs.markGuideShown(GuideType.CREATE)
+    }
+}

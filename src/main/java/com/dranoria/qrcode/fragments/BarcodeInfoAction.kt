@@ -1,0 +1,14 @@
+package com.dranoria.qrcode.fragments
+
+import android.content.Context
+import com.dranoria.qrcode.entity.BarcodeInfo
+
+class BarcodeInfoAction(
+    private val context: Context,
+    private val info: BarcodeInfo
+) : () -> Unit {
+
+    override fun invoke() {
+        BarcodeSaver.saveBarcodeInfo(context, info, false)
+    }
+}

@@ -1,0 +1,18 @@
+package com.dranoria.qrcode.fragments
+
+import android.content.Context
+import com.dranoria.qrcode.entity.BarcodeInfo
+
+class BarcodeInfoSaveAction2(
+    private val context: Context,
+    private val barcodeInfo: BarcodeInfo
+) : () -> Unit {
+
+    override fun invoke() {
+        ScanSuccessFragment.launch(
+            context,
+            barcodeInfo,
+            false
+        )
+    }
+}

@@ -1,0 +1,17 @@
+package com.dranoria.qrcode.fragments
+
+import android.content.Context
+import com.dranoria.qrcode.entity.BarcodeInfo
+
+class BarcodeInfoShareAction(
+    private val context: Context,
+    private val barcodeInfo: BarcodeInfo
+) : () -> Unit {
+
+    override fun invoke() {
+        BarcodeDetailFragment.start(
+            context,
+            barcodeInfo
+        )
+    }
+}

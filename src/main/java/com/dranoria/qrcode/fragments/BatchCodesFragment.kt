@@ -1,0 +1,93 @@
+package com.dranoria.qrcode.fragments
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.OnBackPressedCallback
+import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import app.ui.adapter.BatchCodesAdapter
+import com.dranoria.qrcode.entity.BarcodeInfo
+import com.dranoria.qrcode.entity.BarcodeSource
+import com.dranoria.qrcode.purple.R
+import contract.ScanResultContract
+import app.stats.StatsUtils
+import util.getPubKey
+
+class BatchCodesFragment : Fragment() {
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val binding = inflater.inflate(R.layout.fragment_batch_codes, container, false)
+        //取出ID
+        val recyclerView = binding.findViewById<RecyclerView>(R.id.recyclerView)
+            ?: throw NullPointerException(
+                Ooooo00.o00oO0o_2.OooOOo0(byteArrayOf(), byteArrayOf()) +
+                    binding.resources.getResourceName(R.id.recyclerView)
+            )
+        val toolbar = binding.findViewById<Toolbar>(R.id.toolbar)
+            ?: throw NullPointerException(
+                Ooooo00.o00oO0o_2.OooOOo0(byteArrayOf(), byteArrayOf()) +
+                    binding.resources.getResourceName(R.id.toolbar)
+            )
+        StatsUtils.instance.logEvent(
+            Ooooo00.o00oO0o_2.OooOOo0(byteArrayOf(), byteArrayOf()),
+            mapOf(
+                Ooooo00.o00oO0o_2.OooOOo0(byteArrayOf(), byteArrayOf()) to
+                    Ooooo00.o00oO0o_2.OooOOo0(byteArrayOf(), byteArrayOf())
+            )
+        )
+        //设置标题栏点击事件，关闭
+        toolbar.setNavigationOnClickListener {
+            requireActivity().onBackPressedDispatcher.onBackPressed()
+        }
+        barcodes?.let {
+            val startScanResult = registerForActivityResult(ScanResultContract()) { }
+            val adapter = BatchCodesAdapter().apply {
+                items.addAll(it)
+                itemClickHandler = { context, _, item ->
+                    when (item.from) {
+                        BarcodeSource.SCAN -> getPubKey(
+                            this@BatchCodesFragment,
+                            Ooooo00.o00oO0o_2.OooOOo0(byteArrayOf(), byteArrayOf()),
+                            BarcodeDetailLauncher(startScanResult, context, item)
+                        )
+
+                        BarcodeSource.CREATE -> getPubKey(
+                            this@BatchCodesFragment,
+                            Ooooo00.o00oO0o_2.OooOOo0(byteArrayOf(), byteArrayOf()),
+                            SaveBarcodeAction(context, item)
+                        )
+
+                        else -> Unit
+                    }
+                }
+            }
+            recyclerView.adapter = adapter
+            //拦截返回键，关闭页面
+            val onFinishActivity =
+                object : OnBackPressedCallback(true) {
+                    override fun handleOnBackPressed() {
+                        getPubKey(
+                            this@BatchCodesFragment,
+                            Ooooo00.o00oO0o_2.OooOOo0(byteArrayOf(), byteArrayOf())
+                        ) { requireActivity().finish() }
+                    }
+                }
+            requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, onFinishActivity)
+        }
+        return binding
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        barcodes = null
+    }
+
+    companion object {
+        var barcodes: List<BarcodeInfo>? = null
+    }
+}

@@ -1,0 +1,130 @@
+package com.dranoria.qrcode.fragments
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.graphics.Rect
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import app.ui.adapter.CollectAdapter
+import app.ui.adapter.CreateItemFactory
+import app.barcode.BarcodeManager
+import app.binding.ListPairBinding
+import cipher.StringCipher
+import collections.ArrayOps
+import com.dranoria.qrcode.entity.BarcodeSource
+import com.dranoria.qrcode.entity.BarcodeType
+import com.dranoria.qrcode.purple.R
+import dialog.DialogHelper
+import app.model.BarcodeOption
+import view.holder.ViewFinder
+
+class CollectFragment : Fragment() {
+
+    @SuppressLint("NotifyDataSetChanged")
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        val view = inflater.inflate(R.layout.fragment_collect, container, false)
+        // A required child view that is missing fails with its resource name
+        fun missingView(id: Int): Nothing =
+            throw NullPointerException(StringCipher.decode(byteArrayOf(), byteArrayOf()) + view.resources.getResourceName(id))
+        val create = ViewFinder.findChildViewById(R.id.create, view) as LinearLayout? ?: missingView(R.id.create)
+        val empty = ViewFinder.findChildViewById(R.id.empty, view) as LinearLayout? ?: missingView(R.id.empty)
+        if ((ViewFinder.findChildViewById(R.id.emptyImage, view) as ImageView?) == null) {
+            missingView(R.id.emptyImage)
+        }
+        if ((ViewFinder.findChildViewById(R.id.emptyText, view) as TextView?) == null) {
+            missingView(R.id.emptyText)
+        }
+        val quickEntrance = ViewFinder.findChildViewById(R.id.quickEntrance, view) as LinearLayout?
+            ?: missingView(R.id.quickEntrance)
+        val quickRecyclerView = ViewFinder.findChildViewById(R.id.quickRecyclerView, view) as RecyclerView?
+            ?: missingView(R.id.quickRecyclerView)
+        val recyclerView = ViewFinder.findChildViewById(R.id.recyclerView, view) as RecyclerView?
+            ?: missingView(R.id.recyclerView)
+        val build = ListPairBinding(view as ConstraintLayout, create, empty, quickEntrance, quickRecyclerView, recyclerView)
+        val itemAdapter = CollectAdapter()
+        itemAdapter.itemClickHandler = { context, position, barcodeInfo ->
+            //处理点击事件
+            when (barcodeInfo.from) {
+                BarcodeSource.SCAN -> DialogHelper.mustPro(
+                    this,
+                    StringCipher.decode(byteArrayOf(), byteArrayOf()),
+                    BarcodeInfoAction(context, barcodeInfo)
+                )
+                BarcodeSource.CREATE -> DialogHelper.mustPro(
+                    this,
+                    StringCipher.decode(byteArrayOf(), byteArrayOf()),
+                    BarcodeInfoSaveAction(context, barcodeInfo)
+                )
+                else -> {}
+            }
+        }
+        build.secondList.adapter = itemAdapter
+        //设置底部的空间
+        build.secondList.addItemDecoration(object : RecyclerView.ItemDecoration() {
+            override fun getItemOffsets(
+                outRect: Rect,
+                view: View,
+                parent: RecyclerView,
+                state: RecyclerView.State
+            ) {
+                val index = parent.getChildAdapterPosition(view)
+                if (index == itemAdapter.itemCount - 1) {
+                    outRect.bottom = resources.getDimensionPixelSize(R.dimen.dp86)
+                }
+            }
+        })
+
+        BarcodeManager.collectedList
+            .observe(viewLifecycleOwner) {
+                itemAdapter.items.clear()
+                itemAdapter.items.addAll(it)
+                itemAdapter.notifyDataSetChanged()
+                build.secondList.visibility = if (it.isEmpty()) {
+                    View.GONE
+                } else {
+                    View.VISIBLE
+                }
+                build.secondLayout.visibility = if (it.isEmpty()) {
+                    View.VISIBLE
+                } else {
+                    View.GONE
+                }
+            }
+        quickEntrance.visibility = View.VISIBLE
+        val createItemAdapter = CreateItemFactory()
+        createItemAdapter.items.addAll(
+            ArrayOps.part(3, BarcodeType.values()).map { BarcodeOption(it, false) }
+        )
+        createItemAdapter.itemClickHandler = { context: Context, index: Int, barcodeOption: BarcodeOption ->
+            val text = StringCipher.decode(byteArrayOf(), byteArrayOf())
+            val action = ContainerLaunchAction(context, barcodeOption)
+            DialogHelper.mustPro(this, text, action)
+        }
+        build.firstList.adapter = createItemAdapter
+        build.firstLayout.setOnClickListener {
+            DialogHelper.mustPro(this, StringCipher.decode(byteArrayOf(), byteArrayOf()), OnEmptyClickAction(it))
+        }
+        return build.rootLayout
+    }
+
+    class OnEmptyClickAction(it : View): () -> Unit {
+        private val itemView = it
+        override fun invoke() {
+            itemView.context.let {
+                CreateBarcodeFragment.launch(it)
+            }
+        }
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+}

@@ -1,0 +1,7 @@
+package com.dranoria.qrcode.fragments
+
+class FinishActivityAction(private val fragment: ScanFailFragment) : (() -> Unit) {
+    override fun invoke() {
+        fragment.requireActivity().finish()
+    }
+}

@@ -1,0 +1,9 @@
+package com.dranoria.qrcode.fragments
+
+class FinishActivityAction2 constructor(
+    val fragment: ScanFragment
+) : () -> Unit {
+    override fun invoke() {
+        fragment.requireActivity().finish()
+    }
+}

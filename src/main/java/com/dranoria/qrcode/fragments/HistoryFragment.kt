@@ -1,0 +1,128 @@
+package com.dranoria.qrcode.fragments
+
+import app.ui.adapter.CreateItemFactory
+import app.ui.adapter.HistoryItemAdapter
+import android.annotation.SuppressLint
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.isVisible
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.RecyclerView
+import barcodes.BarcodeManager
+import app.binding.ListScreenBinding
+import com.dranoria.qrcode.entity.BarcodeSource
+import com.dranoria.qrcode.entity.BarcodeType
+import com.dranoria.qrcode.purple.R
+import dialogs.DialogHelper
+import inflation.LayoutInflation
+import app.model.BarcodeOption
+import o00ooOO0.o0O0O0o0
+import view.holder.ViewFinder
+
+class HistoryFragment : Fragment() {
+
+    companion object {
+        @JvmField
+        val ARG_SOURCE_KEY: String = Ooooo00.o00oO0o_2.OooOOo0(byteArrayOf(), byteArrayOf())
+        @JvmField
+        val SOURCE_DEFAULT: String = Ooooo00.o00oO0o_2.OooOOo0(byteArrayOf(), byteArrayOf())
+        @JvmField
+        val FRAGMENT_TAG: String = Ooooo00.o00oO0o_2.OooOOo0(byteArrayOf(), byteArrayOf())
+    }
+
+    @SuppressLint("NotifyDataSetChanged")
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val view = LayoutInflation.inflate(
+            byteArrayOf(), byteArrayOf(), inflater, R.layout.fragment_history, container, false
+        )
+
+        // A required child view is missing from the inflated layout.
+        fun missingView(id: Int) = NullPointerException(
+            Ooooo00.o00oO0o_2.OooOOo0(byteArrayOf(), byteArrayOf()) + view.resources.getResourceName(id)
+        )
+
+        val create = ViewFinder.findChildViewById(R.id.create, view) as LinearLayout?
+            ?: throw missingView(R.id.create)
+        val empty = ViewFinder.findChildViewById(R.id.empty, view) as LinearLayout?
+            ?: throw missingView(R.id.empty)
+        ViewFinder.findChildViewById(R.id.emptyImage, view) as ImageView?
+            ?: throw missingView(R.id.emptyImage)
+        ViewFinder.findChildViewById(R.id.emptyText, view) as TextView?
+            ?: throw missingView(R.id.emptyText)
+        val quickEntrance = ViewFinder.findChildViewById(R.id.quickEntrance, view) as LinearLayout?
+            ?: throw missingView(R.id.quickEntrance)
+        val quickRecyclerView = ViewFinder.findChildViewById(R.id.quickRecyclerView, view) as RecyclerView?
+            ?: throw missingView(R.id.quickRecyclerView)
+        val recyclerView = ViewFinder.findChildViewById(R.id.recyclerView, view) as RecyclerView?
+            ?: throw missingView(R.id.recyclerView)
+        val scan = ViewFinder.findChildViewById(R.id.scan, view) as LinearLayout?
+            ?: throw missingView(R.id.scan)
+        val binding = ListScreenBinding(
+            view as ConstraintLayout, create, empty, quickEntrance, quickRecyclerView, recyclerView, scan
+        )
+
+        val adapter = HistoryItemAdapter()
+        adapter.itemClickHandler = { context, _, item ->
+            when (item.from) {
+                BarcodeSource.SCAN -> {
+                    DialogHelper.showDialog(
+                        this,
+                        Ooooo00.o00oO0o_2.OooOOo0(byteArrayOf(), byteArrayOf()),
+                        BarcodeInfoSaveAction(context, item)
+                    )
+                }
+
+                BarcodeSource.CREATE -> {
+                    DialogHelper.showDialog(
+                        this,
+                        Ooooo00.o00oO0o_2.OooOOo0(byteArrayOf(), byteArrayOf()),
+                        BarcodeInfoShareAction(context, item)
+                    )
+                }
+
+                else -> {}
+            }
+        }
+        recyclerView.adapter = adapter
+        recyclerView.addItemDecoration(LastItemSpacingDecoration(adapter, this))
+
+        val listType = arguments?.getString(ARG_SOURCE_KEY) ?: SOURCE_DEFAULT
+        if (listType == SOURCE_DEFAULT) {
+            scan.isVisible = true
+            create.isVisible = false
+
+            BarcodeManager.scanHistory.observe(viewLifecycleOwner, Observer(HistoryFlowUpdater(adapter, binding)))
+        } else {
+            scan.isVisible = false
+            create.isVisible = true
+
+            BarcodeManager.createHistory.observe(viewLifecycleOwner, Observer(HistoryListUpdater(adapter, binding)))
+
+            quickEntrance.isVisible = true
+            val createItemAdapter = CreateItemFactory()
+            createItemAdapter.items.addAll(
+                (o0O0O0o0.o00000Oo(3, BarcodeType.values()) as Iterable<BarcodeType>).map { BarcodeOption(it, false) }
+            )
+            createItemAdapter.itemClickHandler = { context, _, item ->
+                DialogHelper.showDialog(
+                    this,
+                    Ooooo00.o00oO0o_2.OooOOo0(byteArrayOf(), byteArrayOf()),
+                    OpenActivityAction(context, item)
+                )
+            }
+            binding.quickRecyclerView.adapter = createItemAdapter
+        }
+
+        binding.scan.setOnClickListener { StartScanAction(it).invoke() }
+        binding.create.setOnClickListener { StartCreateAction(it).invoke() }
+
+        return binding.root
+    }
+}

@@ -1,0 +1,82 @@
+package com.dranoria.qrcode.fragments
+
+import analytics.EventLogger
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import com.google.android.material.tabs.TabLayoutMediator
+import com.google.crypto.tink.shaded.protobuf.o00O00_2
+import com.dranoria.qrcode.purple.databinding.FragmentHistoryTabBinding
+import decoder.StringDecoder
+import events.EventType
+import mediator.TabLayoutMediatorAdapter
+import app.list.PageAdapter
+
+class HistoryTabFragment : Fragment() {
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val binding = FragmentHistoryTabBinding.inflate(inflater, container, false)
+
+        val adapter = PageAdapter(this).apply {
+            fragments += HistoryFragment().apply {
+                arguments = o00O00_2.OooO0oO(
+                    StringDecoder.decode(byteArrayOf(), byteArrayOf()) to
+                        StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                )
+            }
+            fragments += HistoryFragment().apply {
+                arguments = o00O00_2.OooO0oO(
+                    StringDecoder.decode(byteArrayOf(), byteArrayOf()) to
+                        StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                )
+            }
+            fragments += CollectFragment()
+        }
+
+        val viewPager = binding.viewPager.apply {
+            this.adapter = adapter
+            offscreenPageLimit = adapter.itemCount
+        }
+        val mediator = TabLayoutMediator(binding.tabLayout, viewPager, TabLayoutMediatorAdapter(6))
+        mediator.attach()
+
+        viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
+            override fun onDestroy(owner: LifecycleOwner) {
+                mediator.detach()
+            }
+        })
+
+        val eventLabel = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        EventLogger.logEvent(
+            StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+            StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+            EventType.SCREEN,
+            eventLabel
+        )
+
+        return binding.root
+    }
+
+    override fun onResume() {
+        super.onResume()
+
+        val eventLabel = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        EventLogger.logEvent(
+            StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+            StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+            EventType.SCREEN,
+            eventLabel
+        )
+    }
+}

@@ -1,0 +1,135 @@
+package com.dranoria.qrcode.fragments
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import app.beautify.ClickActionListener
+import app.beautify.OnClickDispatcher
+import app.callback.Analytics
+import com.dranoria.qrcode.purple.R
+import com.dranoria.qrcode.view.RippleFrameLayout
+import decoder.StringDecoder
+import app.dialog2.DialogClickListener
+import inflation.ViewInflater
+import kotlinx.coroutines.launch
+import app.stats.StatsUtils
+import app.viewmodel.CreateSuspendLambda
+import app.viewmodel.PreferenceSetViewModel
+import app.viewmodel.QrcodeSuspendLambda
+import app.viewmodel.TranslateSuspendLambda
+import view.holder.ViewFinder
+
+class HomeFragment : Fragment() {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val rootView = ViewInflater.inflate(byteArrayOf(), byteArrayOf(), inflater, R.layout.fragment_home, container, false)
+        val appName = ViewFinder.findChildViewById(R.id.appName, rootView) as TextView? ?: throw NullPointerException(StringDecoder.decode(
+            byteArrayOf(), byteArrayOf()) + rootView.resources.getResourceName(R.id.appName))
+        val barcode = ViewFinder.findChildViewById(R.id.barcode, rootView) as FrameLayout? ?: throw NullPointerException(StringDecoder.decode(
+            byteArrayOf(), byteArrayOf()) + rootView.resources.getResourceName(R.id.barcode))
+        val create = ViewFinder.findChildViewById(R.id.create, rootView) as RippleFrameLayout? ?: throw NullPointerException(StringDecoder.decode(
+            byteArrayOf(), byteArrayOf()) + rootView.resources.getResourceName(R.id.create))
+        val menu = ViewFinder.findChildViewById(R.id.menu, rootView) as LinearLayout? ?: throw NullPointerException(StringDecoder.decode(
+            byteArrayOf(), byteArrayOf()) + rootView.resources.getResourceName(R.id.menu))
+        val phone = ViewFinder.findChildViewById(R.id.phone, rootView) as ImageView? ?: throw NullPointerException(StringDecoder.decode(
+            byteArrayOf(), byteArrayOf()) + rootView.resources.getResourceName(R.id.phone))
+        val qrcode = ViewFinder.findChildViewById(R.id.qrcode, rootView) as RippleFrameLayout? ?: throw NullPointerException(StringDecoder.decode(
+            byteArrayOf(), byteArrayOf()) + rootView.resources.getResourceName(R.id.qrcode))
+        val translate = ViewFinder.findChildViewById(R.id.translate, rootView) as RippleFrameLayout? ?: throw NullPointerException(StringDecoder.decode(
+            byteArrayOf(), byteArrayOf()) + rootView.resources.getResourceName(R.id.translate))
+        val root = rootView as ConstraintLayout
+        StringDecoder.decode(byteArrayOf(), byteArrayOf())
+
+        val viewModel = ViewModelProvider(this).get(PreferenceSetViewModel::class.java)
+
+        qrcode.setOnClickListener(OnClickDispatcher(
+                this, viewModel, 8))
+
+        translate.setOnClickListener(DialogClickListener(this, viewModel, 3))
+
+        create.setOnClickListener(ClickActionListener(this, viewModel, 10))
+        barcode.setOnClickListener(com.applovin.impl.adview.activity.clicks.OooO00o_2(
+                this, 24))
+
+        val items = listOf(
+                Pair(qrcode, viewModel.qrcodeKey),
+                Pair(create, viewModel.createKey),
+                Pair(translate, viewModel.translateKey),
+        )
+
+        viewModel.items.observe(viewLifecycleOwner) {
+            for (item in items) {
+                val title = item.second
+                // The first feature key the user has not used yet gets the ripple animation
+                val firstUnused = listOf(viewModel.qrcodeKey, viewModel.createKey, viewModel.translateKey).firstOrNull { key ->
+                    val used = viewModel.items.value
+                    !(used != null && used.contains(key))
+                }
+                val selected = title == firstUnused
+                val view = item.first
+                if (selected) {
+                    view.rippleAnimator.start()
+                } else {
+                    view.reset()
+                }
+            }
+        }
+
+        val value = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        Analytics.logEvent(StringDecoder.decode(
+                byteArrayOf(), byteArrayOf()
+        ), StringDecoder.decode(
+                byteArrayOf(), byteArrayOf()
+        ), StatsUtils.DEFAULT, value)
+        return root
+    }
+
+    override fun onResume() {
+        super.onResume()
+        val value = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        Analytics.logEvent(StringDecoder.decode(
+                byteArrayOf(), byteArrayOf()
+        ), StringDecoder.decode(
+                byteArrayOf(), byteArrayOf()
+        ), StatsUtils.DEFAULT, value)
+    }
+
+    class OpenScanAction(val view: View, val viewModel: PreferenceSetViewModel) : () -> Unit {
+        override fun invoke() {
+            ScanFragment.launchWithGuide(view.context)
+            viewModel.viewModelScope.launch(block = TranslateSuspendLambda(viewModel, null))
+        }
+    }
+
+    class LaunchScanAction(val view: View, val viewModel: PreferenceSetViewModel) : () -> Unit {
+        override fun invoke() {
+            ScanFragment.launchWithFlag(view.context, false)
+            viewModel.viewModelScope.launch(block = QrcodeSuspendLambda(viewModel, null))
+        }
+    }
+
+    class OpenCreateAction(val view: View, val viewModel: PreferenceSetViewModel) : () -> Unit {
+        override fun invoke() {
+            CreateBarcodeFragment.launch(view.context)
+            viewModel.viewModelScope.launch(block = CreateSuspendLambda(viewModel, null))
+        }
+    }
+
+    class OpenScannerAction(val view: View) : () -> Unit {
+        override fun invoke() {
+            ScanFragment.launch(view.context)
+        }
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+}

@@ -1,0 +1,12 @@
+package com.dranoria.qrcode.fragments
+
+import android.content.Context
+import com.dranoria.qrcode.entity.BarcodeInfo
+
+class SaveBarcodeAction(
+    private val context: Context, private val barcodeInfo: BarcodeInfo
+) : () -> Unit {
+    override fun invoke() {
+        BarcodeDetailFragment.start(context, barcodeInfo)
+    }
+}

@@ -1,0 +1,198 @@
+package com.dranoria.qrcode.fragments
+
+import app.callback.Analytics
+import app.barcode.BarcodeManager
+import app.barcode.GuidePrefs
+import app.beautify.ScanPermissionFragment
+import billing.ResultObserver
+import com.google.crypto.tink.shaded.protobuf.o00O00_2
+import com.dranoria.qrcode.activities.ContainerActivity
+import com.dranoria.qrcode.purple.R
+import compat.PermissionChecker
+import contract.PickImageContract
+import decoder.StringDecoder
+import dialog.DialogHelper
+import app.dialog2.CreateDialogFragment
+import app.dialog2.NoNetworkDialogFragment
+import app.dispatch.TextHelper
+import app.dispatch.VisibilityUtils
+import app.network.NetworkReceiver
+import app.stats.StatsUtils
+import util.GuideUtils
+import app.viewmodel.ScanViewModel
+import android.os.SystemClock
+import android.widget.Toast
+import androidx.activity.OnBackPressedCallback
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentContainerView
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModelProvider
+import kotlin.jvm.internal.Ref
+
+class ScanFragment : androidx.fragment.app.Fragment() {
+
+    companion object ScanLauncher {
+        @JvmField
+        val argMode = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        @JvmField
+        val modeOne = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        @JvmField
+        val modeTwo = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        @JvmField
+        val modeThree = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        @JvmField
+        val argAutoStart = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+
+        fun launch(context: android.content.Context) {
+            StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            val args = o00O00_2.OooO0oO(
+                Pair(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf())),
+                Pair(StringDecoder.decode(byteArrayOf(), byteArrayOf()), false),
+            )
+            ContainerActivity.start(context, ScanFragment::class.java, args, false)
+        }
+
+        fun launchWithFlag(context: android.content.Context, autoStart: Boolean) {
+            val args = o00O00_2.OooO0oO(
+                Pair(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf())),
+                Pair(StringDecoder.decode(byteArrayOf(), byteArrayOf()), autoStart),
+            )
+            ContainerActivity.start(context, ScanFragment::class.java, args, false)
+        }
+
+        fun launchWithGuide(context: android.content.Context) {
+            val args = o00O00_2.OooO0oO(
+                Pair(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf())),
+                Pair(StringDecoder.decode(byteArrayOf(), byteArrayOf()), false),
+            )
+            ContainerActivity.start(context, ScanFragment::class.java, args, false)
+            GuidePrefs.markGuideShown(com.dranoria.qrcode.entity.GuideType.TRANSLATE)
+        }
+    }
+
+    override fun onCreateView(inflater: android.view.LayoutInflater, container: android.view.ViewGroup?, savedInstanceState: android.os.Bundle?): android.view.View? {
+        val binding = VisibilityUtils.inflateView(byteArrayOf(), byteArrayOf(), inflater, R.layout.fragment_scan, container, false)
+            ?: throw NullPointerException(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        val rootView = binding as FragmentContainerView
+        StringDecoder.decode(byteArrayOf(), byteArrayOf())
+
+        val mode = arguments?.getString(argMode) ?: ""
+        val autoStart = arguments?.getBoolean(argAutoStart) ?: false
+        val scanType = when (mode) {
+            modeOne -> modeOne
+            modeTwo -> modeTwo
+            modeThree -> StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            else -> ""
+        }
+
+        val viewModel = ViewModelProvider(requireActivity()).get(ScanViewModel::class.java)
+
+        var lastScanTime = 0L
+        val debounce = Ref.BooleanRef()
+
+        viewModel.onBarcodeScanned = { barcode ->
+            if (!debounce.element) {
+                val now = SystemClock.elapsedRealtime()
+                // Ignore results arriving within a second of the previous one
+                if (now - lastScanTime > 1000L) {
+                    lastScanTime = SystemClock.elapsedRealtime()
+                    val eventName = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                    Analytics.logParam(StringDecoder.decode(byteArrayOf(), byteArrayOf()), barcode.format.toString(), StatsUtils.instance, eventName)
+                    try {
+                        BarcodeManager.beepPlayer?.start()
+                        BarcodeManager.vibrator?.vibrate(200L)
+                    } catch (e: Throwable) {
+                        o00O00_2.OooO0oo(e)
+                    }
+                    BarcodeManager.addHistory(barcode)
+                    if (viewModel.pendingPick) {
+                        val list = viewModel.scanHistory.OooO0Oo()
+                        list?.add(barcode)
+                        viewModel.scanHistory.OooOO0O(list)
+                    } else {
+                        debounce.element = true
+                        DialogHelper.runAction(this, StringDecoder.decode(byteArrayOf(), byteArrayOf()), SaveBarcodeAction(this, barcode, debounce))
+                    }
+                    val scanCount = viewModel.prefs.getInt(viewModel.primaryText, 0) + 1
+                    viewModel.prefs.edit().putInt(viewModel.primaryText, scanCount).apply()
+                    val hasVipUser = viewModel.prefs.getBoolean(viewModel.secondaryText, false)
+                    val shouldStop = scanCount > viewModel.maxResults && !hasVipUser
+                    viewModel.cameraReady.OooOO0O(shouldStop)
+                }
+            }
+        }
+
+        viewModel.onScanError = {
+            val context = requireContext()
+            StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            ContainerActivity.start(context, ScanFailFragment::class.java)
+        }
+
+        viewModel.onUriPicked = { uri ->
+            DialogHelper.runAction(this, StringDecoder.decode(byteArrayOf(), byteArrayOf()), OpenImageAndTrackAction(this, uri, viewModel))
+        }
+
+        viewModel.onProcessError = {
+            Toast.makeText(requireContext(), R.string.translation_failed_please_try_again, Toast.LENGTH_LONG).show()
+        }
+
+        viewModel.pickLauncher = registerForActivityResult(PickImageContract(), com.applovin.exoplayer2.a.oo000o_2(mode, viewModel, this, 8))
+
+        // Shows the scanner when the permission is granted, otherwise the permission screen
+        viewModel.loadingState.observe(viewLifecycleOwner, ResultObserver(9) { granted: Boolean? ->
+            val cls: Class<out Fragment> = if (TextHelper.isTrue(byteArrayOf(), byteArrayOf(), granted)) ScanNormalFragment::class.java else ScanPermissionFragment::class.java
+            val tag = cls.name
+            if (childFragmentManager.OooOoo0(tag) == null) {
+                val transaction = androidx.fragment.app.OooO00o_2(childFragmentManager)
+                StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                val fragment = cls.newInstance()
+                fragment.arguments = arguments
+                transaction.OooO0Oo(R.id.container, fragment, tag)
+                transaction.OooO0oO()
+            }
+        })
+
+        lifecycle.OooO00o(object : DefaultLifecycleObserver {
+            override fun onResume(owner: LifecycleOwner) {
+                StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                val granted = PermissionChecker.checkSelfPermission(
+                    requireContext(),
+                    StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+                ) == 0
+                StatsUtils.instance.logEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()), mapOf(
+                    Pair(StringDecoder.decode(byteArrayOf(), byteArrayOf()), scanType),
+                    Pair(StringDecoder.decode(byteArrayOf(), byteArrayOf()), granted.toString()),
+                ))
+                viewModel.loadingState.OooOO0O(
+                    PermissionChecker.checkSelfPermission(requireContext(), StringDecoder.decode(byteArrayOf(), byteArrayOf())) == 0,
+                )
+            }
+        })
+        if (autoStart) {
+            viewModel.launchImagePicker()
+        }
+        val shouldShowGuide = GuideUtils.shouldShow(requireContext(), StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+        StatsUtils.instance.logEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()), mapOf(
+            Pair(StringDecoder.decode(byteArrayOf(), byteArrayOf()), scanType),
+            Pair(StringDecoder.decode(byteArrayOf(), byteArrayOf()), shouldShowGuide.toString()),
+        ))
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                CreateDialogFragment().apply {
+                    titleRes = R.string.are_you_sure_you_want_to_exit
+                    leftTextRes = R.string.exit
+                    rightTextRes = R.string.cancel
+                    setLeftAction {
+                        DialogHelper.runAction(this@ScanFragment, StringDecoder.decode(byteArrayOf(), byteArrayOf()), FinishActivityAction(this@ScanFragment))
+                    }
+                }.showDialog(childFragmentManager)
+            }
+        })
+        if (NetworkReceiver.networkState.OooO0Oo() != true) {
+            NoNetworkDialogFragment().showDialog(childFragmentManager)
+        }
+        StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        return rootView
+    }
+}

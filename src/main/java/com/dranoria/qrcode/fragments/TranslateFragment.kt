@@ -1,0 +1,173 @@
+package com.dranoria.qrcode.fragments
+
+import android.content.SharedPreferences
+import android.graphics.Bitmap
+import android.net.Uri
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.LinearLayout
+import android.widget.TextView
+
+import androidx.activity.OnBackPressedCallback
+import androidx.appcompat.widget.Toolbar
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+
+import com.airbnb.lottie.LottieAnimationView
+import com.dranoria.qrcode.activities.ContainerActivity
+import com.dranoria.qrcode.purple.R
+import com.applovin.impl.adview.activity.clicks.OooO0o_2
+
+import app.callback.Analytics
+import app.binding.LottieCardBinding
+import contracts.ContentPicker
+import decoder.StringDecoder
+import dialogs.DialogHelper
+import helpers.InflateHelper
+import app.dispatch.ListenerDispatcher
+import app.dispatch.VisibilityUtils
+import app.beautify.ClickActionListener
+import app.beautify.ClickListener
+import app.beautify.FragmentActionListener
+import screens.GuideClickListener
+import app.beautify.TranslateToFragment
+import app.stats.StatsUtils
+import app.barcode.TranslateManager
+import app.viewmodel.ImageSaveViewModel
+import view.holder.ViewFinder
+
+class TranslateFragment : Fragment() {
+
+    companion object {
+        @JvmField
+        val argUri = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+    }
+
+    @JvmField
+    val prefsName = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+    @JvmField
+    val prefsKey = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        val view = InflateHelper.inflate(byteArrayOf(), byteArrayOf(), inflater, R.layout.fragment_translate, container, false)
+        // Resolves every child view of the layout; the id of the first missing one is reported.
+        var missingId = R.id.bottom
+        val binding: LottieCardBinding? = run {
+            if (ViewFinder.findChildViewById(R.id.bottom, view) as LinearLayout? == null) return@run null
+            missingId = R.id.guideButton
+            val guideButton = ViewFinder.findChildViewById(R.id.guideButton, view) as TextView? ?: return@run null
+            missingId = R.id.guideLayout
+            val guideLayout = ViewFinder.findChildViewById(R.id.guideLayout, view) as ConstraintLayout? ?: return@run null
+            missingId = R.id.guideText
+            val guideText = ViewFinder.findChildViewById(R.id.guideText, view) as TextView? ?: return@run null
+            missingId = R.id.image
+            val image = ViewFinder.findChildViewById(R.id.image, view) as ImageView? ?: return@run null
+            missingId = R.id.leftLine
+            val leftLine = ViewFinder.findChildViewById(R.id.leftLine, view) as LinearLayout? ?: return@run null
+            missingId = R.id.lottieView
+            val lottieView = ViewFinder.findChildViewById(R.id.lottieView, view) as LottieAnimationView? ?: return@run null
+            missingId = R.id.rightLine
+            val rightLine = ViewFinder.findChildViewById(R.id.rightLine, view) as LinearLayout? ?: return@run null
+            missingId = R.id.save
+            val save = ViewFinder.findChildViewById(R.id.save, view) as LinearLayout? ?: return@run null
+            missingId = R.id.toolbar
+            val toolbar = ViewFinder.findChildViewById(R.id.toolbar, view) as Toolbar? ?: return@run null
+            missingId = R.id.translate
+            val translate = ViewFinder.findChildViewById(R.id.translate, view) as LinearLayout? ?: return@run null
+            missingId = R.id.translateIcon
+            val translateIcon = ViewFinder.findChildViewById(R.id.translateIcon, view) as ImageView? ?: return@run null
+            missingId = R.id.translateTo
+            val translateTo = ViewFinder.findChildViewById(R.id.translateTo, view) as TextView? ?: return@run null
+            missingId = R.id.translateToLayout
+            val translateToLayout = ViewFinder.findChildViewById(R.id.translateToLayout, view) as LinearLayout? ?: return@run null
+            LottieCardBinding(
+                view as ConstraintLayout, guideButton, guideLayout, guideText, image, leftLine, lottieView,
+                rightLine, save, toolbar, translate, translateIcon, translateTo, translateToLayout
+            )
+        }
+        if (binding == null) {
+            val resourceName = view.resources.getResourceName(missingId)
+            throw NullPointerException(StringDecoder.decode(byteArrayOf(), byteArrayOf()) + resourceName)
+        }
+        val uri = arguments?.getParcelable<Uri>(argUri)
+        if (uri == null) {
+            requireActivity().finish()
+            return binding.root
+        }
+        binding.toolbar.setNavigationOnClickListener(FragmentActionListener(this, 0))
+        val viewModel = (ViewModelProvider(requireActivity()))[ImageSaveViewModel::class.java]
+        val preferences: SharedPreferences = requireContext().getSharedPreferences(prefsName, 0)
+        val guideShown = preferences.getInt(prefsKey, 0)
+        binding.guideButton.setOnClickListener(GuideClickListener(guideShown, binding, preferences, this))
+        when (guideShown) {
+            0 -> {
+                binding.guideLayout.visibility = View.VISIBLE
+                binding.guideText.setText(R.string.translate_to_tips)
+                binding.leftLine.visibility = View.INVISIBLE
+            }
+            1 -> {
+                binding.guideLayout.visibility = View.VISIBLE
+                binding.guideText.setText(R.string.translate_tips)
+                binding.rightLine.visibility = View.INVISIBLE
+            }
+        }
+        binding.guideLayout.setOnClickListener(ClickListener())
+        viewModel.saving.observe(viewLifecycleOwner) {
+            val isSaving = it as Boolean
+            binding.lottieView.visibility = if (VisibilityUtils.isTrue(byteArrayOf(), byteArrayOf(), isSaving)) View.VISIBLE else View.GONE
+        }
+        viewModel.firstBitmap.observe(viewLifecycleOwner) {
+            binding.image.setImageBitmap(it as Bitmap)
+        }
+        viewModel.secondBitmap.observe(viewLifecycleOwner) {
+            binding.rightDrawable.isSelected = true
+            binding.image.setImageBitmap(it as Bitmap)
+        }
+        TranslateManager.selectedLanguage.observe(viewLifecycleOwner) {
+            binding.rightDrawable.isSelected = false
+            binding.translateTo.text = TranslateManager.languageNames[it as String]
+            viewModel.translateImage(uri)
+        }
+        binding.translateToLayout.setOnClickListener(FragmentActionListener(this, 1))
+        binding.translate.setOnClickListener(ClickActionListener(binding, viewModel, 13))
+        val contentLauncher = registerForActivityResult(ContentPicker(), ListenerDispatcher(viewModel, this, 10))
+        binding.save.setOnClickListener(OooO0o_2(viewModel, this, contentLauncher, 2))
+        requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                val key = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                DialogHelper.showDialog(this@TranslateFragment, key,
+                    {
+                        requireActivity().finish()
+                    }
+                )
+            }
+        })
+        val statsSource = StatsUtils.instance
+        val eventValue = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        Analytics.logEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()), statsSource, eventValue)
+        return binding.root
+    }
+
+    override fun onResume() {
+        super.onResume()
+        val statsSource = StatsUtils.instance
+        val eventValue = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        Analytics.logEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()), statsSource, eventValue)
+    }
+
+    class OpenContainerAction(private val view: View) : () -> Unit {
+        override fun invoke() {
+            val defaultMode = TranslateToFragment.defaultMode
+            val context = view.context
+            ContainerActivity.start(context, TranslateToFragment::class.java)
+        }
+    }
+}

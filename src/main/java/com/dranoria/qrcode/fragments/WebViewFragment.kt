@@ -1,0 +1,154 @@
+package com.dranoria.qrcode.fragments
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.activity.OnBackPressedCallback
+import androidx.appcompat.widget.Toolbar
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.isVisible
+import androidx.fragment.app.Fragment
+import com.airbnb.lottie.LottieAnimationView
+import com.google.crypto.tink.shaded.protobuf.o00O00_2
+import com.dranoria.qrcode.activities.ContainerActivity
+import com.dranoria.qrcode.purple.R
+import app.binding.LottieWebBinding
+import dialogs.DialogHelper
+import helpers.inflateView
+import strings.decodeString
+import views.findChildView
+
+class WebViewFragment : Fragment() {
+
+    @SuppressLint("SetJavaScriptEnabled")
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+
+        val view = inflateView(byteArrayOf(), byteArrayOf(), inflater, R.layout.fragment_webview, container, false)
+
+        // Look up each view, remembering the id of the one that may be missing
+        var id = R.id.loading
+        val loading = findChildView(R.id.loading, view) as FrameLayout?
+        if (loading != null) {
+            id = R.id.lottieView
+            val lottieView = findChildView(R.id.lottieView, view) as LottieAnimationView?
+            if (lottieView != null) {
+                id = R.id.title
+                val titleView = findChildView(R.id.title, view) as TextView?
+                if (titleView != null) {
+                    id = R.id.toolbar
+                    val toolbar = findChildView(R.id.toolbar, view) as Toolbar?
+                    if (toolbar != null) {
+                        id = R.id.webView
+                        val webView = findChildView(R.id.webView, view) as WebView?
+                        if (webView != null) {
+                            val root = view as ConstraintLayout
+                            val binding = LottieWebBinding(root, loading, lottieView, titleView, toolbar, webView)
+
+                            val title = arguments?.getString(TITLE_ARG)
+                            val url = arguments?.getString(URL_ARG) ?: ""
+
+                            titleView.text = title
+
+                            toolbar.setNavigationOnClickListener { requireActivity().finish() }
+
+                            webView.webViewClient = LoadingWebViewClient(binding)
+
+                            webView.settings.run {
+
+                                setJavaScriptEnabled(false or true)
+
+                                setDomStorageEnabled(true)
+                            }
+
+                            webView.loadUrl(url)
+
+                            requireActivity().onBackPressedDispatcher.addCallback(
+                                viewLifecycleOwner,
+                                BackPressCallback(binding, this)
+                            )
+
+                            return root
+                        }
+                    }
+                }
+            }
+        }
+        val resourceName = view.resources.getResourceName(id)
+        throw NullPointerException(decodeString(byteArrayOf(), byteArrayOf()) + resourceName)
+    }
+
+    companion object {
+        val TITLE_ARG = decodeString(byteArrayOf(), byteArrayOf())
+        val URL_ARG = decodeString(byteArrayOf(), byteArrayOf())
+
+        fun launch(
+            context: Context,
+            title: String,
+            url: String
+        ) {
+            val keyValuePoasList = arrayOf(
+                Pair(decodeString(byteArrayOf(), byteArrayOf()), title),
+                Pair(decodeString(byteArrayOf(), byteArrayOf()), url)
+            )
+            val bundle = o00O00_2.OooO0oO(*keyValuePoasList)
+
+            ContainerActivity.start(context, WebViewFragment::class.java, bundle)
+        }
+    }
+
+    class LoadingWebViewClient(
+        private val binding: LottieWebBinding
+    ) : WebViewClient() {
+
+        override fun onPageFinished(
+            view: WebView?,
+            url: String?
+        ) {
+            binding.run {
+                if (frame.isVisible) {
+                    frame.setVisibility(8)
+                    animation.cancelAnimation()
+                }
+            }
+        }
+    }
+
+    class BackPressCallback(
+        private val binding: LottieWebBinding,
+        private val fragment: WebViewFragment
+    ) : OnBackPressedCallback(true) {
+
+        // Go back in the page history first, otherwise ask before leaving
+        override fun handleOnBackPressed() {
+            binding.run {
+                if (web.canGoBack()) {
+                    web.goBack()
+                } else {
+                    DialogHelper.showConfirmDialog(
+                        fragment, decodeString(byteArrayOf(), byteArrayOf()),
+                        FinishActivityAction(fragment)
+                    )
+                }
+            }
+        }
+
+        class FinishActivityAction(
+            private val fragment: WebViewFragment
+        ) : () -> Unit {
+
+            override fun invoke() {
+                fragment.requireActivity().finish()
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package vision.text.ondevice;
+
+import app.mlkit.errors.MlKitException;
+
+import vision.image.InputImage;
+import vision.text.common.TextResult;
+
+/**
+ * Backend of the recognizer, which calls load from initialize and release from release.
+ */
+public interface TextEngine {
+  TextResult recognize(InputImage inputImage) throws MlKitException;
+  void	load() throws MlKitException;
+  void release();
+}
