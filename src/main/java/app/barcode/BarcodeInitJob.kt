@@ -1,5 +1,7 @@
 package app.barcode
 
+import strings.StringDecoder
+
 import android.app.Application
 import com.dranoria.qrcode.entity.BarcodeInfo
 import java.io.File
@@ -11,17 +13,17 @@ class BarcodeInitJob(private val application: Application) {
 
     suspend fun create() {
         withContext(Dispatchers.IO){
-            BarcodeManager.cacheFile = File(application.filesDir, Ooooo00.o00oO0o_2.OooOOo0(byteArrayOf(), byteArrayOf()))
+            BarcodeManager.cacheFile = File(application.filesDir, StringDecoder.decode(byteArrayOf(), byteArrayOf()))
             if (!BarcodeManager.cacheFile.exists()) {
                 BarcodeManager.cacheFile.mkdirs()
             }
 
-            BarcodeManager.exportFile = File(application.filesDir, Ooooo00.o00oO0o_2.OooOOo0(byteArrayOf(), byteArrayOf()))
+            BarcodeManager.exportFile = File(application.filesDir, StringDecoder.decode(byteArrayOf(), byteArrayOf()))
             if (!BarcodeManager.exportFile.exists()) {
                 BarcodeManager.exportFile.mkdirs()
             }
 
-            BarcodeManager.tempFile = File(application.filesDir, Ooooo00.o00oO0o_2.OooOOo0(byteArrayOf(), byteArrayOf()))
+            BarcodeManager.tempFile = File(application.filesDir, StringDecoder.decode(byteArrayOf(), byteArrayOf()))
             if (!BarcodeManager.tempFile.exists()) {
                 BarcodeManager.tempFile.mkdirs()
             }

@@ -1,5 +1,7 @@
 package app.barcode
 
+import strings.StringDecoder
+
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Color
@@ -194,13 +196,13 @@ object BarcodeManager {
         val size = if ((flags and 2) != 0) 500 else 0
         val foreground = if ((flags and 4) != 0) -0x1000000 else color
         val background = if ((flags and 8) != 0) {
-            Color.parseColor(Ooooo00.o00oO0o_2.OooOOo0(byteArrayOf(), byteArrayOf()))
+            Color.parseColor(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
         } else {
             0
         }
         val source = if ((flags and 16) != 0) null else logo
         val hintMap = Hashtable<o000000_2, Any>()
-        hintMap[o000000_2.CHARACTER_SET] = Ooooo00.o00oO0o_2.OooOOo0(byteArrayOf(), byteArrayOf())
+        hintMap[o000000_2.CHARACTER_SET] = StringDecoder.decode(byteArrayOf(), byteArrayOf())
         hintMap[o000000_2.ERROR_CORRECTION] = o0OO.H
         hintMap[o000000_2.MARGIN] = 2
         val bitMatrix = o00000_2().OooO00o(content, o0O0O00_2.QR_CODE, size, size, hintMap)

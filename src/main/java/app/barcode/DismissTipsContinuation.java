@@ -1,6 +1,6 @@
 package app.barcode;
 
-import helpers.StringDecoder;
+import strings.StringDecoder;
 
 import runtime.Unit;
 

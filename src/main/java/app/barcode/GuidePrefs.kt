@@ -1,13 +1,15 @@
 package app.barcode
 
+import strings.StringDecoder
+
 import android.content.SharedPreferences
 import com.dranoria.qrcode.entity.GuideType
 
 object GuidePrefs {
     lateinit var preferences: SharedPreferences
 
-    val GUIDE_KEY = Ooooo00.o00oO0o_2.OooOOo0(byteArrayOf(), byteArrayOf())
-    val GUIDE_TYPES_KEY = Ooooo00.o00oO0o_2.OooOOo0(byteArrayOf(), byteArrayOf())
+    val GUIDE_KEY = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+    val GUIDE_TYPES_KEY = StringDecoder.decode(byteArrayOf(), byteArrayOf())
     var showGuide = true
 
     // First guide type whose name is not yet stored as shown

@@ -4,7 +4,7 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStreamReader;
 
-import helpers.StringDecoder;
+import strings.StringDecoder;
 
 import runtime.Unit;
 

@@ -14,8 +14,8 @@ import androidx.fragment.app.Fragment
 import com.dranoria.qrcode.purple.R
 import dialogs.DialogHelper
 import inflation.ViewInflater
-import view.holder.ViewFinder
-import StringDecoder.StringDecoder
+import androidx.viewbinding.ViewBindings
+import strings.StringDecoder
 
 class AboutFragment : Fragment() {
     override fun onCreateView(
@@ -31,13 +31,13 @@ class AboutFragment : Fragment() {
             val resourceName = view.resources.getResourceName(id)
             NullPointerException(StringDecoder.decode(byteArrayOf(), byteArrayOf()) + resourceName)
         }
-        ViewFinder.findChildViewById(R.id.logo, view) as ImageView?
+        ViewBindings.findChildViewById<View>(view, R.id.logo) as ImageView?
             ?: throw missingView(R.id.logo)
-        val toolbar = ViewFinder.findChildViewById(R.id.toolbar, view) as Toolbar?
+        val toolbar = ViewBindings.findChildViewById<View>(view, R.id.toolbar) as Toolbar?
             ?: throw missingView(R.id.toolbar)
-        val version = ViewFinder.findChildViewById(R.id.version, view) as TextView?
+        val version = ViewBindings.findChildViewById<View>(view, R.id.version) as TextView?
             ?: throw missingView(R.id.version)
-        ViewFinder.findChildViewById(R.id.versionLayout, view) as LinearLayout?
+        ViewBindings.findChildViewById<View>(view, R.id.versionLayout) as LinearLayout?
             ?: throw missingView(R.id.versionLayout)
         val root = view as ConstraintLayout
         toolbar.setNavigationOnClickListener { requireActivity().finish() }

@@ -1,6 +1,6 @@
 package app.beautify
 
-import StringDecoder.StringDecoder
+import strings.StringDecoder
 import app.dispatch.VisibilityUtils
 import app.model.ActionType
 import app.model.ListItem

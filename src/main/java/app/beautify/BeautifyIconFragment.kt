@@ -13,9 +13,9 @@ import androidx.recyclerview.widget.RecyclerView
 import app.model.ListItem
 import app.ui.adapter.ComponentFactory
 import app.viewmodel.BeautifyViewModel
-import binding.ViewLookup
+import androidx.viewbinding.ViewBindings
 import com.dranoria.qrcode.purple.R
-import decoder.StringDecoder
+import strings.StringDecoder
 import inflation.LayoutInflaterHelper
 import picker.SelectImageContract
 
@@ -32,12 +32,12 @@ class BeautifyIconFragment : Fragment() {
         )
         // Tracks which required child view is being looked up, for the error message below
         var missingId = R.id.iv_select_image
-        if (ViewLookup.findChildViewById<ImageView>(R.id.iv_select_image, view) != null) {
+        if (ViewBindings.findChildViewById<ImageView>(view, R.id.iv_select_image) != null) {
             missingId = R.id.recyclerView
-            val recyclerView = ViewLookup.findChildViewById<RecyclerView>(R.id.recyclerView, view)
+            val recyclerView = ViewBindings.findChildViewById<RecyclerView>(view, R.id.recyclerView)
             if (recyclerView != null) {
                 missingId = R.id.selectImage
-                val selectImage = ViewLookup.findChildViewById<LinearLayout>(R.id.selectImage, view)
+                val selectImage = ViewBindings.findChildViewById<LinearLayout>(view, R.id.selectImage)
                 if (selectImage != null) {
                     val root = view as ConstraintLayout
                     val viewModel = ViewModelProvider(requireActivity()).get(BeautifyViewModel::class.java)

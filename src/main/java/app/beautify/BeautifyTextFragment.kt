@@ -20,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.dialog2.DialogClickListener
 import app.binding.SearchResultBinding
 import app.model.ListItem
-import app.strings.StringDecoder
+import strings.StringDecoder
 import app.ui.adapter.BeautifyTextAdapter
 import app.viewmodel.BeautifyViewModel
 

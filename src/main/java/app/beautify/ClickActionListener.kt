@@ -27,7 +27,7 @@ import app.model.NumberTextPair
 import app.model.TitledValue
 import app.model.TripleText2
 import app.stats.StatsUtils
-import app.util.StringDecoder
+import strings.StringDecoder
 import app.viewmodel.ImageSaveViewModel
 import app.viewmodel.PreferenceSetViewModel
 import app.viewmodel.ScanSuccessViewModel

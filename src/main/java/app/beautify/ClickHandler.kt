@@ -18,7 +18,7 @@ import app.model.IndexedText
 import app.model.IntTextPair
 import app.model.SevenFieldRecord
 import app.stats.StatsUtils
-import app.strings.StringDecoder
+import strings.StringDecoder
 import app.text.StringUtils
 import app.viewmodel.BarcodeSaver
 import app.viewmodel.BeautifyViewModel

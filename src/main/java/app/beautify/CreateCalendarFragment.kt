@@ -29,7 +29,7 @@ import com.dranoria.qrcode.purple.R
 import com.dranoria.qrcode.view.EditTextWithClear
 import extensions.textLength
 import inflation.InflateHelper
-import view.holder.ViewFinder
+import androidx.viewbinding.ViewBindings
 import java.util.Locale
 
 class CreateCalendarFragment : BarcodeCreateFragment() {
@@ -43,33 +43,33 @@ class CreateCalendarFragment : BarcodeCreateFragment() {
         // Looks up every required view; the first one missing ends in a NullPointerException naming its id.
         var id = R.id.adContainer
         val binding = run bind@{
-            val adContainer = ViewFinder.findChildViewById(id, view) as FrameLayout? ?: return@bind null
+            val adContainer = ViewBindings.findChildViewById<View>(view, id) as FrameLayout? ?: return@bind null
             id = R.id.button
-            val button = ViewFinder.findChildViewById(id, view) as Button? ?: return@bind null
+            val button = ViewBindings.findChildViewById<View>(view, id) as Button? ?: return@bind null
             id = R.id.count
-            val count = ViewFinder.findChildViewById(id, view) as TextView? ?: return@bind null
+            val count = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@bind null
             id = R.id.endTime
-            val endTime = ViewFinder.findChildViewById(id, view) as LinearLayout? ?: return@bind null
+            val endTime = ViewBindings.findChildViewById<View>(view, id) as LinearLayout? ?: return@bind null
             id = R.id.endTimeText
-            val endTimeText = ViewFinder.findChildViewById(id, view) as TextView? ?: return@bind null
+            val endTimeText = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@bind null
             id = R.id.icon
-            ViewFinder.findChildViewById(id, view) as ImageView? ?: return@bind null
+            ViewBindings.findChildViewById<View>(view, id) as ImageView? ?: return@bind null
             id = R.id.location
-            val location = ViewFinder.findChildViewById(id, view) as EditTextWithClear? ?: return@bind null
+            val location = ViewBindings.findChildViewById<View>(view, id) as EditTextWithClear? ?: return@bind null
             id = R.id.note
-            val note = ViewFinder.findChildViewById(id, view) as AppCompatEditText? ?: return@bind null
+            val note = ViewBindings.findChildViewById<View>(view, id) as AppCompatEditText? ?: return@bind null
             id = R.id.startTime
-            val startTime = ViewFinder.findChildViewById(id, view) as LinearLayout? ?: return@bind null
+            val startTime = ViewBindings.findChildViewById<View>(view, id) as LinearLayout? ?: return@bind null
             id = R.id.startTimeText
-            val startTimeText = ViewFinder.findChildViewById(id, view) as TextView? ?: return@bind null
+            val startTimeText = ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@bind null
             id = R.id.time
-            ViewFinder.findChildViewById(id, view) as TextView? ?: return@bind null
+            ViewBindings.findChildViewById<View>(view, id) as TextView? ?: return@bind null
             id = R.id.timeSwitch
-            val timeSwitch = ViewFinder.findChildViewById(id, view) as SwitchCompat? ?: return@bind null
+            val timeSwitch = ViewBindings.findChildViewById<View>(view, id) as SwitchCompat? ?: return@bind null
             id = R.id.title
-            val title = ViewFinder.findChildViewById(id, view) as EditTextWithClear? ?: return@bind null
+            val title = ViewBindings.findChildViewById<View>(view, id) as EditTextWithClear? ?: return@bind null
             id = R.id.toolbar
-            val toolbar = ViewFinder.findChildViewById(id, view) as Toolbar? ?: return@bind null
+            val toolbar = ViewBindings.findChildViewById<View>(view, id) as Toolbar? ?: return@bind null
             SettingsFormBinding(
                 view as ConstraintLayout, adContainer, button, count, endTime, endTimeText, location,
                 note, startTime, startTimeText, timeSwitch, title, toolbar

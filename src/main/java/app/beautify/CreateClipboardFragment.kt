@@ -22,8 +22,8 @@ import com.dranoria.qrcode.entity.BarcodeType
 import com.dranoria.qrcode.fragments.BarcodeCreateFragment
 import com.dranoria.qrcode.purple.R
 import inflation.ViewInflater
-import view.holder.ViewFinder
-import StringDecoder.StringDecoder
+import androidx.viewbinding.ViewBindings
+import strings.StringDecoder
 import java.util.Locale
 
 class CreateClipboardFragment : BarcodeCreateFragment() {
@@ -40,21 +40,21 @@ class CreateClipboardFragment : BarcodeCreateFragment() {
             val resourceName = view.resources.getResourceName(id)
             NullPointerException(StringDecoder.decode(byteArrayOf(), byteArrayOf()) + resourceName)
         }
-        val adContainer = ViewFinder.findChildViewById(R.id.adContainer, view) as FrameLayout?
+        val adContainer = ViewBindings.findChildViewById<View>(view, R.id.adContainer) as FrameLayout?
             ?: throw missingView(R.id.adContainer)
-        val button = ViewFinder.findChildViewById(R.id.button, view) as Button?
+        val button = ViewBindings.findChildViewById<View>(view, R.id.button) as Button?
             ?: throw missingView(R.id.button)
-        val count = ViewFinder.findChildViewById(R.id.count, view) as TextView?
+        val count = ViewBindings.findChildViewById<View>(view, R.id.count) as TextView?
             ?: throw missingView(R.id.count)
-        val editText = ViewFinder.findChildViewById(R.id.editText, view) as AppCompatEditText?
+        val editText = ViewBindings.findChildViewById<View>(view, R.id.editText) as AppCompatEditText?
             ?: throw missingView(R.id.editText)
-        ViewFinder.findChildViewById(R.id.icon, view) as ImageView?
+        ViewBindings.findChildViewById<View>(view, R.id.icon) as ImageView?
             ?: throw missingView(R.id.icon)
-        ViewFinder.findChildViewById(R.id.tips, view) as TextView?
+        ViewBindings.findChildViewById<View>(view, R.id.tips) as TextView?
             ?: throw missingView(R.id.tips)
-        ViewFinder.findChildViewById(R.id.tipsIcon, view) as ImageView?
+        ViewBindings.findChildViewById<View>(view, R.id.tipsIcon) as ImageView?
             ?: throw missingView(R.id.tipsIcon)
-        val toolbar = ViewFinder.findChildViewById(R.id.toolbar, view) as Toolbar?
+        val toolbar = ViewBindings.findChildViewById<View>(view, R.id.toolbar) as Toolbar?
             ?: throw missingView(R.id.toolbar)
         val binding = InputDialogBinding(
             view as ConstraintLayout, adContainer, button, count, editText, toolbar

@@ -1,6 +1,6 @@
 package app.beautify
 
-import StringDecoder.StringDecoder
+import strings.StringDecoder
 import adconfig.AdConfig
 import app.ads.fyber.BannerAd
 import android.os.Bundle
@@ -24,7 +24,7 @@ import app.binding.EditFormBinding
 import edittext.EditTextUtils
 import inflation.ViewInflater
 import app.model.TripleText
-import view.holder.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 /**
  * Fragment to create a Contact QR code
@@ -43,24 +43,24 @@ class CreateContactsFragment : BarcodeCreateFragment() {
 
         // id of the view being looked up, reported when it is missing
         var id = R.id.adContainer
-        val adContainer = ViewFinder.findChildViewById(R.id.adContainer, view) as FrameLayout?
+        val adContainer = ViewBindings.findChildViewById<View>(view, R.id.adContainer) as FrameLayout?
         if (adContainer != null) {
             id = R.id.button
-            val button = ViewFinder.findChildViewById(R.id.button, view) as Button?
+            val button = ViewBindings.findChildViewById<View>(view, R.id.button) as Button?
             if (button != null) {
                 id = R.id.email
-                val email = ViewFinder.findChildViewById(R.id.email, view) as EditTextWithClear?
+                val email = ViewBindings.findChildViewById<View>(view, R.id.email) as EditTextWithClear?
                 if (email != null) {
                     id = R.id.icon
-                    if ((ViewFinder.findChildViewById(R.id.icon, view) as ImageView?) != null) {
+                    if ((ViewBindings.findChildViewById<View>(view, R.id.icon) as ImageView?) != null) {
                         id = R.id.name
-                        val name = ViewFinder.findChildViewById(R.id.name, view) as EditTextWithClear?
+                        val name = ViewBindings.findChildViewById<View>(view, R.id.name) as EditTextWithClear?
                         if (name != null) {
                             id = R.id.phone
-                            val phone = ViewFinder.findChildViewById(R.id.phone, view) as EditTextWithClear?
+                            val phone = ViewBindings.findChildViewById<View>(view, R.id.phone) as EditTextWithClear?
                             if (phone != null) {
                                 id = R.id.toolbar
-                                val toolbar = ViewFinder.findChildViewById(R.id.toolbar, view) as Toolbar?
+                                val toolbar = ViewBindings.findChildViewById<View>(view, R.id.toolbar) as Toolbar?
                                 if (toolbar != null) {
                                     val binding = EditFormBinding(view as ConstraintLayout, adContainer, button,
                                         email, name, phone, toolbar)

@@ -1,6 +1,6 @@
 package app.beautify
 
-import StringDecoder.StringDecoder
+import strings.StringDecoder
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
@@ -25,7 +25,7 @@ import com.dranoria.qrcode.purple.R
 import com.dranoria.qrcode.view.EditTextWithClear
 import parser.ModelManager
 import util.StringUtils
-import view.holder.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 class CreateFacebookFragment : BarcodeCreateFragment() {
 
@@ -59,18 +59,18 @@ class CreateFacebookFragment : BarcodeCreateFragment() {
             VisibilityUtils.inflateView(byteArrayOf(), byteArrayOf(), inflater, R.layout.fragment_create_facebook, container, false)
         // Tracks the id of the required child view currently being looked up
         var missingId = R.id.adContainer
-        val adContainer = ViewFinder.findChildView(R.id.adContainer, root) as FrameLayout?
+        val adContainer = ViewBindings.findChildViewById<View>(root, R.id.adContainer) as FrameLayout?
         if (adContainer != null) {
             missingId = R.id.button
-            val button = ViewFinder.findChildView(R.id.button, root) as Button?
+            val button = ViewBindings.findChildViewById<View>(root, R.id.button) as Button?
             if (button != null) {
                 missingId = R.id.editText
-                val editText = ViewFinder.findChildView(R.id.editText, root) as EditTextWithClear?
+                val editText = ViewBindings.findChildViewById<View>(root, R.id.editText) as EditTextWithClear?
                 if (editText != null) {
                     missingId = R.id.icon
-                    if ((ViewFinder.findChildView(R.id.icon, root) as ImageView?) != null) {
+                    if ((ViewBindings.findChildViewById<View>(root, R.id.icon) as ImageView?) != null) {
                         missingId = R.id.toolbar
-                        val toolbar = ViewFinder.findChildView(R.id.toolbar, root) as Toolbar?
+                        val toolbar = ViewBindings.findChildViewById<View>(root, R.id.toolbar) as Toolbar?
                         if (toolbar != null) {
                             val layout = root as ConstraintLayout
                             val binding = ClearableEntryBinding(layout, adContainer, button, editText, toolbar)

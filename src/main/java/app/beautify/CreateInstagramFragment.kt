@@ -1,6 +1,6 @@
 package app.beautify
 
-import StringDecoder.StringDecoder
+import strings.StringDecoder
 import adconfig.AdConfig
 import app.ads.fyber.BannerAd
 import android.os.Bundle
@@ -26,7 +26,7 @@ import edittext.EditTextUtils
 import inflation.ViewInflater
 import instagram.InstagramUrlHelper
 import app.model.IndexedLabel
-import view.holder.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 /**
  * Fragment to create an Instagram QR code
@@ -46,26 +46,26 @@ class CreateInstagramFragment : BarcodeCreateFragment() {
 
         // id of the view being looked up, reported when it is missing
         var id = R.id.adContainer
-        val adContainer = ViewFinder.findChildViewById(R.id.adContainer, view) as FrameLayout?
+        val adContainer = ViewBindings.findChildViewById<View>(view, R.id.adContainer) as FrameLayout?
         if (adContainer != null) {
             id = R.id.button
-            val button = ViewFinder.findChildViewById(R.id.button, view) as Button?
+            val button = ViewBindings.findChildViewById<View>(view, R.id.button) as Button?
             if (button != null) {
                 id = R.id.editText
-                val input = ViewFinder.findChildViewById(R.id.editText, view) as EditTextWithClear?
+                val input = ViewBindings.findChildViewById<View>(view, R.id.editText) as EditTextWithClear?
                 if (input != null) {
                     id = R.id.icon
-                    if ((ViewFinder.findChildViewById(R.id.icon, view) as ImageView?) != null) {
+                    if ((ViewBindings.findChildViewById<View>(view, R.id.icon) as ImageView?) != null) {
                         id = R.id.tabLayout
-                        if ((ViewFinder.findChildViewById(R.id.tabLayout, view) as LinearLayout?) != null) {
+                        if ((ViewBindings.findChildViewById<View>(view, R.id.tabLayout) as LinearLayout?) != null) {
                             id = R.id.toolbar
-                            val toolbar = ViewFinder.findChildViewById(R.id.toolbar, view) as Toolbar?
+                            val toolbar = ViewBindings.findChildViewById<View>(view, R.id.toolbar) as Toolbar?
                             if (toolbar != null) {
                                 id = R.id.url
-                                val url = ViewFinder.findChildViewById(R.id.url, view) as Button?
+                                val url = ViewBindings.findChildViewById<View>(view, R.id.url) as Button?
                                 if (url != null) {
                                     id = R.id.username
-                                    val username = ViewFinder.findChildViewById(R.id.username, view) as Button?
+                                    val username = ViewBindings.findChildViewById<View>(view, R.id.username) as Button?
                                     if (username != null) {
                                         val root = view as ConstraintLayout
                                         val binding = TripleButtonBinding(root, adContainer, button, input, toolbar,

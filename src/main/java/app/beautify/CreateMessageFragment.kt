@@ -24,7 +24,7 @@ import com.dranoria.qrcode.view.EditTextWithClear
 import app.dialog.CacheConfigs
 import app.model.TextPair
 import strings.StringDecoder
-import views.ViewLookup
+import androidx.viewbinding.ViewBindings
 import java.util.Locale
 
 class CreateMessageFragment : BarcodeCreateFragment() {
@@ -35,31 +35,31 @@ class CreateMessageFragment : BarcodeCreateFragment() {
 
         // 逐个查找子视图，缺失时抛出异常
         var id = R.id.adContainer
-        val adContainer = ViewLookup.findChild(R.id.adContainer, view) as FrameLayout?
+        val adContainer = ViewBindings.findChildViewById<View>(view, R.id.adContainer) as FrameLayout?
         if (adContainer != null) {
             id = R.id.button
-            val button = ViewLookup.findChild(R.id.button, view) as Button?
+            val button = ViewBindings.findChildViewById<View>(view, R.id.button) as Button?
             if (button != null) {
                 id = R.id.content
-                val editText = ViewLookup.findChild(R.id.content, view) as AppCompatEditText?
+                val editText = ViewBindings.findChildViewById<View>(view, R.id.content) as AppCompatEditText?
                 if (editText != null) {
                     id = R.id.count
-                    val count = ViewLookup.findChild(R.id.count, view) as TextView?
+                    val count = ViewBindings.findChildViewById<View>(view, R.id.count) as TextView?
                     if (count != null) {
                         id = R.id.icon
-                        if ((ViewLookup.findChild(R.id.icon, view) as ImageView?) != null) {
+                        if ((ViewBindings.findChildViewById<View>(view, R.id.icon) as ImageView?) != null) {
                             id = R.id.phone
-                            val input = ViewLookup.findChild(R.id.phone, view) as EditTextWithClear?
+                            val input = ViewBindings.findChildViewById<View>(view, R.id.phone) as EditTextWithClear?
                             if (input != null) {
                                 id = R.id.toolbar
-                                val toolbar = ViewLookup.findChild(R.id.toolbar, view) as Toolbar?
+                                val toolbar = ViewBindings.findChildViewById<View>(view, R.id.toolbar) as Toolbar?
                                 if (toolbar != null) {
                                     val root = view as ConstraintLayout
                                     val binding = ButtonEditBinding(root, adContainer, button, editText, count, input, toolbar)
 
                                     // 读取 barcodeInfo
                                     val barcodeInfo =
-                                        arguments?.getSerializable(StringDecoder.decodeString(byteArrayOf(), byteArrayOf())) as BarcodeInfo?
+                                        arguments?.getSerializable(StringDecoder.decode(byteArrayOf(), byteArrayOf())) as BarcodeInfo?
 
                                     // 返回
                                     toolbar.setNavigationOnClickListener {
@@ -87,7 +87,7 @@ class CreateMessageFragment : BarcodeCreateFragment() {
                                         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                                             binding.count.text = String.format(
                                                 Locale.ENGLISH,
-                                                StringDecoder.decodeString(
+                                                StringDecoder.decode(
                                                     byteArrayOf(), byteArrayOf()
                                                 ),
                                                 binding.editText.text.toString().length,
@@ -102,7 +102,7 @@ class CreateMessageFragment : BarcodeCreateFragment() {
                                     // 拆分号码和内容
                                     val message = if (barcodeInfo == null) null else {
                                         val value = barcodeInfo.value.replace(BarcodeManager.MESSAGE_PREFIX, "")
-                                        val index = value.indexOf(StringDecoder.decodeString(byteArrayOf(), byteArrayOf()))
+                                        val index = value.indexOf(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                                         val number = if (index >= 0) value.substring(0, index) else value
                                         var body = ""
                                         if (index >= 0) {
@@ -116,7 +116,7 @@ class CreateMessageFragment : BarcodeCreateFragment() {
                                     binding.editText.setText(message?.second)
                                     binding.count.text = String.format(
                                         Locale.ENGLISH,
-                                        StringDecoder.decodeString(
+                                        StringDecoder.decode(
                                             byteArrayOf(), byteArrayOf()
                                         ),
                                         binding.editText.text.toString().length,
@@ -142,6 +142,6 @@ class CreateMessageFragment : BarcodeCreateFragment() {
             }
         }
         val resourceName = view.resources.getResourceName(id)
-        throw NullPointerException(StringDecoder.decodeString(byteArrayOf(), byteArrayOf()) + resourceName)
+        throw NullPointerException(StringDecoder.decode(byteArrayOf(), byteArrayOf()) + resourceName)
     }
 }

@@ -1,6 +1,6 @@
 package app.beautify
 
-import StringDecoder.StringDecoder
+import strings.StringDecoder
 import actions.SpotifyActions
 import app.ads.fyber.BannerAd
 import ad.view.AdBinder
@@ -26,7 +26,7 @@ import com.dranoria.qrcode.view.EditTextWithClear
 import app.dialog.CacheConfigs
 import app.dialog2.DialogClickListener
 import app.dispatch.VisibilityUtils
-import view.holder.ViewFinder
+import androidx.viewbinding.ViewBindings
 import app.model.LabelPair
 import strings.StringSplitter
 import strings.StringUtils
@@ -53,21 +53,21 @@ class CreateSpotifyFragment : BarcodeCreateFragment() {
             )
         // Each required view is looked up in turn; the id of the first missing one is reported.
         var missingId: Int = R.id.adContainer
-        val adContainer: FrameLayout? = ViewFinder.find(R.id.adContainer, root) as FrameLayout?
+        val adContainer: FrameLayout? = ViewBindings.findChildViewById<View>(root, R.id.adContainer) as FrameLayout?
         if (adContainer != null) {
             missingId = R.id.button
-            val button: Button? = ViewFinder.find(R.id.button, root) as Button?
+            val button: Button? = ViewBindings.findChildViewById<View>(root, R.id.button) as Button?
             if (button != null) {
                 missingId = R.id.icon
-                if ((ViewFinder.find(R.id.icon, root) as ImageView?) != null) {
+                if ((ViewBindings.findChildViewById<View>(root, R.id.icon) as ImageView?) != null) {
                     missingId = R.id.singer
-                    val singer: EditTextWithClear? = ViewFinder.find(R.id.singer, root) as EditTextWithClear?
+                    val singer: EditTextWithClear? = ViewBindings.findChildViewById<View>(root, R.id.singer) as EditTextWithClear?
                     if (singer != null) {
                         missingId = R.id.song
-                        val song: EditTextWithClear? = ViewFinder.find(R.id.song, root) as EditTextWithClear?
+                        val song: EditTextWithClear? = ViewBindings.findChildViewById<View>(root, R.id.song) as EditTextWithClear?
                         if (song != null) {
                             missingId = R.id.toolbar
-                            val toolbar: Toolbar? = ViewFinder.find(R.id.toolbar, root) as Toolbar?
+                            val toolbar: Toolbar? = ViewBindings.findChildViewById<View>(root, R.id.toolbar) as Toolbar?
                             if (toolbar != null) {
                                 val layout: ConstraintLayout = root as ConstraintLayout
                                 val binding: TwoInputBinding =

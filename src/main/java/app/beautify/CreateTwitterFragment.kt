@@ -21,8 +21,8 @@ import com.dranoria.qrcode.entity.BarcodeInfo
 import com.dranoria.qrcode.entity.BarcodeType
 import com.dranoria.qrcode.fragments.BarcodeCreateFragment
 import com.dranoria.qrcode.view.EditTextWithClear
-import decoder.StringDecoder
-import view.holder.ViewFinder
+import strings.StringDecoder
+import androidx.viewbinding.ViewBindings
 import inflation.InflateUtils
 import com.dranoria.qrcode.purple.R
 import urlprefix.UrlPrefixHolder
@@ -44,26 +44,26 @@ class CreateTwitterFragment : BarcodeCreateFragment() {
         )
         // id of the view currently looked up, named in the error if it is missing
         var id = R.id.adContainer
-        val adContainer = ViewFinder.findView(R.id.adContainer, view) as FrameLayout?
+        val adContainer = ViewBindings.findChildViewById<View>(view, R.id.adContainer) as FrameLayout?
         if (adContainer != null) {
             id = R.id.button
-            val button = ViewFinder.findView(R.id.button, view) as Button?
+            val button = ViewBindings.findChildViewById<View>(view, R.id.button) as Button?
             if (button != null) {
                 id = R.id.editText
-                val clearInput = ViewFinder.findView(R.id.editText, view) as EditTextWithClear?
+                val clearInput = ViewBindings.findChildViewById<View>(view, R.id.editText) as EditTextWithClear?
                 if (clearInput != null) {
                     id = R.id.icon
-                    if (ViewFinder.findView(R.id.icon, view) as ImageView? != null) {
+                    if (ViewBindings.findChildViewById<View>(view, R.id.icon) as ImageView? != null) {
                         id = R.id.tabLayout
-                        if (ViewFinder.findView(R.id.tabLayout, view) as LinearLayout? != null) {
+                        if (ViewBindings.findChildViewById<View>(view, R.id.tabLayout) as LinearLayout? != null) {
                             id = R.id.toolbar
-                            val toolbar = ViewFinder.findView(R.id.toolbar, view) as Toolbar?
+                            val toolbar = ViewBindings.findChildViewById<View>(view, R.id.toolbar) as Toolbar?
                             if (toolbar != null) {
                                 id = R.id.url
-                                val url = ViewFinder.findView(R.id.url, view) as Button?
+                                val url = ViewBindings.findChildViewById<View>(view, R.id.url) as Button?
                                 if (url != null) {
                                     id = R.id.username
-                                    val username = ViewFinder.findView(R.id.username, view) as Button?
+                                    val username = ViewBindings.findChildViewById<View>(view, R.id.username) as Button?
                                     if (username != null) {
                                         val root = view as ConstraintLayout
                                         val binding = SearchBarActionsBinding(

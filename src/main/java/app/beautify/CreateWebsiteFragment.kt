@@ -21,8 +21,8 @@ import com.dranoria.qrcode.entity.BarcodeInfo
 import com.dranoria.qrcode.entity.BarcodeType
 import com.dranoria.qrcode.fragments.BarcodeCreateFragment
 import com.dranoria.qrcode.view.EditTextWithClear
-import decoder.StringDecoder
-import view.holder.ViewFinder
+import strings.StringDecoder
+import androidx.viewbinding.ViewBindings
 import inflation.InflateUtils
 import com.dranoria.qrcode.purple.R
 
@@ -42,36 +42,36 @@ class CreateWebsiteFragment : BarcodeCreateFragment() {
         )
         // id of the view currently looked up, named in the error if it is missing
         var id = R.id.adContainer
-        val adContainer = ViewFinder.findView(R.id.adContainer, view) as FrameLayout?
+        val adContainer = ViewBindings.findChildViewById<View>(view, R.id.adContainer) as FrameLayout?
         if (adContainer != null) {
             id = R.id.button
-            val button = ViewFinder.findView(R.id.button, view) as Button?
+            val button = ViewBindings.findChildViewById<View>(view, R.id.button) as Button?
             if (button != null) {
                 id = R.id.editText
-                val clearInput = ViewFinder.findView(R.id.editText, view) as EditTextWithClear?
+                val clearInput = ViewBindings.findChildViewById<View>(view, R.id.editText) as EditTextWithClear?
                 if (clearInput != null) {
                     id = R.id.icon
-                    if (ViewFinder.findView(R.id.icon, view) as ImageView? != null) {
+                    if (ViewBindings.findChildViewById<View>(view, R.id.icon) as ImageView? != null) {
                         id = R.id.quickInsert
-                        if (ViewFinder.findView(R.id.quickInsert, view) as LinearLayout? != null) {
+                        if (ViewBindings.findChildViewById<View>(view, R.id.quickInsert) as LinearLayout? != null) {
                             id = R.id.quick_insert1
-                            val quickInsert1 = ViewFinder.findView(R.id.quick_insert1, view) as TextView?
+                            val quickInsert1 = ViewBindings.findChildViewById<View>(view, R.id.quick_insert1) as TextView?
                             if (quickInsert1 != null) {
                                 id = R.id.quick_insert2
-                                val quickInsert2 = ViewFinder.findView(R.id.quick_insert2, view) as TextView?
+                                val quickInsert2 = ViewBindings.findChildViewById<View>(view, R.id.quick_insert2) as TextView?
                                 if (quickInsert2 != null) {
                                     id = R.id.quick_insert3
-                                    val quickInsert3 = ViewFinder.findView(R.id.quick_insert3, view) as TextView?
+                                    val quickInsert3 = ViewBindings.findChildViewById<View>(view, R.id.quick_insert3) as TextView?
                                     if (quickInsert3 != null) {
                                         id = R.id.quick_insert4
-                                        val quickInsert4 = ViewFinder.findView(R.id.quick_insert4, view) as TextView?
+                                        val quickInsert4 = ViewBindings.findChildViewById<View>(view, R.id.quick_insert4) as TextView?
                                         if (quickInsert4 != null) {
                                             id = R.id.tips
-                                            if (ViewFinder.findView(R.id.tips, view) as TextView? != null) {
+                                            if (ViewBindings.findChildViewById<View>(view, R.id.tips) as TextView? != null) {
                                                 id = R.id.tipsIcon
-                                                if (ViewFinder.findView(R.id.tipsIcon, view) as ImageView? != null) {
+                                                if (ViewBindings.findChildViewById<View>(view, R.id.tipsIcon) as ImageView? != null) {
                                                     id = R.id.toolbar
-                                                    val toolbar = ViewFinder.findView(R.id.toolbar, view) as Toolbar?
+                                                    val toolbar = ViewBindings.findChildViewById<View>(view, R.id.toolbar) as Toolbar?
                                                     if (toolbar != null) {
                                                         val root = view as ConstraintLayout
                                                         val binding = DetailPanelBinding(

@@ -27,8 +27,8 @@ import common.ViewInflater
 import parser.WifiConfigParser
 import placements.AdPlacements
 import text.StringSplitter
-import util.StringDecoder
-import view.holder.ViewFinder
+import strings.StringDecoder
+import androidx.viewbinding.ViewBindings
 import widgets.TextFieldUtils
 
 class CreateWifiFragment : BarcodeCreateFragment() {
@@ -64,33 +64,33 @@ class CreateWifiFragment : BarcodeCreateFragment() {
 
         // Id of the first required child view that could not be found
         var missingId = R.id.adContainer
-        val adContainer = ViewFinder.find(R.id.adContainer, view) as FrameLayout?
+        val adContainer = ViewBindings.findChildViewById<View>(view, R.id.adContainer) as FrameLayout?
         if (adContainer != null) {
             missingId = R.id.button
-            val button = ViewFinder.find(R.id.button, view) as Button?
+            val button = ViewBindings.findChildViewById<View>(view, R.id.button) as Button?
             if (button != null) {
                 missingId = R.id.icon
-                if ((ViewFinder.find(R.id.icon, view) as ImageView?) != null) {
+                if ((ViewBindings.findChildViewById<View>(view, R.id.icon) as ImageView?) != null) {
                     missingId = R.id.open
-                    val open = ViewFinder.find(R.id.open, view) as RadioButton?
+                    val open = ViewBindings.findChildViewById<View>(view, R.id.open) as RadioButton?
                     if (open != null) {
                         missingId = R.id.password
-                        val password = ViewFinder.find(R.id.password, view) as EditTextWithClear?
+                        val password = ViewBindings.findChildViewById<View>(view, R.id.password) as EditTextWithClear?
                         if (password != null) {
                             missingId = R.id.ssid
-                            val ssid = ViewFinder.find(R.id.ssid, view) as EditTextWithClear?
+                            val ssid = ViewBindings.findChildViewById<View>(view, R.id.ssid) as EditTextWithClear?
                             if (ssid != null) {
                                 missingId = R.id.toolbar
-                                val toolbar = ViewFinder.find(R.id.toolbar, view) as Toolbar?
+                                val toolbar = ViewBindings.findChildViewById<View>(view, R.id.toolbar) as Toolbar?
                                 if (toolbar != null) {
                                     missingId = R.id.type
-                                    val type = ViewFinder.find(R.id.type, view) as RadioGroup?
+                                    val type = ViewBindings.findChildViewById<View>(view, R.id.type) as RadioGroup?
                                     if (type != null) {
                                         missingId = R.id.wep
-                                        val wep = ViewFinder.find(R.id.wep, view) as RadioButton?
+                                        val wep = ViewBindings.findChildViewById<View>(view, R.id.wep) as RadioButton?
                                         if (wep != null) {
                                             missingId = R.id.wpa
-                                            val wpa = ViewFinder.find(R.id.wpa, view) as RadioButton?
+                                            val wpa = ViewBindings.findChildViewById<View>(view, R.id.wpa) as RadioButton?
                                             if (wpa != null) {
                                                 val root = view as ConstraintLayout
                                                 val binding = RadioFormBinding(

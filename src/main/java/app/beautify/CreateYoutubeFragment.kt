@@ -1,6 +1,6 @@
 package app.beautify
 
-import StringDecoder.StringDecoder
+import strings.StringDecoder
 import actions.BarcodeActions
 import app.ads.fyber.BannerAd
 import ad.view.AdBinder
@@ -26,7 +26,7 @@ import com.dranoria.qrcode.purple.R
 import com.dranoria.qrcode.view.EditTextWithClear
 import app.dialog.CacheConfigs
 import app.dispatch.VisibilityUtils
-import view.holder.ViewFinder
+import androidx.viewbinding.ViewBindings
 import app.model.IntTextPair
 import strings.StringUtils
 
@@ -52,29 +52,29 @@ class CreateYoutubeFragment : BarcodeCreateFragment() {
             )
         // Each required view is looked up in turn; the id of the first missing one is reported.
         var missingId: Int = R.id.adContainer
-        val adContainer: FrameLayout? = ViewFinder.find(R.id.adContainer, root) as FrameLayout?
+        val adContainer: FrameLayout? = ViewBindings.findChildViewById<View>(root, R.id.adContainer) as FrameLayout?
         if (adContainer != null) {
             missingId = R.id.button
-            val button: Button? = ViewFinder.find(R.id.button, root) as Button?
+            val button: Button? = ViewBindings.findChildViewById<View>(root, R.id.button) as Button?
             if (button != null) {
                 missingId = R.id.channelId
-                val channelId: Button? = ViewFinder.find(R.id.channelId, root) as Button?
+                val channelId: Button? = ViewBindings.findChildViewById<View>(root, R.id.channelId) as Button?
                 if (channelId != null) {
                     missingId = R.id.editText
-                    val clearInput: EditTextWithClear? = ViewFinder.find(R.id.editText, root) as EditTextWithClear?
+                    val clearInput: EditTextWithClear? = ViewBindings.findChildViewById<View>(root, R.id.editText) as EditTextWithClear?
                     if (clearInput != null) {
                         missingId = R.id.icon
-                        if ((ViewFinder.find(R.id.icon, root) as ImageView?) != null) {
+                        if ((ViewBindings.findChildViewById<View>(root, R.id.icon) as ImageView?) != null) {
                             missingId = R.id.tabLayout
-                            if ((ViewFinder.find(R.id.tabLayout, root) as LinearLayout?) != null) {
+                            if ((ViewBindings.findChildViewById<View>(root, R.id.tabLayout) as LinearLayout?) != null) {
                                 missingId = R.id.toolbar
-                                val toolbar: Toolbar? = ViewFinder.find(R.id.toolbar, root) as Toolbar?
+                                val toolbar: Toolbar? = ViewBindings.findChildViewById<View>(root, R.id.toolbar) as Toolbar?
                                 if (toolbar != null) {
                                     missingId = R.id.url
-                                    val url: Button? = ViewFinder.find(R.id.url, root) as Button?
+                                    val url: Button? = ViewBindings.findChildViewById<View>(root, R.id.url) as Button?
                                     if (url != null) {
                                         missingId = R.id.videoId
-                                        val videoId: Button? = ViewFinder.find(R.id.videoId, root) as Button?
+                                        val videoId: Button? = ViewBindings.findChildViewById<View>(root, R.id.videoId) as Button?
                                         if (videoId != null) {
                                             val layout: ConstraintLayout = root as ConstraintLayout
                                             val binding: ActionFormBinding = ActionFormBinding(

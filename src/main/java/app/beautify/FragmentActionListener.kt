@@ -1,7 +1,7 @@
 package app.beautify
 
 import app.dialog.DialogHelper
-import app.strings.StringDecoder
+import strings.StringDecoder
 import android.view.View
 import com.dranoria.qrcode.fragments.TranslateFragment
 

@@ -1,6 +1,6 @@
 package app.beautify
 
-import app.strings.StringDecoder
+import strings.StringDecoder
 import app.binding.LottieCardBinding
 import app.callback.Analytics
 import app.events.EventCategory

@@ -12,30 +12,30 @@ import strings.StringDecoder
 
 class GuideClickListener(private val binding: PagerScreenBinding, private val guideType: GuideType, private val fragment: GuideDetailsFragment) : View.OnClickListener {
     override fun onClick(v: View) {
-        val pageView = StringDecoder.decodeString(byteArrayOf(), byteArrayOf()) + (binding.pager.currentItem + 1)
+        val pageView = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + (binding.pager.currentItem + 1)
         when (guideType) {
             GuideType.SCAN -> {
                 Analytics.onEvent(
-                    StringDecoder.decodeString(byteArrayOf(), byteArrayOf()),
+                    StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                     pageView,
                     StatsUtils.instance,
-                    StringDecoder.decodeString(byteArrayOf(), byteArrayOf())
+                    StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 )
             }
             GuideType.CREATE -> {
                 Analytics.onEvent(
-                    StringDecoder.decodeString(byteArrayOf(), byteArrayOf()),
+                    StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                     pageView,
                     StatsUtils.instance,
-                    StringDecoder.decodeString(byteArrayOf(), byteArrayOf())
+                    StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 )
             }
             GuideType.TRANSLATE -> {
                 Analytics.onEvent(
-                    StringDecoder.decodeString(byteArrayOf(), byteArrayOf()),
+                    StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                     pageView,
                     StatsUtils.instance,
-                    StringDecoder.decodeString(byteArrayOf(), byteArrayOf())
+                    StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 )
             }
             else -> Unit
@@ -43,7 +43,7 @@ class GuideClickListener(private val binding: PagerScreenBinding, private val gu
         GuidePrefs.markGuideShown(guideType)
         DialogHelper.register(
             fragment,
-            StringDecoder.decodeString(byteArrayOf(), byteArrayOf()),
+            StringDecoder.decode(byteArrayOf(), byteArrayOf()),
             GuideDetailsFragment.GuideDetailsClickAction(fragment)
         )
     }

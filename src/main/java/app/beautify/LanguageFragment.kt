@@ -19,7 +19,7 @@ import contracts.ResultContract
 import localization.LocaleSettings
 import app.model.LocaleConfig
 import app.stats.StatsUtils
-import util.StringDecoder
+import strings.StringDecoder
 import app.viewmodel.StateViewModel
 
 class LanguageFragment : Fragment() {

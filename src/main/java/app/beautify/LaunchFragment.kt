@@ -1,6 +1,6 @@
 package app.beautify
 
-import StringDecoder.StringDecoder
+import strings.StringDecoder
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -18,7 +18,7 @@ import app.dispatch.TextHelper
 import app.dispatch.VisibilityUtils
 import app.stats.StatsUtils
 import app.viewmodel.StateViewModel
-import view.holder.ViewFinder
+import androidx.viewbinding.ViewBindings
 import com.airbnb.lottie.LottieAnimationView
 import com.dranoria.qrcode.activities.MainActivity
 import com.dranoria.qrcode.purple.R
@@ -39,11 +39,11 @@ class LaunchFragment : Fragment() {
             false
         )
         var missingId = R.id.app_logo
-        if (ViewFinder.findChildViewById<ImageView>(R.id.app_logo, view) != null) {
+        if (ViewBindings.findChildViewById<ImageView>(view, R.id.app_logo) != null) {
             missingId = R.id.app_name
-            if (ViewFinder.findChildViewById<TextView>(R.id.app_name, view) != null) {
+            if (ViewBindings.findChildViewById<TextView>(view, R.id.app_name) != null) {
                 missingId = R.id.lottieView
-                if (ViewFinder.findChildViewById<LottieAnimationView>(R.id.lottieView, view) != null) {
+                if (ViewBindings.findChildViewById<LottieAnimationView>(view, R.id.lottieView) != null) {
                     val root = view as ConstraintLayout
                     val sharedModel =
                         ViewModelProvider(requireActivity())[StateViewModel::class.java]

@@ -23,10 +23,10 @@ import com.dranoria.qrcode.entity.BarcodeType
 import com.dranoria.qrcode.fragments.BarcodeCreateFragment
 import com.dranoria.qrcode.purple.R
 import com.dranoria.qrcode.view.EditTextWithClear
-import decoder.StringDecoder
+import strings.StringDecoder
 import extensions.textLength
 import inflation.ViewInflater
-import views.ChildViews
+import androidx.viewbinding.ViewBindings
 import java.util.Locale
 
 class MyCardFragment(
@@ -49,18 +49,18 @@ class MyCardFragment(
             throw NullPointerException(StringDecoder.decode(byteArrayOf(), byteArrayOf()).plus(resourceName))
         }
 
-        val adContainer = ChildViews.find(R.id.adContainer, view) as FrameLayout? ?: missingView(R.id.adContainer)
-        val birthday = ChildViews.find(R.id.birthday, view) as TextView? ?: missingView(R.id.birthday)
-        val button = ChildViews.find(R.id.button, view) as Button? ?: missingView(R.id.button)
-        val company = ChildViews.find(R.id.company, view) as EditTextWithClear? ?: missingView(R.id.company)
-        val count = ChildViews.find(R.id.count, view) as TextView? ?: missingView(R.id.count)
-        val email = ChildViews.find(R.id.email, view) as EditTextWithClear? ?: missingView(R.id.email)
-        ChildViews.find(R.id.icon, view) as ImageView? ?: missingView(R.id.icon)
-        val location = ChildViews.find(R.id.location, view) as EditTextWithClear? ?: missingView(R.id.location)
-        val name = ChildViews.find(R.id.name, view) as EditTextWithClear? ?: missingView(R.id.name)
-        val note = ChildViews.find(R.id.note, view) as AppCompatEditText? ?: missingView(R.id.note)
-        val phone = ChildViews.find(R.id.phone, view) as EditTextWithClear? ?: missingView(R.id.phone)
-        val toolbar = ChildViews.find(R.id.toolbar, view) as Toolbar? ?: missingView(R.id.toolbar)
+        val adContainer = ViewBindings.findChildViewById<View>(view, R.id.adContainer) as FrameLayout? ?: missingView(R.id.adContainer)
+        val birthday = ViewBindings.findChildViewById<View>(view, R.id.birthday) as TextView? ?: missingView(R.id.birthday)
+        val button = ViewBindings.findChildViewById<View>(view, R.id.button) as Button? ?: missingView(R.id.button)
+        val company = ViewBindings.findChildViewById<View>(view, R.id.company) as EditTextWithClear? ?: missingView(R.id.company)
+        val count = ViewBindings.findChildViewById<View>(view, R.id.count) as TextView? ?: missingView(R.id.count)
+        val email = ViewBindings.findChildViewById<View>(view, R.id.email) as EditTextWithClear? ?: missingView(R.id.email)
+        ViewBindings.findChildViewById<View>(view, R.id.icon) as ImageView? ?: missingView(R.id.icon)
+        val location = ViewBindings.findChildViewById<View>(view, R.id.location) as EditTextWithClear? ?: missingView(R.id.location)
+        val name = ViewBindings.findChildViewById<View>(view, R.id.name) as EditTextWithClear? ?: missingView(R.id.name)
+        val note = ViewBindings.findChildViewById<View>(view, R.id.note) as AppCompatEditText? ?: missingView(R.id.note)
+        val phone = ViewBindings.findChildViewById<View>(view, R.id.phone) as EditTextWithClear? ?: missingView(R.id.phone)
+        val toolbar = ViewBindings.findChildViewById<View>(view, R.id.toolbar) as Toolbar? ?: missingView(R.id.toolbar)
         val binding = EditFormBinding2(
             view as ConstraintLayout, adContainer, birthday, button, company, count,
             email, location, name, note, phone, toolbar

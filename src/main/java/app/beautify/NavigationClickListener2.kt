@@ -4,7 +4,7 @@ import android.content.Context
 import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import app.launch.LaunchInputs
-import app.strings.StringDecoder
+import strings.StringDecoder
 import com.google.crypto.tink.shaded.protobuf.o00O00_2
 import com.dranoria.qrcode.activities.ContainerActivity
 import com.dranoria.qrcode.ad.AppResumeObserver

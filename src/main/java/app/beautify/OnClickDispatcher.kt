@@ -13,7 +13,7 @@ import app.binding.SearchResultBinding
 import app.binding.SettingsFormBinding
 import app.callback.Analytics
 import app.callback.Logger2
-import app.crypto.StringDecoder
+import strings.StringDecoder
 import app.dialog.DialogHelper
 import app.format.BarcodeManager
 import app.format.MessageFormat

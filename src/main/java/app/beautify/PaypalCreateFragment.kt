@@ -27,7 +27,7 @@ import app.dialog.CacheConfigs
 import inflation.InflateUtils
 import app.model.IndexedText
 import strings.StringDecoder
-import view.holder.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 class PaypalCreateFragment : BarcodeCreateFragment() {
 
@@ -49,21 +49,21 @@ class PaypalCreateFragment : BarcodeCreateFragment() {
         // Id of the child view currently looked up, reported if it is missing
         var missingId: Int = R.id.adContainer
         val binding: ButtonBarFormBinding = run {
-            val adContainerFrame = ViewFinder.findChildViewById(R.id.adContainer, view) as FrameLayout? ?: return@run null
+            val adContainerFrame = ViewBindings.findChildViewById<View>(view, R.id.adContainer) as FrameLayout? ?: return@run null
             missingId = R.id.button
-            val nextButton = ViewFinder.findChildViewById(R.id.button, view) as Button? ?: return@run null
+            val nextButton = ViewBindings.findChildViewById<View>(view, R.id.button) as Button? ?: return@run null
             missingId = R.id.editText
-            val inputField = ViewFinder.findChildViewById(R.id.editText, view) as EditTextWithClear? ?: return@run null
+            val inputField = ViewBindings.findChildViewById<View>(view, R.id.editText) as EditTextWithClear? ?: return@run null
             missingId = R.id.icon
-            ViewFinder.findChildViewById(R.id.icon, view) as ImageView? ?: return@run null
+            ViewBindings.findChildViewById<View>(view, R.id.icon) as ImageView? ?: return@run null
             missingId = R.id.tabLayout
-            ViewFinder.findChildViewById(R.id.tabLayout, view) as LinearLayout? ?: return@run null
+            ViewBindings.findChildViewById<View>(view, R.id.tabLayout) as LinearLayout? ?: return@run null
             missingId = R.id.toolbar
-            val topBar = ViewFinder.findChildViewById(R.id.toolbar, view) as Toolbar? ?: return@run null
+            val topBar = ViewBindings.findChildViewById<View>(view, R.id.toolbar) as Toolbar? ?: return@run null
             missingId = R.id.url
-            val secondaryButton = ViewFinder.findChildViewById(R.id.url, view) as Button? ?: return@run null
+            val secondaryButton = ViewBindings.findChildViewById<View>(view, R.id.url) as Button? ?: return@run null
             missingId = R.id.username
-            val ternaryButton = ViewFinder.findChildViewById(R.id.username, view) as Button? ?: return@run null
+            val ternaryButton = ViewBindings.findChildViewById<View>(view, R.id.username) as Button? ?: return@run null
             ButtonBarFormBinding(
                 view as ConstraintLayout, adContainerFrame, nextButton, inputField, topBar,
                 secondaryButton, ternaryButton

@@ -1,6 +1,6 @@
 package app.beautify
 
-import StringDecoder.StringDecoder
+import strings.StringDecoder
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -15,7 +15,7 @@ import app.callback.Analytics
 import app.dispatch.VisibilityUtils
 import app.stats.StatsUtils
 import app.viewmodel.StateViewModel
-import view.holder.ViewFinder
+import androidx.viewbinding.ViewBindings
 import com.applovin.impl.mediation.debugger.ui.testmode.OooO00o_2
 import com.dranoria.qrcode.purple.R
 import contract.ContentPicker
@@ -37,17 +37,17 @@ class PermissionFragment : Fragment() {
             false
         )
         var missingId = R.id.allow
-        val allow = ViewFinder.findChildViewById<Button>(R.id.allow, view)
+        val allow = ViewBindings.findChildViewById<Button>(view, R.id.allow)
         if (allow != null) {
             missingId = R.id.bottom
-            if (ViewFinder.findChildViewById<LinearLayout>(R.id.bottom, view) != null) {
+            if (ViewBindings.findChildViewById<LinearLayout>(view, R.id.bottom) != null) {
                 missingId = R.id.desc
-                if (ViewFinder.findChildViewById<TextView>(R.id.desc, view) != null) {
+                if (ViewBindings.findChildViewById<TextView>(view, R.id.desc) != null) {
                     missingId = R.id.later
-                    val later = ViewFinder.findChildViewById<Button>(R.id.later, view)
+                    val later = ViewBindings.findChildViewById<Button>(view, R.id.later)
                     if (later != null) {
                         missingId = R.id.title
-                        if (ViewFinder.findChildViewById<TextView>(R.id.title, view) != null) {
+                        if (ViewBindings.findChildViewById<TextView>(view, R.id.title) != null) {
                             val root = view as ConstraintLayout
                             val viewModel = ViewModelProvider(requireActivity())[StateViewModel::class.java]
 

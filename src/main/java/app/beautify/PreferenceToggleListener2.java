@@ -1,6 +1,6 @@
 package app.beautify;
 
-import StringDecoder.StringDecoder;
+import strings.StringDecoder;
 
 import android.widget.CompoundButton;
 

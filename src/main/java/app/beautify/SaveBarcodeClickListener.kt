@@ -16,10 +16,10 @@ import app.viewmodel.BarcodeSaver
 class SaveBarcodeClickListener(private val permissionLauncher: ActivityResultLauncher<String>, private val barcodeInfo: BarcodeInfo, private val fragment: BarcodeDetailFragment, private val saver: BarcodeSaver) : View.OnClickListener {
     override fun onClick(v: View) {
         Analytics.onEvent(
-            StringDecoder.decodeString(byteArrayOf(), byteArrayOf()),
-            StringDecoder.decodeString(byteArrayOf(), byteArrayOf()),
+            StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+            StringDecoder.decode(byteArrayOf(), byteArrayOf()),
             StatsUtils.instance,
-            StringDecoder.decodeString(byteArrayOf(), byteArrayOf())
+            StringDecoder.decode(byteArrayOf(), byteArrayOf())
         )
         // 点击保存按钮
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -27,7 +27,7 @@ class SaveBarcodeClickListener(private val permissionLauncher: ActivityResultLau
         } else {
             if (PermissionHelper.checkSelfPermission(
                     fragment.requireContext(),
-                    StringDecoder.decodeString(
+                    StringDecoder.decode(
                         byteArrayOf(), byteArrayOf()
                     )
                 ) == PackageManager.PERMISSION_GRANTED
@@ -35,7 +35,7 @@ class SaveBarcodeClickListener(private val permissionLauncher: ActivityResultLau
                 saver.save(fragment.requireContext(), barcodeInfo)
             } else {
                 permissionLauncher.launch(
-                    StringDecoder.decodeString(
+                    StringDecoder.decode(
                         byteArrayOf(), byteArrayOf()
                     )
                 )

@@ -1,7 +1,7 @@
 package app.beautify
 
 import compat.PermissionHelper
-import StringDecoder.StringDecoder
+import strings.StringDecoder
 import android.os.Build
 import android.view.View
 import androidx.activity.result.ActivityResultLauncher

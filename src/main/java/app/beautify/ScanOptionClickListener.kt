@@ -1,6 +1,6 @@
 package app.beautify
 
-import app.codec.StringDecoder
+import strings.StringDecoder
 import app.dialog.DialogHelper
 import android.view.View
 import app.binding.MainScreenBinding

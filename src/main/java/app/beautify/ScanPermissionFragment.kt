@@ -1,9 +1,9 @@
 package app.beautify
 
-import app.codec.StringDecoder
+import strings.StringDecoder
 import app.contract.ContentPicker
 import app.dispatch.VisibilityUtils
-import view.holder.ViewFinder
+import androidx.viewbinding.ViewBindings
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -37,20 +37,20 @@ class ScanPermissionFragment : Fragment() {
 
         // 【2】. 查找必需的子视图，全部存在时绑定 UI 组件并获取共享的 ViewModel。
         var id = R.id.button
-        val button = ViewFinder.findChildViewById(R.id.button, rootView) as Button?
+        val button = ViewBindings.findChildViewById<View>(rootView, R.id.button) as Button?
         if (button != null) {
             id = R.id.desc
-            val desc = ViewFinder.findChildViewById(R.id.desc, rootView) as TextView?
+            val desc = ViewBindings.findChildViewById<View>(rootView, R.id.desc) as TextView?
             if (desc != null) {
                 id = R.id.image
-                if ((ViewFinder.findChildViewById(R.id.image, rootView) as ImageView?) != null) {
+                if ((ViewBindings.findChildViewById<View>(rootView, R.id.image) as ImageView?) != null) {
                     id = R.id.scanFromAlbum
-                    val scanFromAlbum = ViewFinder.findChildViewById(R.id.scanFromAlbum, rootView) as LinearLayout?
+                    val scanFromAlbum = ViewBindings.findChildViewById<View>(rootView, R.id.scanFromAlbum) as LinearLayout?
                     if (scanFromAlbum != null) {
                         id = R.id.title
-                        if ((ViewFinder.findChildViewById(R.id.title, rootView) as TextView?) != null) {
+                        if ((ViewBindings.findChildViewById<View>(rootView, R.id.title) as TextView?) != null) {
                             id = R.id.toolbar
-                            val toolbar = ViewFinder.findChildViewById(R.id.toolbar, rootView) as Toolbar?
+                            val toolbar = ViewBindings.findChildViewById<View>(rootView, R.id.toolbar) as Toolbar?
                             if (toolbar != null) {
                                 val root = rootView as ConstraintLayout
                                 val binding = HeaderBinding(root, button, desc, scanFromAlbum, toolbar)

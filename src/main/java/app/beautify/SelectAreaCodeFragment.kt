@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.model.EntryComparator
 import app.model.NamedValue
 import app.model.TextItem
-import app.text.StringDecoder
+import strings.StringDecoder
 import app.ui.adapter.AreaCodeCountryAdapter
 import app.ui.adapter.AreaCodeLetterAdapter
 import com.dranoria.qrcode.purple.R

@@ -25,7 +25,7 @@ import keys.PreferenceKeys
 import text.StringUtils
 import strings.StringDecoder
 import ui.ViewInflater
-import view.holder.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 class TelephoneCreateFragment : BarcodeCreateFragment() {
 
@@ -37,18 +37,18 @@ class TelephoneCreateFragment : BarcodeCreateFragment() {
             R.layout.fragment_create_telephone, container, false)
         // 记录当前查找的视图 id，找不到时用于报错
         var missingId = R.id.adContainer
-        val adContainer = ViewFinder.findById(R.id.adContainer, view) as FrameLayout?
+        val adContainer = ViewBindings.findChildViewById<View>(view, R.id.adContainer) as FrameLayout?
         if (adContainer != null) {
             missingId = R.id.button
-            val createBtn = ViewFinder.findById(R.id.button, view) as Button?
+            val createBtn = ViewBindings.findChildViewById<View>(view, R.id.button) as Button?
             if (createBtn != null) {
                 missingId = R.id.editText
-                val editText = ViewFinder.findById(R.id.editText, view) as EditTextWithClear?
+                val editText = ViewBindings.findChildViewById<View>(view, R.id.editText) as EditTextWithClear?
                 if (editText != null) {
                     missingId = R.id.icon
-                    if ((ViewFinder.findById(R.id.icon, view) as ImageView?) != null) {
+                    if ((ViewBindings.findChildViewById<View>(view, R.id.icon) as ImageView?) != null) {
                         missingId = R.id.toolbar
-                        val toolbar = ViewFinder.findById(R.id.toolbar, view) as Toolbar?
+                        val toolbar = ViewBindings.findChildViewById<View>(view, R.id.toolbar) as Toolbar?
                         if (toolbar != null) {
                             val root = view as ConstraintLayout
                             val binding = SearchBarBinding(root, adContainer, createBtn, editText, toolbar)

@@ -26,7 +26,7 @@ import app.dialog.CacheConfigs
 import inflation.InflateUtils
 import app.model.IndexedText
 import strings.StringDecoder
-import view.holder.ViewFinder
+import androidx.viewbinding.ViewBindings
 import java.util.Locale
 
 class TextCreateFragment : BarcodeCreateFragment() {
@@ -50,21 +50,21 @@ class TextCreateFragment : BarcodeCreateFragment() {
         // Id of the child view currently looked up, reported if it is missing
         var missingId: Int = R.id.adContainer
         val binding: LabeledInputBinding = run {
-            val adContainerFrame = ViewFinder.findChildViewById(R.id.adContainer, view) as FrameLayout? ?: return@run null
+            val adContainerFrame = ViewBindings.findChildViewById<View>(view, R.id.adContainer) as FrameLayout? ?: return@run null
             missingId = R.id.button
-            val nextButton = ViewFinder.findChildViewById(R.id.button, view) as Button? ?: return@run null
+            val nextButton = ViewBindings.findChildViewById<View>(view, R.id.button) as Button? ?: return@run null
             missingId = R.id.count
-            val wordCount = ViewFinder.findChildViewById(R.id.count, view) as TextView? ?: return@run null
+            val wordCount = ViewBindings.findChildViewById<View>(view, R.id.count) as TextView? ?: return@run null
             missingId = R.id.editText
-            val inputField = ViewFinder.findChildViewById(R.id.editText, view) as AppCompatEditText? ?: return@run null
+            val inputField = ViewBindings.findChildViewById<View>(view, R.id.editText) as AppCompatEditText? ?: return@run null
             missingId = R.id.icon
-            ViewFinder.findChildViewById(R.id.icon, view) as ImageView? ?: return@run null
+            ViewBindings.findChildViewById<View>(view, R.id.icon) as ImageView? ?: return@run null
             missingId = R.id.tips
-            ViewFinder.findChildViewById(R.id.tips, view) as TextView? ?: return@run null
+            ViewBindings.findChildViewById<View>(view, R.id.tips) as TextView? ?: return@run null
             missingId = R.id.tipsIcon
-            ViewFinder.findChildViewById(R.id.tipsIcon, view) as ImageView? ?: return@run null
+            ViewBindings.findChildViewById<View>(view, R.id.tipsIcon) as ImageView? ?: return@run null
             missingId = R.id.toolbar
-            val topBar = ViewFinder.findChildViewById(R.id.toolbar, view) as Toolbar? ?: return@run null
+            val topBar = ViewBindings.findChildViewById<View>(view, R.id.toolbar) as Toolbar? ?: return@run null
             LabeledInputBinding(view as ConstraintLayout, adContainerFrame, nextButton, wordCount, inputField, topBar)
         } ?: throw NullPointerException(
             StringDecoder.decode(byteArrayOf(), byteArrayOf()) + view.resources.getResourceName(missingId)

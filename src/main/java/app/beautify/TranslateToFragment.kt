@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
 import app.translate.o00O0O_2
 import app.translate.o00Ooo_2
 import strings.StringDecoder
-import viewlookup.ViewLookup
+import androidx.viewbinding.ViewBindings
 
 class TranslateToFragment: Fragment() {
 	companion object {
@@ -42,7 +42,7 @@ class TranslateToFragment: Fragment() {
 	): View{
 		val view = ViewInflater.inflate(byteArrayOf(), byteArrayOf(), inflater, R.layout.fragment_translate_to, group, false)
 		// Fails with the resource name of the first required child view that is missing
-		fun requireChild(id: Int): View = ViewLookup.findChildView(id, view)
+		fun requireChild(id: Int): View = ViewBindings.findChildViewById<View>(view, id)
 			?: throw NullPointerException(StringDecoder.decode(byteArrayOf(), byteArrayOf()) + view.resources.getResourceName(id))
 		val cancel = requireChild(R.id.cancel) as TextView
 		val editText = requireChild(R.id.editText) as EditText

@@ -21,10 +21,10 @@ import app.dialog.CacheConfigs
 import app.dispatch.TaggedCallback
 import app.dispatch.VisibilityUtils
 import app.model.TitledValue
-import app.strings.StringDecoder
+import strings.StringDecoder
 import app.text.StringUtils
 import app.util.textLength
-import view.holder.ViewFinder
+import androidx.viewbinding.ViewBindings
 import com.applovin.impl.adview.activity.clicks.OooO00o_2
 import com.dranoria.qrcode.entity.BarcodeInfo
 import com.dranoria.qrcode.entity.BarcodeType
@@ -50,25 +50,25 @@ class ViberCreateFragment : BarcodeCreateFragment() {
         )
         // Id of the view being looked up, reported if it is missing
         var id = R.id.adContainer
-        val adContainer: FrameLayout? = ViewFinder.findChildView(R.id.adContainer, view) as FrameLayout?
+        val adContainer: FrameLayout? = ViewBindings.findChildViewById<View>(view, R.id.adContainer) as FrameLayout?
         if (adContainer != null) {
             id = R.id.areaCode
-            val areaCode: TextView? = ViewFinder.findChildView(R.id.areaCode, view) as TextView?
+            val areaCode: TextView? = ViewBindings.findChildViewById<View>(view, R.id.areaCode) as TextView?
             if (areaCode != null) {
                 id = R.id.button
-                val findViewById: Button? = ViewFinder.findChildView(R.id.button, view) as Button?
+                val findViewById: Button? = ViewBindings.findChildViewById<View>(view, R.id.button) as Button?
                 if (findViewById != null) {
                     id = R.id.editText
-                    val clearEditText: EditTextWithClear? = ViewFinder.findChildView(R.id.editText, view) as EditTextWithClear?
+                    val clearEditText: EditTextWithClear? = ViewBindings.findChildViewById<View>(view, R.id.editText) as EditTextWithClear?
                     if (clearEditText != null) {
                         id = R.id.icon
-                        val icon: ImageView? = ViewFinder.findChildView(R.id.icon, view) as ImageView?
+                        val icon: ImageView? = ViewBindings.findChildViewById<View>(view, R.id.icon) as ImageView?
                         if (icon != null) {
                             id = R.id.phone
-                            val phone: LinearLayout? = ViewFinder.findChildView(R.id.phone, view) as LinearLayout?
+                            val phone: LinearLayout? = ViewBindings.findChildViewById<View>(view, R.id.phone) as LinearLayout?
                             if (phone != null) {
                                 id = R.id.toolbar
-                                val toolbar: Toolbar? = ViewFinder.findChildView(R.id.toolbar, view) as Toolbar?
+                                val toolbar: Toolbar? = ViewBindings.findChildViewById<View>(view, R.id.toolbar) as Toolbar?
                                 if (toolbar != null) {
                                     val inputFormBinding: InputFormBinding = InputFormBinding(view as ConstraintLayout, adContainer, areaCode, findViewById, clearEditText, toolbar)
                                     StringDecoder.decode(byteArrayOf(), byteArrayOf())

@@ -17,9 +17,9 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.google.android.material.tabs.TabLayout;
 import com.dranoria.qrcode.purple.R;
 
-import util.StringDecoder;
+import strings.StringDecoder;
 import view.holder.RootViewHolder;
-import view.holder.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class BeautifyFragmentBinding implements RootViewHolder {
   @NonNull
@@ -105,77 +105,77 @@ public final class BeautifyFragmentBinding implements RootViewHolder {
     int id;
     missingId: {
       id = R.id.adContainer;
-      FrameLayout adContainer = ViewFinder.findChild(id, root);
+      FrameLayout adContainer = ViewBindings.findChildViewById(root, id);
       if (adContainer == null) {
         break missingId;
       }
       id = R.id.bottomLayout;
-      LinearLayout bottomLayout = ViewFinder.findChild(id, root);
+      LinearLayout bottomLayout = ViewBindings.findChildViewById(root, id);
       if (bottomLayout == null) {
         break missingId;
       }
       id = R.id.code;
-      ImageView code = ViewFinder.findChild(id, root);
+      ImageView code = ViewBindings.findChildViewById(root, id);
       if (code == null) {
         break missingId;
       }
       id = R.id.codeContainer;
-      ConstraintLayout codeContainer = ViewFinder.findChild(id, root);
+      ConstraintLayout codeContainer = ViewBindings.findChildViewById(root, id);
       if (codeContainer == null) {
         break missingId;
       }
       id = R.id.codeFrame;
-      ImageView codeFrame = ViewFinder.findChild(id, root);
+      ImageView codeFrame = ViewBindings.findChildViewById(root, id);
       if (codeFrame == null) {
         break missingId;
       }
       id = R.id.codeLayout;
-      LinearLayout codeLayout = ViewFinder.findChild(id, root);
+      LinearLayout codeLayout = ViewBindings.findChildViewById(root, id);
       if (codeLayout == null) {
         break missingId;
       }
       id = R.id.collect;
-      LinearLayout collect = ViewFinder.findChild(id, root);
+      LinearLayout collect = ViewBindings.findChildViewById(root, id);
       if (collect == null) {
         break missingId;
       }
       id = R.id.collectImage;
-      ImageView collectImage = ViewFinder.findChild(id, root);
+      ImageView collectImage = ViewBindings.findChildViewById(root, id);
       if (collectImage == null) {
         break missingId;
       }
       id = R.id.down;
-      TextView down = ViewFinder.findChild(id, root);
+      TextView down = ViewBindings.findChildViewById(root, id);
       if (down == null) {
         break missingId;
       }
       id = R.id.save;
-      LinearLayout save = ViewFinder.findChild(id, root);
+      LinearLayout save = ViewBindings.findChildViewById(root, id);
       if (save == null) {
         break missingId;
       }
       id = R.id.share;
-      LinearLayout share = ViewFinder.findChild(id, root);
+      LinearLayout share = ViewBindings.findChildViewById(root, id);
       if (share == null) {
         break missingId;
       }
       id = R.id.tabLayout;
-      TabLayout tabLayout = ViewFinder.findChild(id, root);
+      TabLayout tabLayout = ViewBindings.findChildViewById(root, id);
       if (tabLayout == null) {
         break missingId;
       }
       id = R.id.toolbar;
-      Toolbar toolbar = ViewFinder.findChild(id, root);
+      Toolbar toolbar = ViewBindings.findChildViewById(root, id);
       if (toolbar == null) {
         break missingId;
       }
       id = R.id.up;
-      TextView up = ViewFinder.findChild(id, root);
+      TextView up = ViewBindings.findChildViewById(root, id);
       if (up == null) {
         break missingId;
       }
       id = R.id.viewPager;
-      ViewPager2 viewPager = ViewFinder.findChild(id, root);
+      ViewPager2 viewPager = ViewBindings.findChildViewById(root, id);
       if (viewPager == null) {
         break missingId;
       }

@@ -1,6 +1,6 @@
 package app.binding;
 
-import StringDecoder.StringDecoder;
+import strings.StringDecoder;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,7 +19,7 @@ import androidx.fragment.app.FragmentContainerView;
 import com.dranoria.qrcode.purple.R;
 
 import view.holder.RootViewHolder;
-import view.holder.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class CreateSuccessBinding implements RootViewHolder {
 
@@ -92,85 +92,85 @@ public final class CreateSuccessBinding implements RootViewHolder {
         int id;
         missingId: {
             id = R.id.adContainer;
-            FrameLayout adContainer = (FrameLayout) ViewFinder.findChildViewById(id, rootView);
+            FrameLayout adContainer = (FrameLayout) ViewBindings.findChildViewById(rootView, id);
             if (adContainer == null) {
                 break missingId;
             }
 
             id = R.id.beautify;
-            TextView beautify = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView beautify = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (beautify == null) {
                 break missingId;
             }
 
             id = R.id.code;
-            ImageView code = (ImageView) ViewFinder.findChildViewById(id, rootView);
+            ImageView code = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (code == null) {
                 break missingId;
             }
 
             id = R.id.collect;
-            ImageView collect = (ImageView) ViewFinder.findChildViewById(id, rootView);
+            ImageView collect = (ImageView) ViewBindings.findChildViewById(rootView, id);
             if (collect == null) {
                 break missingId;
             }
 
             id = R.id.content;
-            ConstraintLayout content = (ConstraintLayout) ViewFinder.findChildViewById(id, rootView);
+            ConstraintLayout content = (ConstraintLayout) ViewBindings.findChildViewById(rootView, id);
             if (content == null) {
                 break missingId;
             }
 
             id = R.id.contentText;
-            TextView contentText = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView contentText = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (contentText == null) {
                 break missingId;
             }
 
             id = R.id.menu;
-            LinearLayout menu = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+            LinearLayout menu = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (menu == null) {
                 break missingId;
             }
 
             id = R.id.network;
-            FragmentContainerView network = (FragmentContainerView) ViewFinder.findChildViewById(id, rootView);
+            FragmentContainerView network = (FragmentContainerView) ViewBindings.findChildViewById(rootView, id);
             if (network == null) {
                 break missingId;
             }
 
             id = R.id.open;
-            TextView open = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView open = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (open == null) {
                 break missingId;
             }
 
             id = R.id.reEdit;
-            LinearLayout reEdit = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+            LinearLayout reEdit = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (reEdit == null) {
                 break missingId;
             }
 
             id = R.id.save;
-            LinearLayout save = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+            LinearLayout save = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (save == null) {
                 break missingId;
             }
 
             id = R.id.share;
-            LinearLayout share = (LinearLayout) ViewFinder.findChildViewById(id, rootView);
+            LinearLayout share = (LinearLayout) ViewBindings.findChildViewById(rootView, id);
             if (share == null) {
                 break missingId;
             }
 
             id = R.id.title;
-            TextView title = (TextView) ViewFinder.findChildViewById(id, rootView);
+            TextView title = (TextView) ViewBindings.findChildViewById(rootView, id);
             if (title == null) {
                 break missingId;
             }
 
             id = R.id.toolbar;
-            Toolbar toolbar = (Toolbar) ViewFinder.findChildViewById(id, rootView);
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(rootView, id);
             if (toolbar == null) {
                 break missingId;
             }

@@ -1,6 +1,6 @@
 package app.binding;
 
-import StringDecoder.StringDecoder;
+import strings.StringDecoder;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.dranoria.qrcode.purple.R;
 
 import view.holder.RootViewHolder;
-import view.holder.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class LanguageListBinding implements RootViewHolder {
   @NonNull
@@ -47,12 +47,12 @@ public final class LanguageListBinding implements RootViewHolder {
     int id;
     missingId: {
       id = R.id.button;
-      Button button = (Button) ViewFinder.findChildViewById(id, root);
+      Button button = (Button) ViewBindings.findChildViewById(root, id);
       if (button == null) {
         break missingId;
       }
       id = R.id.recyclerView;
-      RecyclerView recyclerView = (RecyclerView) ViewFinder.findChildViewById(id, root);
+      RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, id);
       if (recyclerView == null) {
         break missingId;
       }

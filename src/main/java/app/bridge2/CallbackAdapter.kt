@@ -25,7 +25,7 @@ import app.persistence.SqliteEventStore
 import app.persistence.StoreLimits
 import app.runtime.CameraInfoImpl
 import app.runtime.CameraInternal
-import app.text.StringDecoder
+import strings.StringDecoder
 import app.viewmodel.ScanViewModel
 import com.applovin.exoplayer2.analytics.a
 import com.applovin.exoplayer2.c.h

@@ -8,7 +8,7 @@ import app.concurrent.FutureAdapter
 import app.config.AppContext
 import app.config.FeatureFlags
 import app.coroutines.CoroutineUtils
-import app.crypto.StringCipher
+import strings.StringDecoder
 import app.dispatch.CallbackDispatcher
 import app.dispatch.DispatchCallback
 import app.dispatch.DispatchRunnable
@@ -112,8 +112,8 @@ class MultiCallback(val target: Any?, val extra: Any?, val kind: Int) : FutureAd
 
         val context = fragment.getContext() ?: return
 
-        StringCipher.decode(byteArrayOf(), byteArrayOf())
-        StringCipher.decode(byteArrayOf(), byteArrayOf())
+        StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        StringDecoder.decode(byteArrayOf(), byteArrayOf())
         OooOOO_2.OooO0o(
             CoroutineUtils.viewModelScope(viewModel),
             ScanFailProcessJob(context, uri, viewModel, null)

@@ -1,6 +1,6 @@
 package app.dialog
 
-import StringDecoder.StringDecoder
+import strings.StringDecoder
 import android.app.Dialog
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -17,7 +17,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import views.ViewLookup
+import androidx.viewbinding.ViewBindings
 
 class AdLoadingDialog : BaseDialogFragment() {
 
@@ -48,7 +48,7 @@ class AdLoadingDialog : BaseDialogFragment() {
             byteArrayOf(),
             byteArrayOf(), inflater, R.layout.dialog_ad_loading, group, false
         )
-        if ((ViewLookup.findChildViewById(R.id.lottieView, view) as LottieAnimationView?) == null) {
+        if ((ViewBindings.findChildViewById<View>(view, R.id.lottieView) as LottieAnimationView?) == null) {
             val resourceName = view.resources.getResourceName(R.id.lottieView)
             throw NullPointerException(StringDecoder.decode(byteArrayOf(), byteArrayOf()) + resourceName)
         }

@@ -1,6 +1,6 @@
 package app.dialog;
 
-import app.strings.StringDecoder;
+import strings.StringDecoder;
 
 import androidx.lifecycle.MutableLiveData;
 

@@ -1,6 +1,6 @@
 package app.dialog
 
-import StringDecoder.StringDecoder
+import strings.StringDecoder
 import ad.view.AdConfig
 import ad.view.AdListener
 import ad.view.AdType

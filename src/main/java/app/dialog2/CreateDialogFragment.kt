@@ -10,9 +10,9 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 
 import app.layout.LayoutInflaterHelper
-import view.holder.ViewFinder
+import androidx.viewbinding.ViewBindings
 
-import StringDecoder.StringDecoder
+import strings.StringDecoder
 
 import com.dranoria.qrcode.purple.R
 
@@ -50,13 +50,13 @@ class CreateDialogFragment: DialogFragment() {
 
         // Id of the view being looked up, reported if it is missing
         var id = R.id.left
-        val left = ViewFinder.findChildViewById(R.id.left, view) as Button?
+        val left = ViewBindings.findChildViewById<View>(view, R.id.left) as Button?
         if (left != null) {
             id = R.id.right
-            val right = ViewFinder.findChildViewById(R.id.right, view) as Button?
+            val right = ViewBindings.findChildViewById<View>(view, R.id.right) as Button?
             if (right != null) {
                 id = R.id.text
-                val text = ViewFinder.findChildViewById(R.id.text, view) as AppCompatTextView?
+                val text = ViewBindings.findChildViewById<View>(view, R.id.text) as AppCompatTextView?
                 if (text != null) {
                     val layout = view as ConstraintLayout
                     text.setText(titleRes)

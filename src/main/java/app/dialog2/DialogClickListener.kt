@@ -15,7 +15,7 @@ import app.viewmodel.BeautifyViewModel
 import app.viewmodel.PreferenceSetViewModel
 import app.viewmodel.ScanSuccessViewModel
 
-import StringDecoder.StringDecoder
+import strings.StringDecoder
 
 import com.dranoria.qrcode.fragments.HomeFragment
 

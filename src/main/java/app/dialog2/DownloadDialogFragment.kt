@@ -11,7 +11,7 @@ import base.BaseDialogFragment
 import com.dranoria.qrcode.purple.R
 import app.dispatch.VisibilityUtils
 import strings.StringDecoder
-import views.ChildViews
+import androidx.viewbinding.ViewBindings
 
 class DownloadDialogFragment : BaseDialogFragment() {
 
@@ -43,13 +43,13 @@ class DownloadDialogFragment : BaseDialogFragment() {
             byteArrayOf(), inflater, R.layout.dialog_download, container, false)
         // Tracks the view being looked up so a missing one can be reported
         var id = R.id.cancel
-        val cancel = ChildViews.findChildViewById(R.id.cancel, view) as Button?
+        val cancel = ViewBindings.findChildViewById<View>(view, R.id.cancel) as Button?
         if (cancel != null) {
             id = R.id.download
-            val download = ChildViews.findChildViewById(R.id.download, view) as Button?
+            val download = ViewBindings.findChildViewById<View>(view, R.id.download) as Button?
             if (download != null) {
                 id = R.id.title
-                val title = ChildViews.findChildViewById(R.id.title, view) as TextView?
+                val title = ViewBindings.findChildViewById<View>(view, R.id.title) as TextView?
                 if (title != null) {
                     val layout = view as LinearLayout
                     title.text = this.title

@@ -2,7 +2,7 @@ package app.dialog2;
 
 import app.dispatch.VisibilityUtils;
 
-import StringDecoder.StringDecoder;
+import strings.StringDecoder;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -22,7 +22,7 @@ import lang.Unit;
 
 import functions.Function0;
 
-import view.holder.ViewFinder;
+import androidx.viewbinding.ViewBindings;
 
 public final class ExitDialogFragment extends BaseDialog {
     public static final int DEFAULT_VALUE;
@@ -51,13 +51,13 @@ public final class ExitDialogFragment extends BaseDialog {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View inflateView = VisibilityUtils.inflateView(new byte[]{}, new byte[]{}, inflater, R.layout.dialog_exit, container, false);
         int i = R.id.cancel;
-        Button button = (Button) ViewFinder.findChildView(R.id.cancel, inflateView);
+        Button button = (Button) ViewBindings.findChildViewById(inflateView, R.id.cancel);
         if (button != null) {
             i = R.id.exit;
-            Button button2 = (Button) ViewFinder.findChildView(R.id.exit, inflateView);
+            Button button2 = (Button) ViewBindings.findChildViewById(inflateView, R.id.exit);
             if (button2 != null) {
                 i = R.id.text;
-                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewFinder.findChildView(R.id.text, inflateView);
+                AppCompatTextView appCompatTextView = (AppCompatTextView) ViewBindings.findChildViewById(inflateView, R.id.text);
                 if (appCompatTextView != null) {
                     ConstraintLayout constraintLayout = (ConstraintLayout) inflateView;
                     StringDecoder.decode(new byte[]{}, new byte[]{});

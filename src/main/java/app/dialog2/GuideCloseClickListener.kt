@@ -1,6 +1,6 @@
 package app.dialog2
 
-import StringDecoder.StringDecoder
+import strings.StringDecoder
 import android.os.SystemClock
 import android.view.View
 import app.barcode.GuidePrefs

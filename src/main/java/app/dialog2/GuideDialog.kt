@@ -1,6 +1,6 @@
 package app.dialog2
 
-import StringDecoder.StringDecoder
+import strings.StringDecoder
 import android.os.Bundle
 import android.os.SystemClock
 import android.view.LayoutInflater
@@ -14,7 +14,7 @@ import base.BaseDialogFragment
 import com.dranoria.qrcode.entity.GuideType
 import com.dranoria.qrcode.purple.R
 import ui.LayoutInflation
-import views.ChildViews
+import androidx.viewbinding.ViewBindings
 
 class GuideDialog : BaseDialogFragment() {
 
@@ -30,16 +30,16 @@ class GuideDialog : BaseDialogFragment() {
         )
         // Each required child must be present; the id of a missing one ends up in the error.
         var id = R.id.button
-        val button = ChildViews.find(R.id.button, view) as TextView?
+        val button = ViewBindings.findChildViewById<View>(view, R.id.button) as TextView?
         if (button != null) {
             id = R.id.close
-            val close = ChildViews.find(R.id.close, view) as ImageView?
+            val close = ViewBindings.findChildViewById<View>(view, R.id.close) as ImageView?
             if (close != null) {
                 id = R.id.image
-                val image = ChildViews.find(R.id.image, view) as ImageView?
+                val image = ViewBindings.findChildViewById<View>(view, R.id.image) as ImageView?
                 if (image != null) {
                     id = R.id.text
-                    val text = ChildViews.find(R.id.text, view) as TextView?
+                    val text = ViewBindings.findChildViewById<View>(view, R.id.text) as TextView?
                     if (text != null) {
                         val root = view as ConstraintLayout
                         val startTime = SystemClock.elapsedRealtime()

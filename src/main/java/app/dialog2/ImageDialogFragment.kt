@@ -10,9 +10,9 @@ import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 
 import app.layout.LayoutInflaterHelper
-import view.holder.ViewFinder
+import androidx.viewbinding.ViewBindings
 
-import StringDecoder.StringDecoder
+import strings.StringDecoder
 
 import com.dranoria.qrcode.purple.R
 
@@ -36,7 +36,7 @@ class ImageDialogFragment: DialogFragment() {
         val view = LayoutInflaterHelper.inflate(byteArrayOf(), byteArrayOf(), inflater, R.layout.dialog_image, container, false)
 
         // A missing required view fails with its resource name
-        val image = ViewFinder.findChildViewById(R.id.image, view) as ImageView?
+        val image = ViewBindings.findChildViewById<View>(view, R.id.image) as ImageView?
         if (image == null) {
             val resourceName = view.resources.getResourceName(R.id.image)
             throw NullPointerException(StringDecoder.decode(byteArrayOf(), byteArrayOf()) + resourceName)

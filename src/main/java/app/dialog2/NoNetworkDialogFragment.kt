@@ -13,9 +13,9 @@ import android.widget.LinearLayout
 import androidx.constraintlayout.widget.ConstraintLayout
 
 import app.layout.LayoutInflaterHelper
-import view.holder.ViewFinder
+import androidx.viewbinding.ViewBindings
 
-import StringDecoder.StringDecoder
+import strings.StringDecoder
 
 import com.dranoria.qrcode.purple.R
 
@@ -42,13 +42,13 @@ class NoNetworkDialogFragment : DialogFragment() {
 
         // Id of the view being looked up, reported if it is missing
         var id = R.id.close
-        val close = ViewFinder.findChildViewById(R.id.close, view) as ImageButton?
+        val close = ViewBindings.findChildViewById<View>(view, R.id.close) as ImageButton?
         if (close != null) {
             id = R.id.connect
-            val connect = ViewFinder.findChildViewById(R.id.connect, view) as Button?
+            val connect = ViewBindings.findChildViewById<View>(view, R.id.connect) as Button?
             if (connect != null) {
                 id = R.id.content
-                if ((ViewFinder.findChildViewById(R.id.content, view) as LinearLayout?) != null) {
+                if ((ViewBindings.findChildViewById<View>(view, R.id.content) as LinearLayout?) != null) {
                     val layout = view as ConstraintLayout
                     connect.setOnClickListener {
                         // start intent to wlan setting page

@@ -1,6 +1,6 @@
 package app.dialog2
 
-import StringDecoder.StringDecoder
+import strings.StringDecoder
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -10,7 +10,7 @@ import android.widget.TextView
 import base.BaseDialogFragment
 import com.dranoria.qrcode.purple.R
 import ui.LayoutInflation
-import views.ChildViews
+import androidx.viewbinding.ViewBindings
 
 class ScanFailDialog : BaseDialogFragment() {
 
@@ -28,10 +28,10 @@ class ScanFailDialog : BaseDialogFragment() {
         )
         // Each required child must be present; the id of a missing one ends up in the error.
         var id = R.id.scanAgain
-        val scanAgain = ChildViews.find(R.id.scanAgain, view) as TextView?
+        val scanAgain = ViewBindings.findChildViewById<View>(view, R.id.scanAgain) as TextView?
         if (scanAgain != null) {
             id = R.id.scanFromGallery
-            val scanFromGallery = ChildViews.find(R.id.scanFromGallery, view) as TextView?
+            val scanFromGallery = ViewBindings.findChildViewById<View>(view, R.id.scanFromGallery) as TextView?
             if (scanFromGallery != null) {
                 val root = view as LinearLayout
                 scanAgain.setOnClickListener { onScanAgain() }

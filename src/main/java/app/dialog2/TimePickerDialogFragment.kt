@@ -13,7 +13,7 @@ import com.dranoria.qrcode.purple.R
 import app.binding.DateTimePickerBinding
 import app.dispatch.VisibilityUtils
 import strings.StringDecoder
-import views.ChildViews
+import androidx.viewbinding.ViewBindings
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -46,13 +46,13 @@ class TimePickerDialogFragment : BaseDialogFragment() {
         )
         // Tracks the view being looked up so a missing one can be reported
         var id = R.id.date
-        val date = ChildViews.findChildViewById(R.id.date, view) as DatePicker?
+        val date = ViewBindings.findChildViewById<View>(view, R.id.date) as DatePicker?
         if (date != null) {
             id = R.id.sure
-            val sure = ChildViews.findChildViewById(R.id.sure, view) as AppCompatTextView?
+            val sure = ViewBindings.findChildViewById<View>(view, R.id.sure) as AppCompatTextView?
             if (sure != null) {
                 id = R.id.time
-                val timePicker = ChildViews.findChildViewById(R.id.time, view) as TimePicker?
+                val timePicker = ViewBindings.findChildViewById<View>(view, R.id.time) as TimePicker?
                 if (timePicker != null) {
                     val layout = view as ConstraintLayout
                     val binding = DateTimePickerBinding(layout, date, sure, timePicker)

@@ -85,7 +85,7 @@ class CallbackDispatcher2(@JvmField val variant: Int) : Mapper, h<Any?>, g.a,
     TabLayoutMediator.TabConfigurationStrategy, OooO_2.OooO00o_2 {
     override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
         val companion = BeautifyFragment.Companion
-        CommonUtils.decodeString(byteArrayOf(), byteArrayOf())
+        StringDecoder.decode(byteArrayOf(), byteArrayOf())
         val actionResId: Int = ActionType.values()[position].titleRes
         val view: View = tab.OooO0oO ?: throw IllegalArgumentException("Tab not attached to a TabLayout")
         val text: CharSequence = view.getResources().getText(actionResId)

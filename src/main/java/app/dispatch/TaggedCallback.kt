@@ -288,7 +288,7 @@ class TaggedCallback(@JvmField val target: Any?, @JvmField val kind: Int) :
                 outerTarget as InputScreen
                 val activityResult = result as ActivityResult
                 val data = activityResult.data
-                val text = data?.getStringExtra(AppUtils.decodeString(byteArrayOf(), byteArrayOf()))
+                val text = data?.getStringExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                 if (text != null) {
                     outerTarget.inputField.setText(text)
                 }

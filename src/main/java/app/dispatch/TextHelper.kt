@@ -84,7 +84,7 @@ object TextHelper {
 
     @JvmStatic
     fun checkEquals(a: ByteArray, b: ByteArray, result: Boolean?): Boolean {
-        kotlin.jvm.internal.OooOOOO_2.OooO0Oo(result, CommonUtils.decodeString(a, b))
+        kotlin.jvm.internal.OooOOOO_2.OooO0Oo(result, StringDecoder.decode(a, b))
         return result!!
     }
 

@@ -2,7 +2,7 @@ package app.model;
 
 import app.callback.Analytics;
 
-import StringDecoder.StringDecoder;
+import strings.StringDecoder;
 
 import app.list.ViewTyped;
 

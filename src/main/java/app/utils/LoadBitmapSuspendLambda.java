@@ -1,6 +1,6 @@
 package app.utils;
 
-import helpers.StringDecoder;
+import strings.StringDecoder;
 
 import android.content.Context;
 import android.graphics.Bitmap;

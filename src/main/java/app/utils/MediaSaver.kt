@@ -1,6 +1,6 @@
 package app.utils
 
-import Ooooo00.o00oO0o_2
+import strings.StringDecoder
 import android.annotation.SuppressLint
 import android.app.Application
 import android.content.ContentValues
@@ -135,11 +135,11 @@ object MediaSaver {
         val contentResolver = context.contentResolver
 
         val contentValues = ContentValues().apply {
-            put(o00oO0o_2.OooOOo0(byteArrayOf(), byteArrayOf()), displayName)
-            put(o00oO0o_2.OooOOo0(byteArrayOf(), byteArrayOf()), Environment.DIRECTORY_DCIM)
+            put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), displayName)
+            put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), Environment.DIRECTORY_DCIM)
             put(
-                o00oO0o_2.OooOOo0(byteArrayOf(), byteArrayOf()),
-                o00oO0o_2.OooOOo0(byteArrayOf(), byteArrayOf())
+                StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+                StringDecoder.decode(byteArrayOf(), byteArrayOf())
             )
         }
 

@@ -1,6 +1,6 @@
 package app.utils;
 
-import helpers.StringDecoder;
+import strings.StringDecoder;
 
 import android.content.ContentResolver;
 import android.graphics.Bitmap;

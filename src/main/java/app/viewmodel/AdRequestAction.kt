@@ -1,6 +1,6 @@
 package app.viewmodel
 
-import StringDecoder.StringDecoder
+import strings.StringDecoder
 import app.dialog.CacheConfigs
 import com.welleto.ad.Ad
 import tasks.ResultDispatcher

@@ -1,6 +1,6 @@
 package app.viewmodel
 
-import StringDecoder.StringDecoder
+import strings.StringDecoder
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap

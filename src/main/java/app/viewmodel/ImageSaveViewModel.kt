@@ -1,6 +1,6 @@
 package app.viewmodel
 
-import StringDecoder.StringDecoder
+import strings.StringDecoder
 import android.app.Application
 import android.content.Context
 import android.graphics.Bitmap

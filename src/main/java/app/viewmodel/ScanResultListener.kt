@@ -1,6 +1,6 @@
 package app.viewmodel
 
-import StringDecoder.StringDecoder
+import strings.StringDecoder
 import androidx.camera.core.OooOOO0_2
 import app.callback.CameraError
 

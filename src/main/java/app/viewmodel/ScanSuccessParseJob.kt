@@ -1,6 +1,6 @@
 package app.viewmodel
 
-import StringDecoder.StringDecoder
+import strings.StringDecoder
 import android.graphics.Typeface
 import android.text.SpannableString
 import android.text.Spanned

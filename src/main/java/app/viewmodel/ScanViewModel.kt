@@ -1,6 +1,6 @@
 package app.viewmodel
 
-import StringDecoder.StringDecoder
+import strings.StringDecoder
 import app.util.CoroutineUtils
 import android.app.Application
 import android.content.Context

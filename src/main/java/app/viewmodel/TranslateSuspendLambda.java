@@ -1,6 +1,6 @@
 package app.viewmodel;
 
-import StringDecoder.StringDecoder;
+import strings.StringDecoder;
 
 import com.google.crypto.tink.shaded.protobuf.o00O00_2;
 

@@ -1,6 +1,6 @@
 package app.ui.adapter
 
-import Ooooo00.o00oO0o_2
+import strings.StringDecoder
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -8,7 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.TextPairBinding
 import app.layout.Inflaters
 import app.list.ItemAdapter
-import app.views.ChildViews
+import androidx.viewbinding.ViewBindings
+import android.view.View
 import com.dranoria.qrcode.purple.R
 
 class AreaCodeCountryAdapter : ItemAdapter() {
@@ -17,13 +18,13 @@ class AreaCodeCountryAdapter : ItemAdapter() {
             .inflate(R.layout.fragment_select_area_code_country_item, group, false)
         // Remembers which child is missing for the error message
         var missingId = R.id.areaCode
-        val areaCode = ChildViews.find(R.id.areaCode, view) as TextView?
+        val areaCode = ViewBindings.findChildViewById<View>(view, R.id.areaCode) as TextView?
         if (areaCode != null) {
             missingId = R.id.divider
             // The divider is only required to exist, it is not kept in the binding
-            if (ChildViews.find(R.id.divider, view) != null) {
+            if (ViewBindings.findChildViewById<View>(view, R.id.divider) != null) {
                 missingId = R.id.name
-                val name = ChildViews.find(R.id.name, view) as TextView?
+                val name = ViewBindings.findChildViewById<View>(view, R.id.name) as TextView?
                 if (name != null) {
                     val binding = TextPairBinding(
                         view as ConstraintLayout,
@@ -35,6 +36,6 @@ class AreaCodeCountryAdapter : ItemAdapter() {
             }
         }
         val resourceName = view.resources.getResourceName(missingId)
-        throw NullPointerException(o00oO0o_2.OooOOo0(byteArrayOf(), byteArrayOf()) + resourceName)
+        throw NullPointerException(StringDecoder.decode(byteArrayOf(), byteArrayOf()) + resourceName)
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.adapter
 
-import Ooooo00.o00oO0o_2
+import strings.StringDecoder
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -14,7 +14,7 @@ class AreaCodeLetterAdapter : ItemAdapter() {
         val view = Inflaters.from(group)
             .inflate(R.layout.fragment_select_area_code_letter_item, group, false)
         if (view == null) {
-            throw NullPointerException(o00oO0o_2.OooOOo0(byteArrayOf(), byteArrayOf()))
+            throw NullPointerException(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
         }
         val binding = LabelBinding(
             view as TextView,

@@ -1,6 +1,6 @@
 package app.ui.adapter
 
-import StringDecoder.StringDecoder
+import strings.StringDecoder
 import android.view.View
 import app.barcode.BarcodeManager
 import app.callback.Analytics

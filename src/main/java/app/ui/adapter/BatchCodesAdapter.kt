@@ -1,6 +1,6 @@
 package app.ui.adapter
 
-import StringDecoder.StringDecoder
+import strings.StringDecoder
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
@@ -9,22 +9,23 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.ResultHeaderBinding
 import app.list.ItemAdapter
 import app.view.LayoutInflaters
-import app.viewbinding.ChildViews
+import androidx.viewbinding.ViewBindings
+import android.view.View
 import com.dranoria.qrcode.purple.R
 
 class BatchCodesAdapter : ItemAdapter() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val view = LayoutInflaters.from(parent).inflate(R.layout.fragment_batch_codes_item, parent, false)
         var missingId = R.id.arrow
-        if ((ChildViews.find(R.id.arrow, view) as ImageView?) != null) {
+        if ((ViewBindings.findChildViewById<View>(view, R.id.arrow) as ImageView?) != null) {
             missingId = R.id.icon
-            val icon = ChildViews.find(R.id.icon, view) as ImageView?
+            val icon = ViewBindings.findChildViewById<View>(view, R.id.icon) as ImageView?
             if (icon != null) {
                 missingId = R.id.text
-                val text = ChildViews.find(R.id.text, view) as TextView?
+                val text = ViewBindings.findChildViewById<View>(view, R.id.text) as TextView?
                 if (text != null) {
                     missingId = R.id.time
-                    val time = ChildViews.find(R.id.time, view) as TextView?
+                    val time = ViewBindings.findChildViewById<View>(view, R.id.time) as TextView?
                     if (time != null) {
                         val layout = view as ConstraintLayout
                         val binding = ResultHeaderBinding(icon, text, time, layout)

@@ -1,6 +1,6 @@
 package app.ui.adapter
 
-import Ooooo00.o00oO0o_2
+import strings.StringDecoder
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -8,7 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.ImagePairBinding
 import app.layout.Inflaters
 import app.list.ItemAdapter
-import app.views.ChildViews
+import androidx.viewbinding.ViewBindings
+import android.view.View
 import com.dranoria.qrcode.purple.R
 
 class BeautifyFrameAdapter : ItemAdapter() {
@@ -17,10 +18,10 @@ class BeautifyFrameAdapter : ItemAdapter() {
             .inflate(R.layout.fragment_beautify_frame_item, group, false)
         // Remembers which child is missing for the error message
         var missingId = R.id.checkbox
-        val checkbox = ChildViews.find(R.id.checkbox, view) as ImageView?
+        val checkbox = ViewBindings.findChildViewById<View>(view, R.id.checkbox) as ImageView?
         if (checkbox != null) {
             missingId = R.id.image
-            val image = ChildViews.find(R.id.image, view) as ImageView?
+            val image = ViewBindings.findChildViewById<View>(view, R.id.image) as ImageView?
             if (image != null) {
                 val binding = ImagePairBinding(
                     view as ConstraintLayout,
@@ -31,6 +32,6 @@ class BeautifyFrameAdapter : ItemAdapter() {
             }
         }
         val resourceName = view.resources.getResourceName(missingId)
-        throw NullPointerException(o00oO0o_2.OooOOo0(byteArrayOf(), byteArrayOf()) + resourceName)
+        throw NullPointerException(StringDecoder.decode(byteArrayOf(), byteArrayOf()) + resourceName)
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.adapter
 
-import StringDecoder.StringDecoder
+import strings.StringDecoder
 import android.view.ViewGroup
 import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -8,17 +8,18 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.IconPairBinding
 import app.list.ItemAdapter
 import app.view.LayoutInflaters
-import app.viewbinding.ChildViews
+import androidx.viewbinding.ViewBindings
+import android.view.View
 import com.dranoria.qrcode.purple.R
 
 class BeautifyTextAdapter : ItemAdapter() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val view = LayoutInflaters.from(parent).inflate(R.layout.fragment_beautify_text_item, parent, false)
         var missingId = R.id.checkbox
-        val checkbox = ChildViews.find(R.id.checkbox, view) as ImageView?
+        val checkbox = ViewBindings.findChildViewById<View>(view, R.id.checkbox) as ImageView?
         if (checkbox != null) {
             missingId = R.id.image
-            val image = ChildViews.find(R.id.image, view) as ImageView?
+            val image = ViewBindings.findChildViewById<View>(view, R.id.image) as ImageView?
             if (image != null) {
                 val layout = view as ConstraintLayout
                 val binding = IconPairBinding(layout, checkbox, image)

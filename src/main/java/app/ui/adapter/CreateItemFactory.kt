@@ -1,6 +1,6 @@
 package app.ui.adapter
 
-import StringDecoder.StringDecoder
+import strings.StringDecoder
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
@@ -11,7 +11,7 @@ import app.list.ItemAdapter
 import com.dranoria.qrcode.purple.R
 import com.dranoria.qrcode.view.RippleFrameLayout
 import common.BitmapUtils
-import views.ViewLookup
+import androidx.viewbinding.ViewBindings
 
 class CreateItemFactory : ItemAdapter() {
     override fun onCreateViewHolder(
@@ -22,10 +22,10 @@ class CreateItemFactory : ItemAdapter() {
         val view: View = BitmapUtils.layoutInflater(group).inflate(R.layout.fragment_create_item, group, false)
         // Id of the view being looked up, reported if it is missing
         var lastId = R.id.icon
-        val iconView = ViewLookup.findChildViewById(R.id.icon, view) as ImageView?
+        val iconView = ViewBindings.findChildViewById<View>(view, R.id.icon) as ImageView?
         if (iconView != null) {
             lastId = R.id.text
-            val textView = ViewLookup.findChildViewById(R.id.text, view) as TextView?
+            val textView = ViewBindings.findChildViewById<View>(view, R.id.text) as TextView?
             if (textView != null) {
                 val layout = view as RippleFrameLayout
                 val binding = RippleIconBinding(layout, iconView, textView)

@@ -1,6 +1,6 @@
 package app.ui.adapter
 
-import Ooooo00.o00oO0o_2
+import strings.StringDecoder
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
@@ -9,7 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.ImageCardBinding
 import app.layout.Inflaters
 import app.list.ItemAdapter
-import app.views.ChildViews
+import androidx.viewbinding.ViewBindings
+import android.view.View
 import com.dranoria.qrcode.purple.R
 
 class HistoryItemAdapter : ItemAdapter() {
@@ -18,13 +19,13 @@ class HistoryItemAdapter : ItemAdapter() {
             .inflate(R.layout.fragment_history_item, group, false)
         // Remembers which child is missing for the error message
         var missingId = R.id.icon
-        val icon = ChildViews.find(R.id.icon, view) as ImageView?
+        val icon = ViewBindings.findChildViewById<View>(view, R.id.icon) as ImageView?
         if (icon != null) {
             missingId = R.id.text
-            val text = ChildViews.find(R.id.text, view) as TextView?
+            val text = ViewBindings.findChildViewById<View>(view, R.id.text) as TextView?
             if (text != null) {
                 missingId = R.id.time
-                val time = ChildViews.find(R.id.time, view) as TextView?
+                val time = ViewBindings.findChildViewById<View>(view, R.id.time) as TextView?
                 if (time != null) {
                     val binding = ImageCardBinding(
                         view as ConstraintLayout,
@@ -37,6 +38,6 @@ class HistoryItemAdapter : ItemAdapter() {
             }
         }
         val resourceName = view.resources.getResourceName(missingId)
-        throw NullPointerException(o00oO0o_2.OooOOo0(byteArrayOf(), byteArrayOf()) + resourceName)
+        throw NullPointerException(StringDecoder.decode(byteArrayOf(), byteArrayOf()) + resourceName)
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.adapter
 
-import StringDecoder.StringDecoder
+import strings.StringDecoder
 import app.binding.IconRowBinding
 import app.binding.ImagePairBinding2
 import app.binding.RippleIconBinding

@@ -1,6 +1,6 @@
 package app.ui.adapter
 
-import Ooooo00.o00oO0o_2
+import strings.StringDecoder
 import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
@@ -9,7 +9,8 @@ import androidx.recyclerview.widget.RecyclerView
 import app.binding.ItemRowBinding
 import app.layout.Inflaters
 import app.list.ItemAdapter
-import app.views.ChildViews
+import androidx.viewbinding.ViewBindings
+import android.view.View
 import com.dranoria.qrcode.purple.R
 
 class LanguageItemAdapter : ItemAdapter() {
@@ -18,16 +19,16 @@ class LanguageItemAdapter : ItemAdapter() {
             .inflate(R.layout.fragment_language_item, group, false)
         // Remembers which child is missing for the error message
         var missingId = R.id.checkbox
-        val checkbox = ChildViews.find(R.id.checkbox, view) as ImageView?
+        val checkbox = ViewBindings.findChildViewById<View>(view, R.id.checkbox) as ImageView?
         if (checkbox != null) {
             missingId = R.id.desc
-            val desc = ChildViews.find(R.id.desc, view) as TextView?
+            val desc = ViewBindings.findChildViewById<View>(view, R.id.desc) as TextView?
             if (desc != null) {
                 missingId = R.id.divider
-                val divider = ChildViews.find(R.id.divider, view)
+                val divider = ViewBindings.findChildViewById<View>(view, R.id.divider)
                 if (divider != null) {
                     missingId = R.id.name
-                    val name = ChildViews.find(R.id.name, view) as TextView?
+                    val name = ViewBindings.findChildViewById<View>(view, R.id.name) as TextView?
                     if (name != null) {
                         val binding = ItemRowBinding(
                             view as LinearLayout,
@@ -42,6 +43,6 @@ class LanguageItemAdapter : ItemAdapter() {
             }
         }
         val resourceName = view.resources.getResourceName(missingId)
-        throw NullPointerException(o00oO0o_2.OooOOo0(byteArrayOf(), byteArrayOf()) + resourceName)
+        throw NullPointerException(StringDecoder.decode(byteArrayOf(), byteArrayOf()) + resourceName)
     }
 }

@@ -1,6 +1,6 @@
 package com.dranoria.qrcode
 
-import app.strings.StringDecoder
+import strings.StringDecoder
 import android.app.ActivityManager
 import android.app.Application
 import android.content.IntentFilter

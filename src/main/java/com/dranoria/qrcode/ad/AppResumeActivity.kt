@@ -1,6 +1,6 @@
 package com.dranoria.qrcode.ad
 
-import util.StringDecoder
+import strings.StringDecoder
 import ad.view.AdConfig
 import ad.view.AdEventHandler
 import android.os.Bundle

@@ -1,6 +1,6 @@
 package com.dranoria.qrcode.ad
 
-import util.StringDecoder
+import strings.StringDecoder
 import ad.view.WelleToManager
 import android.content.Context
 import android.content.Intent

@@ -1,6 +1,6 @@
 package com.dranoria.qrcode.entity
 
-import util.StringDecoder
+import strings.StringDecoder
 import app.list.ViewTyped
 import androidx.annotation.Keep
 import java.io.Serializable

@@ -1,6 +1,6 @@
 package com.dranoria.qrcode.entity
 
-import StringDecoder.StringDecoder
+import strings.StringDecoder
 import android.content.Context
 import app.beautify.TextCreateFragment
 import com.dranoria.qrcode.activities.ContainerActivity

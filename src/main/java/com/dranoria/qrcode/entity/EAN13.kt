@@ -1,6 +1,6 @@
 package com.dranoria.qrcode.entity
 
-import util.StringDecoder
+import strings.StringDecoder
 import androidx.annotation.Keep
 
 @Keep

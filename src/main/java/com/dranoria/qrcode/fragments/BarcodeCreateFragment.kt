@@ -1,5 +1,7 @@
 package com.dranoria.qrcode.fragments
 
+import strings.StringDecoder
+
 import android.os.Bundle
 import android.view.View
 import androidx.activity.OnBackPressedCallback
@@ -23,7 +25,7 @@ abstract class BarcodeCreateFragment : Fragment() {
     fun saveBarcode(codeContent: String) {
         DialogHelper.showDialog(
             this,
-            Ooooo00.o00oO0o_2.OooOOo0(byteArrayOf(), byteArrayOf())
+            StringDecoder.decode(byteArrayOf(), byteArrayOf())
         ) {
             val barcodeInfo = BarcodeInfo(
                 BarcodeSource.CREATE,
@@ -42,13 +44,13 @@ abstract class BarcodeCreateFragment : Fragment() {
         val typeStr = getString(getBarcodeType().text)
         StatsUtils.instance
             .putExtra(
-                Ooooo00.o00oO0o_2.OooOOo0(byteArrayOf(), byteArrayOf()),
+                StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                 mapOf(
                     Pair(
-                        Ooooo00.o00oO0o_2.OooOOo0(byteArrayOf(), byteArrayOf()),
-                        Ooooo00.o00oO0o_2.OooOOo0(byteArrayOf(), byteArrayOf())
+                        StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+                        StringDecoder.decode(byteArrayOf(), byteArrayOf())
                     ),
-                    Pair(Ooooo00.o00oO0o_2.OooOOo0(byteArrayOf(), byteArrayOf()), typeStr)
+                    Pair(StringDecoder.decode(byteArrayOf(), byteArrayOf()), typeStr)
                 )
             )
     }
@@ -57,13 +59,13 @@ abstract class BarcodeCreateFragment : Fragment() {
         val typeStr = getString(getBarcodeType().text)
         StatsUtils.instance
             .putExtra(
-                Ooooo00.o00oO0o_2.OooOOo0(byteArrayOf(), byteArrayOf()),
+                StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                 mapOf(
                     Pair(
-                        Ooooo00.o00oO0o_2.OooOOo0(byteArrayOf(), byteArrayOf()),
-                        Ooooo00.o00oO0o_2.OooOOo0(byteArrayOf(), byteArrayOf())
+                        StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+                        StringDecoder.decode(byteArrayOf(), byteArrayOf())
                     ),
-                    Pair(Ooooo00.o00oO0o_2.OooOOo0(byteArrayOf(), byteArrayOf()), typeStr)
+                    Pair(StringDecoder.decode(byteArrayOf(), byteArrayOf()), typeStr)
                 )
             )
         // Ask for confirmation before leaving the create screen
@@ -77,7 +79,7 @@ abstract class BarcodeCreateFragment : Fragment() {
                 dialog.setLeftAction {
                     DialogHelper.showDialog(
                         this@BarcodeCreateFragment,
-                        Ooooo00.o00oO0o_2.OooOOo0(byteArrayOf(), byteArrayOf()),
+                        StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                         FinishHostAction(this@BarcodeCreateFragment)
                     )
                 }

@@ -6,7 +6,7 @@ import androidx.activity.result.ActivityResultLauncher
 import com.google.crypto.tink.shaded.protobuf.o00O00_2
 import com.dranoria.qrcode.activities.ContainerActivity
 import com.dranoria.qrcode.entity.BarcodeInfo
-import decoder.StringDecoder
+import strings.StringDecoder
 
 class BarcodeDetailLauncher(
     private val launcher: ActivityResultLauncher<Intent>,

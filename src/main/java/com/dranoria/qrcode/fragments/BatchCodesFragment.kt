@@ -1,5 +1,7 @@
 package com.dranoria.qrcode.fragments
 
+import strings.StringDecoder
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -25,19 +27,19 @@ class BatchCodesFragment : Fragment() {
         //取出ID
         val recyclerView = binding.findViewById<RecyclerView>(R.id.recyclerView)
             ?: throw NullPointerException(
-                Ooooo00.o00oO0o_2.OooOOo0(byteArrayOf(), byteArrayOf()) +
+                StringDecoder.decode(byteArrayOf(), byteArrayOf()) +
                     binding.resources.getResourceName(R.id.recyclerView)
             )
         val toolbar = binding.findViewById<Toolbar>(R.id.toolbar)
             ?: throw NullPointerException(
-                Ooooo00.o00oO0o_2.OooOOo0(byteArrayOf(), byteArrayOf()) +
+                StringDecoder.decode(byteArrayOf(), byteArrayOf()) +
                     binding.resources.getResourceName(R.id.toolbar)
             )
         StatsUtils.instance.logEvent(
-            Ooooo00.o00oO0o_2.OooOOo0(byteArrayOf(), byteArrayOf()),
+            StringDecoder.decode(byteArrayOf(), byteArrayOf()),
             mapOf(
-                Ooooo00.o00oO0o_2.OooOOo0(byteArrayOf(), byteArrayOf()) to
-                    Ooooo00.o00oO0o_2.OooOOo0(byteArrayOf(), byteArrayOf())
+                StringDecoder.decode(byteArrayOf(), byteArrayOf()) to
+                    StringDecoder.decode(byteArrayOf(), byteArrayOf())
             )
         )
         //设置标题栏点击事件，关闭
@@ -52,13 +54,13 @@ class BatchCodesFragment : Fragment() {
                     when (item.from) {
                         BarcodeSource.SCAN -> getPubKey(
                             this@BatchCodesFragment,
-                            Ooooo00.o00oO0o_2.OooOOo0(byteArrayOf(), byteArrayOf()),
+                            StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                             BarcodeDetailLauncher(startScanResult, context, item)
                         )
 
                         BarcodeSource.CREATE -> getPubKey(
                             this@BatchCodesFragment,
-                            Ooooo00.o00oO0o_2.OooOOo0(byteArrayOf(), byteArrayOf()),
+                            StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                             SaveBarcodeAction(context, item)
                         )
 
@@ -73,7 +75,7 @@ class BatchCodesFragment : Fragment() {
                     override fun handleOnBackPressed() {
                         getPubKey(
                             this@BatchCodesFragment,
-                            Ooooo00.o00oO0o_2.OooOOo0(byteArrayOf(), byteArrayOf())
+                            StringDecoder.decode(byteArrayOf(), byteArrayOf())
                         ) { requireActivity().finish() }
                     }
                 }

@@ -1,5 +1,7 @@
 package com.dranoria.qrcode.fragments
 
+import strings.StringDecoder
+
 import app.list.PageAdapter
 import ads.AdTimer
 import ad.view.AdBinder
@@ -145,10 +147,10 @@ class BeautifyFragment : Fragment() {
         AdBinder.bind(binding.adContainer, viewLifecycleOwner, ad)
         val text = getString(barcodeInfo.type.text)
         StatsUtils.putExtra(
-            Ooooo00.o00oO0o_2.OooOOo0(byteArrayOf(), byteArrayOf()),
+            StringDecoder.decode(byteArrayOf(), byteArrayOf()),
             mapOf(
-                Ooooo00.o00oO0o_2.OooOOo0(byteArrayOf(), byteArrayOf()) to Ooooo00.o00oO0o_2.OooOOo0(byteArrayOf(), byteArrayOf()),
-                Ooooo00.o00oO0o_2.OooOOo0(byteArrayOf(), byteArrayOf()) to text
+                StringDecoder.decode(byteArrayOf(), byteArrayOf()) to StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+                StringDecoder.decode(byteArrayOf(), byteArrayOf()) to text
             )
         )
 
@@ -161,10 +163,10 @@ class BeautifyFragment : Fragment() {
         val text = barcodeInfo?.type?.let { getString(it.text) } ?: ""
 
         StatsUtils.putExtra(
-            Ooooo00.o00oO0o_2.OooOOo0(byteArrayOf(), byteArrayOf()),
+            StringDecoder.decode(byteArrayOf(), byteArrayOf()),
             mapOf(
-                Ooooo00.o00oO0o_2.OooOOo0(byteArrayOf(), byteArrayOf()) to Ooooo00.o00oO0o_2.OooOOo0(byteArrayOf(), byteArrayOf()),
-                Ooooo00.o00oO0o_2.OooOOo0(byteArrayOf(), byteArrayOf()) to text
+                StringDecoder.decode(byteArrayOf(), byteArrayOf()) to StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+                StringDecoder.decode(byteArrayOf(), byteArrayOf()) to text
             )
         )
     }
@@ -172,9 +174,9 @@ class BeautifyFragment : Fragment() {
     companion object {
 
         @JvmField
-        val ARG_TAB_TYPE: String = Ooooo00.o00oO0o_2.OooOOo0(byteArrayOf(), byteArrayOf())
+        val ARG_TAB_TYPE: String = StringDecoder.decode(byteArrayOf(), byteArrayOf())
 
         @JvmField
-        val ARG_BARCODE_INFO: String = Ooooo00.o00oO0o_2.OooOOo0(byteArrayOf(), byteArrayOf())
+        val ARG_BARCODE_INFO: String = StringDecoder.decode(byteArrayOf(), byteArrayOf())
     }
 }

@@ -17,14 +17,14 @@ import app.ui.adapter.CollectAdapter
 import app.ui.adapter.CreateItemFactory
 import app.barcode.BarcodeManager
 import app.binding.ListPairBinding
-import cipher.StringCipher
+import strings.StringDecoder
 import collections.ArrayOps
 import com.dranoria.qrcode.entity.BarcodeSource
 import com.dranoria.qrcode.entity.BarcodeType
 import com.dranoria.qrcode.purple.R
 import dialog.DialogHelper
 import app.model.BarcodeOption
-import view.holder.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 class CollectFragment : Fragment() {
 
@@ -33,20 +33,20 @@ class CollectFragment : Fragment() {
         val view = inflater.inflate(R.layout.fragment_collect, container, false)
         // A required child view that is missing fails with its resource name
         fun missingView(id: Int): Nothing =
-            throw NullPointerException(StringCipher.decode(byteArrayOf(), byteArrayOf()) + view.resources.getResourceName(id))
-        val create = ViewFinder.findChildViewById(R.id.create, view) as LinearLayout? ?: missingView(R.id.create)
-        val empty = ViewFinder.findChildViewById(R.id.empty, view) as LinearLayout? ?: missingView(R.id.empty)
-        if ((ViewFinder.findChildViewById(R.id.emptyImage, view) as ImageView?) == null) {
+            throw NullPointerException(StringDecoder.decode(byteArrayOf(), byteArrayOf()) + view.resources.getResourceName(id))
+        val create = ViewBindings.findChildViewById<View>(view, R.id.create) as LinearLayout? ?: missingView(R.id.create)
+        val empty = ViewBindings.findChildViewById<View>(view, R.id.empty) as LinearLayout? ?: missingView(R.id.empty)
+        if ((ViewBindings.findChildViewById<View>(view, R.id.emptyImage) as ImageView?) == null) {
             missingView(R.id.emptyImage)
         }
-        if ((ViewFinder.findChildViewById(R.id.emptyText, view) as TextView?) == null) {
+        if ((ViewBindings.findChildViewById<View>(view, R.id.emptyText) as TextView?) == null) {
             missingView(R.id.emptyText)
         }
-        val quickEntrance = ViewFinder.findChildViewById(R.id.quickEntrance, view) as LinearLayout?
+        val quickEntrance = ViewBindings.findChildViewById<View>(view, R.id.quickEntrance) as LinearLayout?
             ?: missingView(R.id.quickEntrance)
-        val quickRecyclerView = ViewFinder.findChildViewById(R.id.quickRecyclerView, view) as RecyclerView?
+        val quickRecyclerView = ViewBindings.findChildViewById<View>(view, R.id.quickRecyclerView) as RecyclerView?
             ?: missingView(R.id.quickRecyclerView)
-        val recyclerView = ViewFinder.findChildViewById(R.id.recyclerView, view) as RecyclerView?
+        val recyclerView = ViewBindings.findChildViewById<View>(view, R.id.recyclerView) as RecyclerView?
             ?: missingView(R.id.recyclerView)
         val build = ListPairBinding(view as ConstraintLayout, create, empty, quickEntrance, quickRecyclerView, recyclerView)
         val itemAdapter = CollectAdapter()
@@ -55,12 +55,12 @@ class CollectFragment : Fragment() {
             when (barcodeInfo.from) {
                 BarcodeSource.SCAN -> DialogHelper.mustPro(
                     this,
-                    StringCipher.decode(byteArrayOf(), byteArrayOf()),
+                    StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                     BarcodeInfoAction(context, barcodeInfo)
                 )
                 BarcodeSource.CREATE -> DialogHelper.mustPro(
                     this,
-                    StringCipher.decode(byteArrayOf(), byteArrayOf()),
+                    StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                     BarcodeInfoSaveAction(context, barcodeInfo)
                 )
                 else -> {}
@@ -104,13 +104,13 @@ class CollectFragment : Fragment() {
             ArrayOps.part(3, BarcodeType.values()).map { BarcodeOption(it, false) }
         )
         createItemAdapter.itemClickHandler = { context: Context, index: Int, barcodeOption: BarcodeOption ->
-            val text = StringCipher.decode(byteArrayOf(), byteArrayOf())
+            val text = StringDecoder.decode(byteArrayOf(), byteArrayOf())
             val action = ContainerLaunchAction(context, barcodeOption)
             DialogHelper.mustPro(this, text, action)
         }
         build.firstList.adapter = createItemAdapter
         build.firstLayout.setOnClickListener {
-            DialogHelper.mustPro(this, StringCipher.decode(byteArrayOf(), byteArrayOf()), OnEmptyClickAction(it))
+            DialogHelper.mustPro(this, StringDecoder.decode(byteArrayOf(), byteArrayOf()), OnEmptyClickAction(it))
         }
         return build.rootLayout
     }

@@ -1,5 +1,7 @@
 package com.dranoria.qrcode.fragments
 
+import strings.StringDecoder
+
 import app.ui.adapter.CreateItemFactory
 import app.callback.Analytics
 import android.content.Context
@@ -80,7 +82,7 @@ class CreateBarcodeFragment : Fragment() {
                 else -> Unit
             }
 
-            val dialogTemplateKey = Ooooo00.o00oO0o_2.OooOOo0(byteArrayOf(), byteArrayOf())
+            val dialogTemplateKey = StringDecoder.decode(byteArrayOf(), byteArrayOf())
 
             val createDialog = OpenTypeScreenAction(
                 context, item
@@ -113,7 +115,7 @@ class CreateBarcodeFragment : Fragment() {
         })
 
         action.itemClickHandler = { context: Context, _: Int, item: BarcodeOption ->
-            val dialogTemplateKey = Ooooo00.o00oO0o_2.OooOOo0(byteArrayOf(), byteArrayOf())
+            val dialogTemplateKey = StringDecoder.decode(byteArrayOf(), byteArrayOf())
             val createDialog = OpenTypeScreenFromListAction(
                 context, item
             )
@@ -127,10 +129,10 @@ class CreateBarcodeFragment : Fragment() {
 
         val screen = StatsUtils
         Analytics.logScreen(
-            Ooooo00.o00oO0o_2.OooOOo0(byteArrayOf(), byteArrayOf()),
-            Ooooo00.o00oO0o_2.OooOOo0(byteArrayOf(), byteArrayOf()),
+            StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+            StringDecoder.decode(byteArrayOf(), byteArrayOf()),
             screen,
-            Ooooo00.o00oO0o_2.OooOOo0(byteArrayOf(), byteArrayOf()),
+            StringDecoder.decode(byteArrayOf(), byteArrayOf()),
         )
 
         return root
@@ -140,17 +142,17 @@ class CreateBarcodeFragment : Fragment() {
         super.onResume()
         val screen = StatsUtils
         Analytics.logScreen(
-            Ooooo00.o00oO0o_2.OooOOo0(byteArrayOf(), byteArrayOf()),
-            Ooooo00.o00oO0o_2.OooOOo0(byteArrayOf(), byteArrayOf()),
+            StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+            StringDecoder.decode(byteArrayOf(), byteArrayOf()),
             screen,
-            Ooooo00.o00oO0o_2.OooOOo0(byteArrayOf(), byteArrayOf()),
+            StringDecoder.decode(byteArrayOf(), byteArrayOf()),
         )
     }
 
     // Error for a view of the layout that could not be found
     private fun missingViewException(root: View, id: Int): NullPointerException =
         NullPointerException(
-            Ooooo00.o00oO0o_2.OooOOo0(byteArrayOf(), byteArrayOf()) +
+            StringDecoder.decode(byteArrayOf(), byteArrayOf()) +
                 root.resources.getResourceName(id)
         )
 }

@@ -23,7 +23,7 @@ import inflation.ViewInflater
 import app.beautify.ActionClickListener
 import app.beautify.GuideClickListener
 import app.stats.StatsUtils
-import view.holder.ViewFinder
+import androidx.viewbinding.ViewBindings
 import kotlin.jvm.internal.Ref
 
 class GuideDetailsFragment : Fragment() {
@@ -44,27 +44,27 @@ class GuideDetailsFragment : Fragment() {
         // Bind the layout's views; fails naming the first view that is missing
         val binding = run {
             var missingId = R.id.button
-            val button = ViewFinder.findViewById(R.id.button, view) as TextView?
+            val button = ViewBindings.findChildViewById<View>(view, R.id.button) as TextView?
             if (button != null) {
                 missingId = R.id.close
-                val close = ViewFinder.findViewById(R.id.close, view) as ImageView?
+                val close = ViewBindings.findChildViewById<View>(view, R.id.close) as ImageView?
                 if (close != null) {
                     missingId = R.id.count
-                    val count = ViewFinder.findViewById(R.id.count, view) as TextView?
+                    val count = ViewBindings.findChildViewById<View>(view, R.id.count) as TextView?
                     if (count != null) {
                         missingId = R.id.detail
-                        val detail = ViewFinder.findViewById(R.id.detail, view) as TextView?
+                        val detail = ViewBindings.findChildViewById<View>(view, R.id.detail) as TextView?
                         if (detail != null) {
                             missingId = R.id.index
-                            val index = ViewFinder.findViewById(R.id.index, view) as TextView?
+                            val index = ViewBindings.findChildViewById<View>(view, R.id.index) as TextView?
                             if (index != null) {
                                 missingId = R.id.slash
-                                if (ViewFinder.findViewById(R.id.slash, view) as TextView? != null) {
+                                if (ViewBindings.findChildViewById<View>(view, R.id.slash) as TextView? != null) {
                                     missingId = R.id.text
-                                    val text = ViewFinder.findViewById(R.id.text, view) as TextView?
+                                    val text = ViewBindings.findChildViewById<View>(view, R.id.text) as TextView?
                                     if (text != null) {
                                         missingId = R.id.viewPager
-                                        val viewPager = ViewFinder.findViewById(R.id.viewPager, view) as ViewPager2?
+                                        val viewPager = ViewBindings.findChildViewById<View>(view, R.id.viewPager) as ViewPager2?
                                         if (viewPager != null) {
                                             return@run PagerScreenBinding(
                                                 view as ConstraintLayout,

@@ -1,5 +1,7 @@
 package com.dranoria.qrcode.fragments
 
+import strings.StringDecoder
+
 import app.ui.adapter.CreateItemFactory
 import app.ui.adapter.HistoryItemAdapter
 import android.annotation.SuppressLint
@@ -24,17 +26,17 @@ import dialogs.DialogHelper
 import inflation.LayoutInflation
 import app.model.BarcodeOption
 import o00ooOO0.o0O0O0o0
-import view.holder.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 class HistoryFragment : Fragment() {
 
     companion object {
         @JvmField
-        val ARG_SOURCE_KEY: String = Ooooo00.o00oO0o_2.OooOOo0(byteArrayOf(), byteArrayOf())
+        val ARG_SOURCE_KEY: String = StringDecoder.decode(byteArrayOf(), byteArrayOf())
         @JvmField
-        val SOURCE_DEFAULT: String = Ooooo00.o00oO0o_2.OooOOo0(byteArrayOf(), byteArrayOf())
+        val SOURCE_DEFAULT: String = StringDecoder.decode(byteArrayOf(), byteArrayOf())
         @JvmField
-        val FRAGMENT_TAG: String = Ooooo00.o00oO0o_2.OooOOo0(byteArrayOf(), byteArrayOf())
+        val FRAGMENT_TAG: String = StringDecoder.decode(byteArrayOf(), byteArrayOf())
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -45,24 +47,24 @@ class HistoryFragment : Fragment() {
 
         // A required child view is missing from the inflated layout.
         fun missingView(id: Int) = NullPointerException(
-            Ooooo00.o00oO0o_2.OooOOo0(byteArrayOf(), byteArrayOf()) + view.resources.getResourceName(id)
+            StringDecoder.decode(byteArrayOf(), byteArrayOf()) + view.resources.getResourceName(id)
         )
 
-        val create = ViewFinder.findChildViewById(R.id.create, view) as LinearLayout?
+        val create = ViewBindings.findChildViewById<View>(view, R.id.create) as LinearLayout?
             ?: throw missingView(R.id.create)
-        val empty = ViewFinder.findChildViewById(R.id.empty, view) as LinearLayout?
+        val empty = ViewBindings.findChildViewById<View>(view, R.id.empty) as LinearLayout?
             ?: throw missingView(R.id.empty)
-        ViewFinder.findChildViewById(R.id.emptyImage, view) as ImageView?
+        ViewBindings.findChildViewById<View>(view, R.id.emptyImage) as ImageView?
             ?: throw missingView(R.id.emptyImage)
-        ViewFinder.findChildViewById(R.id.emptyText, view) as TextView?
+        ViewBindings.findChildViewById<View>(view, R.id.emptyText) as TextView?
             ?: throw missingView(R.id.emptyText)
-        val quickEntrance = ViewFinder.findChildViewById(R.id.quickEntrance, view) as LinearLayout?
+        val quickEntrance = ViewBindings.findChildViewById<View>(view, R.id.quickEntrance) as LinearLayout?
             ?: throw missingView(R.id.quickEntrance)
-        val quickRecyclerView = ViewFinder.findChildViewById(R.id.quickRecyclerView, view) as RecyclerView?
+        val quickRecyclerView = ViewBindings.findChildViewById<View>(view, R.id.quickRecyclerView) as RecyclerView?
             ?: throw missingView(R.id.quickRecyclerView)
-        val recyclerView = ViewFinder.findChildViewById(R.id.recyclerView, view) as RecyclerView?
+        val recyclerView = ViewBindings.findChildViewById<View>(view, R.id.recyclerView) as RecyclerView?
             ?: throw missingView(R.id.recyclerView)
-        val scan = ViewFinder.findChildViewById(R.id.scan, view) as LinearLayout?
+        val scan = ViewBindings.findChildViewById<View>(view, R.id.scan) as LinearLayout?
             ?: throw missingView(R.id.scan)
         val binding = ListScreenBinding(
             view as ConstraintLayout, create, empty, quickEntrance, quickRecyclerView, recyclerView, scan
@@ -74,7 +76,7 @@ class HistoryFragment : Fragment() {
                 BarcodeSource.SCAN -> {
                     DialogHelper.showDialog(
                         this,
-                        Ooooo00.o00oO0o_2.OooOOo0(byteArrayOf(), byteArrayOf()),
+                        StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                         BarcodeInfoSaveAction(context, item)
                     )
                 }
@@ -82,7 +84,7 @@ class HistoryFragment : Fragment() {
                 BarcodeSource.CREATE -> {
                     DialogHelper.showDialog(
                         this,
-                        Ooooo00.o00oO0o_2.OooOOo0(byteArrayOf(), byteArrayOf()),
+                        StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                         BarcodeInfoShareAction(context, item)
                     )
                 }
@@ -113,7 +115,7 @@ class HistoryFragment : Fragment() {
             createItemAdapter.itemClickHandler = { context, _, item ->
                 DialogHelper.showDialog(
                     this,
-                    Ooooo00.o00oO0o_2.OooOOo0(byteArrayOf(), byteArrayOf()),
+                    StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                     OpenActivityAction(context, item)
                 )
             }

@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner
 import com.google.android.material.tabs.TabLayoutMediator
 import com.google.crypto.tink.shaded.protobuf.o00O00_2
 import com.dranoria.qrcode.purple.databinding.FragmentHistoryTabBinding
-import decoder.StringDecoder
+import strings.StringDecoder
 import events.EventType
 import mediator.TabLayoutMediatorAdapter
 import app.list.PageAdapter

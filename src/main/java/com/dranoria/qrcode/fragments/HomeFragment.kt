@@ -17,7 +17,7 @@ import app.beautify.OnClickDispatcher
 import app.callback.Analytics
 import com.dranoria.qrcode.purple.R
 import com.dranoria.qrcode.view.RippleFrameLayout
-import decoder.StringDecoder
+import strings.StringDecoder
 import app.dialog2.DialogClickListener
 import inflation.ViewInflater
 import kotlinx.coroutines.launch
@@ -26,24 +26,24 @@ import app.viewmodel.CreateSuspendLambda
 import app.viewmodel.PreferenceSetViewModel
 import app.viewmodel.QrcodeSuspendLambda
 import app.viewmodel.TranslateSuspendLambda
-import view.holder.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 class HomeFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val rootView = ViewInflater.inflate(byteArrayOf(), byteArrayOf(), inflater, R.layout.fragment_home, container, false)
-        val appName = ViewFinder.findChildViewById(R.id.appName, rootView) as TextView? ?: throw NullPointerException(StringDecoder.decode(
+        val appName = ViewBindings.findChildViewById<View>(rootView, R.id.appName) as TextView? ?: throw NullPointerException(StringDecoder.decode(
             byteArrayOf(), byteArrayOf()) + rootView.resources.getResourceName(R.id.appName))
-        val barcode = ViewFinder.findChildViewById(R.id.barcode, rootView) as FrameLayout? ?: throw NullPointerException(StringDecoder.decode(
+        val barcode = ViewBindings.findChildViewById<View>(rootView, R.id.barcode) as FrameLayout? ?: throw NullPointerException(StringDecoder.decode(
             byteArrayOf(), byteArrayOf()) + rootView.resources.getResourceName(R.id.barcode))
-        val create = ViewFinder.findChildViewById(R.id.create, rootView) as RippleFrameLayout? ?: throw NullPointerException(StringDecoder.decode(
+        val create = ViewBindings.findChildViewById<View>(rootView, R.id.create) as RippleFrameLayout? ?: throw NullPointerException(StringDecoder.decode(
             byteArrayOf(), byteArrayOf()) + rootView.resources.getResourceName(R.id.create))
-        val menu = ViewFinder.findChildViewById(R.id.menu, rootView) as LinearLayout? ?: throw NullPointerException(StringDecoder.decode(
+        val menu = ViewBindings.findChildViewById<View>(rootView, R.id.menu) as LinearLayout? ?: throw NullPointerException(StringDecoder.decode(
             byteArrayOf(), byteArrayOf()) + rootView.resources.getResourceName(R.id.menu))
-        val phone = ViewFinder.findChildViewById(R.id.phone, rootView) as ImageView? ?: throw NullPointerException(StringDecoder.decode(
+        val phone = ViewBindings.findChildViewById<View>(rootView, R.id.phone) as ImageView? ?: throw NullPointerException(StringDecoder.decode(
             byteArrayOf(), byteArrayOf()) + rootView.resources.getResourceName(R.id.phone))
-        val qrcode = ViewFinder.findChildViewById(R.id.qrcode, rootView) as RippleFrameLayout? ?: throw NullPointerException(StringDecoder.decode(
+        val qrcode = ViewBindings.findChildViewById<View>(rootView, R.id.qrcode) as RippleFrameLayout? ?: throw NullPointerException(StringDecoder.decode(
             byteArrayOf(), byteArrayOf()) + rootView.resources.getResourceName(R.id.qrcode))
-        val translate = ViewFinder.findChildViewById(R.id.translate, rootView) as RippleFrameLayout? ?: throw NullPointerException(StringDecoder.decode(
+        val translate = ViewBindings.findChildViewById<View>(rootView, R.id.translate) as RippleFrameLayout? ?: throw NullPointerException(StringDecoder.decode(
             byteArrayOf(), byteArrayOf()) + rootView.resources.getResourceName(R.id.translate))
         val root = rootView as ConstraintLayout
         StringDecoder.decode(byteArrayOf(), byteArrayOf())

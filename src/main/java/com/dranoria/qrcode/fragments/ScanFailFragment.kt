@@ -22,7 +22,7 @@ import helper.DialogHelper
 import inflation.LayoutInflaters
 import strings.StringDecoder
 import app.viewmodel.ScanCallbackViewModel
-import view.holder.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 /**
  * to scan when fail to detect the QRCode.
@@ -40,13 +40,13 @@ class ScanFailFragment : Fragment() {
         )
         // Bind the required child views; the id of the first missing one is reported below
         var missingId = R.id.create
-        val create = ViewFinder.findChildViewById(R.id.create, view) as TextView?
+        val create = ViewBindings.findChildViewById<View>(view, R.id.create) as TextView?
         if (create != null) {
             missingId = R.id.toolbar
-            val toolbar = ViewFinder.findChildViewById(R.id.toolbar, view) as Toolbar?
+            val toolbar = ViewBindings.findChildViewById<View>(view, R.id.toolbar) as Toolbar?
             if (toolbar != null) {
                 missingId = R.id.tryAgain
-                val tryAgain = ViewFinder.findChildViewById(R.id.tryAgain, view) as TextView?
+                val tryAgain = ViewBindings.findChildViewById<View>(view, R.id.tryAgain) as TextView?
                 if (tryAgain != null) {
                     val root = view as ConstraintLayout
                     val viewModel = ViewModelProvider(this)[ScanCallbackViewModel::class.java]

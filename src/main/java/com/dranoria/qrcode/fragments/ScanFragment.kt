@@ -10,7 +10,7 @@ import com.dranoria.qrcode.activities.ContainerActivity
 import com.dranoria.qrcode.purple.R
 import compat.PermissionChecker
 import contract.PickImageContract
-import decoder.StringDecoder
+import strings.StringDecoder
 import dialog.DialogHelper
 import app.dialog2.CreateDialogFragment
 import app.dialog2.NoNetworkDialogFragment

@@ -1,5 +1,7 @@
 package com.dranoria.qrcode.fragments
 
+import strings.StringDecoder
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -28,7 +30,7 @@ class ScanNormalFragment : Fragment() {
         val arguments = arguments
         var mode = ""
         if (arguments != null) {
-            mode = arguments.getString(Ooooo00.o00oO0o_2.OooOOo0(byteArrayOf(), byteArrayOf())) ?: ""
+            mode = arguments.getString(StringDecoder.decode(byteArrayOf(), byteArrayOf())) ?: ""
         }
         binding.apply {
             toolbar.setNavigationOnClickListener { requireActivity().onBackPressed() }
@@ -77,8 +79,8 @@ class ScanNormalFragment : Fragment() {
                 guideLayout.visibility = if (ready) View.VISIBLE else View.GONE
             })
             when (mode) {
-                Ooooo00.o00oO0o_2.OooOOo0(byteArrayOf(), byteArrayOf()),
-                Ooooo00.o00oO0o_2.OooOOo0(byteArrayOf(), byteArrayOf()) -> {
+                StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+                StringDecoder.decode(byteArrayOf(), byteArrayOf()) -> {
                     // image analysis only
                     kotlin.runCatching { viewModel.cameraProvider.setEnabledUseCases(2) }
                     takePhoto.visibility = View.GONE
@@ -90,7 +92,7 @@ class ScanNormalFragment : Fragment() {
                         (coutLimit > viewModel.maxResults) && !vip
                 }
 
-                Ooooo00.o00oO0o_2.OooOOo0(byteArrayOf(), byteArrayOf()) -> {
+                StringDecoder.decode(byteArrayOf(), byteArrayOf()) -> {
                     // image capture only
                     kotlin.runCatching { viewModel.cameraProvider.setEnabledUseCases(1) }
                     takePhoto.visibility = View.VISIBLE

@@ -1,5 +1,7 @@
 package com.dranoria.qrcode.fragments
 
+import strings.StringDecoder
+
 import app.ui.adapter.CreateItemFactory
 import app.ads.fyber.BannerAd
 import app.callback.Analytics
@@ -48,18 +50,18 @@ class ScanSuccessFragment : Fragment() {
 
     companion object {
         @JvmField
-        val ARG_BARCODE_INFO: String = Ooooo00.o00oO0o_2.OooOOo0(byteArrayOf(), byteArrayOf())
+        val ARG_BARCODE_INFO: String = StringDecoder.decode(byteArrayOf(), byteArrayOf())
 
         @JvmField
-        val ARG_FINISH_ON_ACTION: String = Ooooo00.o00oO0o_2.OooOOo0(byteArrayOf(), byteArrayOf())
+        val ARG_FINISH_ON_ACTION: String = StringDecoder.decode(byteArrayOf(), byteArrayOf())
 
         fun launch(context: Context, barcodeInfo: BarcodeInfo, finishOnAction: Boolean) {
             ContainerActivity.launch(
                 context,
                 ScanSuccessFragment::class.java,
                 bundleOf(
-                    Ooooo00.o00oO0o_2.OooOOo0(byteArrayOf(), byteArrayOf()) to barcodeInfo,
-                    Ooooo00.o00oO0o_2.OooOOo0(byteArrayOf(), byteArrayOf()) to finishOnAction
+                    StringDecoder.decode(byteArrayOf(), byteArrayOf()) to barcodeInfo,
+                    StringDecoder.decode(byteArrayOf(), byteArrayOf()) to finishOnAction
                 )
             )
         }
@@ -77,7 +79,7 @@ class ScanSuccessFragment : Fragment() {
         fun missingView(id: Int): Nothing {
             val resourceName = view.resources.getResourceName(id)
             throw NullPointerException(
-                Ooooo00.o00oO0o_2.OooOOo0(byteArrayOf(), byteArrayOf()) + resourceName
+                StringDecoder.decode(byteArrayOf(), byteArrayOf()) + resourceName
             )
         }
 
@@ -185,14 +187,14 @@ class ScanSuccessFragment : Fragment() {
         adapter.itemClickHandler = { ctx, _, item ->
             DialogHelper.navigate(
                 this@ScanSuccessFragment,
-                Ooooo00.o00oO0o_2.OooOOo0(byteArrayOf(), byteArrayOf()),
+                StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                 CreateItemAction(ctx, item)
             )
         }
 
         binding.recyclerView.adapter = adapter
 
-        if (App.get().getBoolean(Ooooo00.o00oO0o_2.OooOOo0(byteArrayOf(), byteArrayOf()), false)) {
+        if (App.get().getBoolean(StringDecoder.decode(byteArrayOf(), byteArrayOf()), false)) {
             ScanSuccessViewModel.copyValue(requireContext(), barcodeInfo.value)
         }
         requireActivity().onBackPressedDispatcher.addCallback(
@@ -201,7 +203,7 @@ class ScanSuccessFragment : Fragment() {
                 override fun handleOnBackPressed() {
                     DialogHelper.navigate(
                         this@ScanSuccessFragment,
-                        Ooooo00.o00oO0o_2.OooOOo0(byteArrayOf(), byteArrayOf()),
+                        StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                         { requireActivity().finish() }
                     )
                 }
@@ -209,10 +211,10 @@ class ScanSuccessFragment : Fragment() {
         BannerAd.attachAd(binding.frameLayout, viewLifecycleOwner, AdTimer.bannerPlacement)
 
         Analytics.logEvent(
-            Ooooo00.o00oO0o_2.OooOOo0(byteArrayOf(), byteArrayOf()),
-            Ooooo00.o00oO0o_2.OooOOo0(byteArrayOf(), byteArrayOf()),
+            StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+            StringDecoder.decode(byteArrayOf(), byteArrayOf()),
             EventType.SCREEN,
-            Ooooo00.o00oO0o_2.OooOOo0(byteArrayOf(), byteArrayOf())
+            StringDecoder.decode(byteArrayOf(), byteArrayOf())
         )
 
         BillingRepository.purchased.observe(viewLifecycleOwner) {
@@ -238,7 +240,7 @@ class ScanSuccessFragment : Fragment() {
 
         if (barcodeInfo.type == BarcodeType.TEXT) {
             viewModel.rippleTimer?.cancel()
-            val timer = Timer(Ooooo00.o00oO0o_2.OooOOo0(byteArrayOf(), byteArrayOf()), false)
+            val timer = Timer(StringDecoder.decode(byteArrayOf(), byteArrayOf()), false)
             timer.schedule(RippleTimerTask(viewModel), 0L, 800L)
             viewModel.rippleTimer = timer
         }
@@ -251,10 +253,10 @@ class ScanSuccessFragment : Fragment() {
         private val view: View
     ) : () -> Unit {
         override fun invoke() {
-            (Ooooo00.o00oO0o_2.OooOOo0(byteArrayOf(), byteArrayOf()) + binding.textView.text).let {
+            (StringDecoder.decode(byteArrayOf(), byteArrayOf()) + binding.textView.text).let {
                 IntentHandler.handleCopy(
                     view.context,
-                    Ooooo00.o00oO0o_2.OooOOo0(byteArrayOf(), byteArrayOf()), it
+                    StringDecoder.decode(byteArrayOf(), byteArrayOf()), it
                 )
             }
         }
@@ -265,10 +267,10 @@ class ScanSuccessFragment : Fragment() {
         private val view: View
     ) : () -> Unit {
         override fun invoke() {
-            (Ooooo00.o00oO0o_2.OooOOo0(byteArrayOf(), byteArrayOf()) + binding.textView.text).let {
+            (StringDecoder.decode(byteArrayOf(), byteArrayOf()) + binding.textView.text).let {
                 IntentHandler.handleCopy(
                     view.context,
-                    Ooooo00.o00oO0o_2.OooOOo0(byteArrayOf(), byteArrayOf()), it
+                    StringDecoder.decode(byteArrayOf(), byteArrayOf()), it
                 )
             }
         }
@@ -277,10 +279,10 @@ class ScanSuccessFragment : Fragment() {
     override fun onResume() {
         super.onResume()
         Analytics.logEvent(
-            Ooooo00.o00oO0o_2.OooOOo0(byteArrayOf(), byteArrayOf()),
-            Ooooo00.o00oO0o_2.OooOOo0(byteArrayOf(), byteArrayOf()),
+            StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+            StringDecoder.decode(byteArrayOf(), byteArrayOf()),
             EventType.SCREEN,
-            Ooooo00.o00oO0o_2.OooOOo0(byteArrayOf(), byteArrayOf())
+            StringDecoder.decode(byteArrayOf(), byteArrayOf())
         )
     }
 
@@ -304,18 +306,18 @@ class ScanSuccessFragment : Fragment() {
             // Falls back to a web search when the text cannot be opened directly
             if (!success) {
                 val engine = if (App.get()
-                        .getInt(Ooooo00.o00oO0o_2.OooOOo0(byteArrayOf(), byteArrayOf()), 0) == 1
+                        .getInt(StringDecoder.decode(byteArrayOf(), byteArrayOf()), 0) == 1
                 ) {
-                    Ooooo00.o00oO0o_2.OooOOo0(byteArrayOf(), byteArrayOf())
+                    StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 } else {
-                    Ooooo00.o00oO0o_2.OooOOo0(byteArrayOf(), byteArrayOf())
+                    StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 }
-                val iString = Ooooo00.o00oO0o_2.OooOOo0(byteArrayOf(), byteArrayOf()) + engine +
-                        Ooooo00.o00oO0o_2.OooOOo0(byteArrayOf(), byteArrayOf()) + resultText
+                val iString = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + engine +
+                        StringDecoder.decode(byteArrayOf(), byteArrayOf()) + resultText
 
                 IntentHandler.handleCopy(
                     view.context,
-                    Ooooo00.o00oO0o_2.OooOOo0(byteArrayOf(), byteArrayOf()), iString
+                    StringDecoder.decode(byteArrayOf(), byteArrayOf()), iString
                 )
             }
         }
@@ -329,18 +331,18 @@ class ScanSuccessFragment : Fragment() {
         override fun invoke() {
             val resultText = binding.textView.text.toString()
             val engine = if (App.get()
-                    .getInt(Ooooo00.o00oO0o_2.OooOOo0(byteArrayOf(), byteArrayOf()), 0) == 1
+                    .getInt(StringDecoder.decode(byteArrayOf(), byteArrayOf()), 0) == 1
             ) {
-                Ooooo00.o00oO0o_2.OooOOo0(byteArrayOf(), byteArrayOf())
+                StringDecoder.decode(byteArrayOf(), byteArrayOf())
             } else {
-                Ooooo00.o00oO0o_2.OooOOo0(byteArrayOf(), byteArrayOf())
+                StringDecoder.decode(byteArrayOf(), byteArrayOf())
             }
-            val s = Ooooo00.o00oO0o_2.OooOOo0(byteArrayOf(), byteArrayOf()) + engine +
-                    Ooooo00.o00oO0o_2.OooOOo0(byteArrayOf(), byteArrayOf()) + resultText
+            val s = StringDecoder.decode(byteArrayOf(), byteArrayOf()) + engine +
+                    StringDecoder.decode(byteArrayOf(), byteArrayOf()) + resultText
 
             IntentHandler.handleCopy(
                 view.context,
-                Ooooo00.o00oO0o_2.OooOOo0(byteArrayOf(), byteArrayOf()), s
+                StringDecoder.decode(byteArrayOf(), byteArrayOf()), s
             )
         }
 
@@ -351,12 +353,12 @@ class ScanSuccessFragment : Fragment() {
         private val view: View
     ) : () -> Unit {
         override fun invoke() {
-            (Ooooo00.o00oO0o_2.OooOOo0(byteArrayOf(), byteArrayOf()) + binding.textView.text +
-                    Ooooo00.o00oO0o_2.OooOOo0(byteArrayOf(), byteArrayOf()))
+            (StringDecoder.decode(byteArrayOf(), byteArrayOf()) + binding.textView.text +
+                    StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                 .let {
                     IntentHandler.handleCopy(
                         view.context,
-                        Ooooo00.o00oO0o_2.OooOOo0(byteArrayOf(), byteArrayOf()), it
+                        StringDecoder.decode(byteArrayOf(), byteArrayOf()), it
                     )
                 }
         }

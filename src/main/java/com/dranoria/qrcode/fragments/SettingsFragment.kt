@@ -26,9 +26,9 @@ import app.beautify.ContainerOpenClickListener
 import app.beautify.MultiActionClickListener
 import app.beautify.OnClickDispatcher
 import app.beautify.PreferenceToggleListener2
-import strings.decodeString
+import strings.StringDecoder.decode
 import app.viewmodel.BaseViewModel
-import views.findChildView
+import androidx.viewbinding.ViewBindings
 import com.welleto.ad.Ad
 import com.dranoria.qrcode.App
 import com.dranoria.qrcode.purple.R
@@ -44,21 +44,21 @@ class SettingsFragment : Fragment() {
 
         // Look up each view, remembering the id of the one that may be missing
         var id = R.id.about
-        val about = findChildView(R.id.about, view) as AppCompatTextView?
+        val about = ViewBindings.findChildViewById<View>(view, R.id.about) as AppCompatTextView?
         if (about != null) {
             id = R.id.autoCopy
-            val autoCopy = findChildView(R.id.autoCopy, view) as SwitchCompat?
+            val autoCopy = ViewBindings.findChildViewById<View>(view, R.id.autoCopy) as SwitchCompat?
             if (autoCopy != null) {
                 id = R.id.clipboard
-                if (findChildView(R.id.clipboard, view) as TextView? != null) {
+                if (ViewBindings.findChildViewById<View>(view, R.id.clipboard) as TextView? != null) {
                     id = R.id.privacyPolicy
-                    val privacyPolicy = findChildView(R.id.privacyPolicy, view) as AppCompatTextView?
+                    val privacyPolicy = ViewBindings.findChildViewById<View>(view, R.id.privacyPolicy) as AppCompatTextView?
                     if (privacyPolicy != null) {
                         id = R.id.removeAds
-                        val removeAds = findChildView(R.id.removeAds, view) as ImageView?
+                        val removeAds = ViewBindings.findChildViewById<View>(view, R.id.removeAds) as ImageView?
                         if (removeAds != null) {
                             id = R.id.searchEngine
-                            val searchEngine = findChildView(R.id.searchEngine, view) as Spinner?
+                            val searchEngine = ViewBindings.findChildViewById<View>(view, R.id.searchEngine) as Spinner?
                             if (searchEngine != null) {
                                 val root = view as LinearLayout
                                 val binding = SpinnerRowBinding(root, about, autoCopy, privacyPolicy, removeAds, searchEngine)
@@ -67,7 +67,7 @@ class SettingsFragment : Fragment() {
 
                                     isChecked =
                                         App.preferences().getBoolean(
-                                            decodeString(byteArrayOf(), byteArrayOf()),
+                                            decode(byteArrayOf(), byteArrayOf()),
                                             false
                                         )
 
@@ -79,7 +79,7 @@ class SettingsFragment : Fragment() {
                                     onItemSelectedListener = SearchEngineSelectedListener()
 
                                     val index = App.preferences().getInt(
-                                        decodeString(byteArrayOf(), byteArrayOf()), DEFAULT_VALUE
+                                        decode(byteArrayOf(), byteArrayOf()), DEFAULT_VALUE
                                     )
 
                                     adapter = ArrayAdapter(
@@ -106,8 +106,8 @@ class SettingsFragment : Fragment() {
                                 removeAds.setOnClickListener(OnClickDispatcher(viewModel, this, 12))
 
                                 val eventType = EventType.DEFAULT
-                                val eventValue = decodeString(byteArrayOf(), byteArrayOf())
-                                Analytics.logEvent(decodeString(byteArrayOf(), byteArrayOf()), decodeString(byteArrayOf(), byteArrayOf()), eventType, eventValue)
+                                val eventValue = decode(byteArrayOf(), byteArrayOf())
+                                Analytics.logEvent(decode(byteArrayOf(), byteArrayOf()), decode(byteArrayOf(), byteArrayOf()), eventType, eventValue)
 
                                 return root
                             }
@@ -117,14 +117,14 @@ class SettingsFragment : Fragment() {
             }
         }
         val resourceName = view.resources.getResourceName(id)
-        throw NullPointerException(decodeString(byteArrayOf(), byteArrayOf()) + resourceName)
+        throw NullPointerException(decode(byteArrayOf(), byteArrayOf()) + resourceName)
     }
 
     override fun onResume() {
         super.onResume()
         val eventType = EventType.DEFAULT
-        val eventValue = decodeString(byteArrayOf(), byteArrayOf())
-        Analytics.logEvent(decodeString(byteArrayOf(), byteArrayOf()), decodeString(byteArrayOf(), byteArrayOf()), eventType, eventValue)
+        val eventValue = decode(byteArrayOf(), byteArrayOf())
+        Analytics.logEvent(decode(byteArrayOf(), byteArrayOf()), decode(byteArrayOf(), byteArrayOf()), eventType, eventValue)
     }
 
     companion object {
@@ -154,7 +154,7 @@ class SettingsFragment : Fragment() {
         ) {
             App.preferences().edit()
                 .putInt(
-                    decodeString(byteArrayOf(), byteArrayOf()), position
+                    decode(byteArrayOf(), byteArrayOf()), position
                 ).apply()
         }
 

@@ -25,7 +25,7 @@ import com.applovin.impl.adview.activity.clicks.OooO0o_2
 import app.callback.Analytics
 import app.binding.LottieCardBinding
 import contracts.ContentPicker
-import decoder.StringDecoder
+import strings.StringDecoder
 import dialogs.DialogHelper
 import helpers.InflateHelper
 import app.dispatch.ListenerDispatcher
@@ -38,7 +38,7 @@ import app.beautify.TranslateToFragment
 import app.stats.StatsUtils
 import app.barcode.TranslateManager
 import app.viewmodel.ImageSaveViewModel
-import view.holder.ViewFinder
+import androidx.viewbinding.ViewBindings
 
 class TranslateFragment : Fragment() {
 
@@ -61,33 +61,33 @@ class TranslateFragment : Fragment() {
         // Resolves every child view of the layout; the id of the first missing one is reported.
         var missingId = R.id.bottom
         val binding: LottieCardBinding? = run {
-            if (ViewFinder.findChildViewById(R.id.bottom, view) as LinearLayout? == null) return@run null
+            if (ViewBindings.findChildViewById<View>(view, R.id.bottom) as LinearLayout? == null) return@run null
             missingId = R.id.guideButton
-            val guideButton = ViewFinder.findChildViewById(R.id.guideButton, view) as TextView? ?: return@run null
+            val guideButton = ViewBindings.findChildViewById<View>(view, R.id.guideButton) as TextView? ?: return@run null
             missingId = R.id.guideLayout
-            val guideLayout = ViewFinder.findChildViewById(R.id.guideLayout, view) as ConstraintLayout? ?: return@run null
+            val guideLayout = ViewBindings.findChildViewById<View>(view, R.id.guideLayout) as ConstraintLayout? ?: return@run null
             missingId = R.id.guideText
-            val guideText = ViewFinder.findChildViewById(R.id.guideText, view) as TextView? ?: return@run null
+            val guideText = ViewBindings.findChildViewById<View>(view, R.id.guideText) as TextView? ?: return@run null
             missingId = R.id.image
-            val image = ViewFinder.findChildViewById(R.id.image, view) as ImageView? ?: return@run null
+            val image = ViewBindings.findChildViewById<View>(view, R.id.image) as ImageView? ?: return@run null
             missingId = R.id.leftLine
-            val leftLine = ViewFinder.findChildViewById(R.id.leftLine, view) as LinearLayout? ?: return@run null
+            val leftLine = ViewBindings.findChildViewById<View>(view, R.id.leftLine) as LinearLayout? ?: return@run null
             missingId = R.id.lottieView
-            val lottieView = ViewFinder.findChildViewById(R.id.lottieView, view) as LottieAnimationView? ?: return@run null
+            val lottieView = ViewBindings.findChildViewById<View>(view, R.id.lottieView) as LottieAnimationView? ?: return@run null
             missingId = R.id.rightLine
-            val rightLine = ViewFinder.findChildViewById(R.id.rightLine, view) as LinearLayout? ?: return@run null
+            val rightLine = ViewBindings.findChildViewById<View>(view, R.id.rightLine) as LinearLayout? ?: return@run null
             missingId = R.id.save
-            val save = ViewFinder.findChildViewById(R.id.save, view) as LinearLayout? ?: return@run null
+            val save = ViewBindings.findChildViewById<View>(view, R.id.save) as LinearLayout? ?: return@run null
             missingId = R.id.toolbar
-            val toolbar = ViewFinder.findChildViewById(R.id.toolbar, view) as Toolbar? ?: return@run null
+            val toolbar = ViewBindings.findChildViewById<View>(view, R.id.toolbar) as Toolbar? ?: return@run null
             missingId = R.id.translate
-            val translate = ViewFinder.findChildViewById(R.id.translate, view) as LinearLayout? ?: return@run null
+            val translate = ViewBindings.findChildViewById<View>(view, R.id.translate) as LinearLayout? ?: return@run null
             missingId = R.id.translateIcon
-            val translateIcon = ViewFinder.findChildViewById(R.id.translateIcon, view) as ImageView? ?: return@run null
+            val translateIcon = ViewBindings.findChildViewById<View>(view, R.id.translateIcon) as ImageView? ?: return@run null
             missingId = R.id.translateTo
-            val translateTo = ViewFinder.findChildViewById(R.id.translateTo, view) as TextView? ?: return@run null
+            val translateTo = ViewBindings.findChildViewById<View>(view, R.id.translateTo) as TextView? ?: return@run null
             missingId = R.id.translateToLayout
-            val translateToLayout = ViewFinder.findChildViewById(R.id.translateToLayout, view) as LinearLayout? ?: return@run null
+            val translateToLayout = ViewBindings.findChildViewById<View>(view, R.id.translateToLayout) as LinearLayout? ?: return@run null
             LottieCardBinding(
                 view as ConstraintLayout, guideButton, guideLayout, guideText, image, leftLine, lottieView,
                 rightLine, save, toolbar, translate, translateIcon, translateTo, translateToLayout

@@ -22,8 +22,8 @@ import com.dranoria.qrcode.purple.R
 import app.binding.LottieWebBinding
 import dialogs.DialogHelper
 import helpers.inflateView
-import strings.decodeString
-import views.findChildView
+import strings.StringDecoder.decode
+import androidx.viewbinding.ViewBindings
 
 class WebViewFragment : Fragment() {
 
@@ -37,19 +37,19 @@ class WebViewFragment : Fragment() {
 
         // Look up each view, remembering the id of the one that may be missing
         var id = R.id.loading
-        val loading = findChildView(R.id.loading, view) as FrameLayout?
+        val loading = ViewBindings.findChildViewById<View>(view, R.id.loading) as FrameLayout?
         if (loading != null) {
             id = R.id.lottieView
-            val lottieView = findChildView(R.id.lottieView, view) as LottieAnimationView?
+            val lottieView = ViewBindings.findChildViewById<View>(view, R.id.lottieView) as LottieAnimationView?
             if (lottieView != null) {
                 id = R.id.title
-                val titleView = findChildView(R.id.title, view) as TextView?
+                val titleView = ViewBindings.findChildViewById<View>(view, R.id.title) as TextView?
                 if (titleView != null) {
                     id = R.id.toolbar
-                    val toolbar = findChildView(R.id.toolbar, view) as Toolbar?
+                    val toolbar = ViewBindings.findChildViewById<View>(view, R.id.toolbar) as Toolbar?
                     if (toolbar != null) {
                         id = R.id.webView
-                        val webView = findChildView(R.id.webView, view) as WebView?
+                        val webView = ViewBindings.findChildViewById<View>(view, R.id.webView) as WebView?
                         if (webView != null) {
                             val root = view as ConstraintLayout
                             val binding = LottieWebBinding(root, loading, lottieView, titleView, toolbar, webView)
@@ -84,12 +84,12 @@ class WebViewFragment : Fragment() {
             }
         }
         val resourceName = view.resources.getResourceName(id)
-        throw NullPointerException(decodeString(byteArrayOf(), byteArrayOf()) + resourceName)
+        throw NullPointerException(decode(byteArrayOf(), byteArrayOf()) + resourceName)
     }
 
     companion object {
-        val TITLE_ARG = decodeString(byteArrayOf(), byteArrayOf())
-        val URL_ARG = decodeString(byteArrayOf(), byteArrayOf())
+        val TITLE_ARG = decode(byteArrayOf(), byteArrayOf())
+        val URL_ARG = decode(byteArrayOf(), byteArrayOf())
 
         fun launch(
             context: Context,
@@ -97,8 +97,8 @@ class WebViewFragment : Fragment() {
             url: String
         ) {
             val keyValuePoasList = arrayOf(
-                Pair(decodeString(byteArrayOf(), byteArrayOf()), title),
-                Pair(decodeString(byteArrayOf(), byteArrayOf()), url)
+                Pair(decode(byteArrayOf(), byteArrayOf()), title),
+                Pair(decode(byteArrayOf(), byteArrayOf()), url)
             )
             val bundle = o00O00_2.OooO0oO(*keyValuePoasList)
 
@@ -135,7 +135,7 @@ class WebViewFragment : Fragment() {
                     web.goBack()
                 } else {
                     DialogHelper.showConfirmDialog(
-                        fragment, decodeString(byteArrayOf(), byteArrayOf()),
+                        fragment, decode(byteArrayOf(), byteArrayOf()),
                         FinishActivityAction(fragment)
                     )
                 }

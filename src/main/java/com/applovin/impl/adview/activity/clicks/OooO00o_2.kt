@@ -1,6 +1,6 @@
 package com.applovin.impl.adview.activity.clicks
 
-import StringDecoder.StringDecoder
+import strings.StringDecoder
 import analytics.LogChannel
 import android.view.View
 import app.beautify.CreateContactsFragment

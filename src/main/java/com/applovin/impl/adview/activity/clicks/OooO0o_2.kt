@@ -1,6 +1,6 @@
 package com.applovin.impl.adview.activity.clicks
 
-import StringDecoder.StringDecoder
+import strings.StringDecoder
 import android.app.Activity
 import android.os.Build
 import android.view.View
