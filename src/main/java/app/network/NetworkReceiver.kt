@@ -6,7 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.util.Log
-import androidx.lifecycle.oo000o_2
+import androidx.lifecycle.MutableLiveData
 
 object NetworkReceiver : BroadcastReceiver() {
     var registered = false
@@ -15,7 +15,7 @@ object NetworkReceiver : BroadcastReceiver() {
      * restart.
      */
     val DEBUG = Log.isLoggable("NetworkUtils", Log.DEBUG)
-    val networkState = oo000o_2<Boolean>()
+    val networkState = State()
 
     @SuppressLint("MissingPermission")
     fun isNetworkConnected(context: Context): Boolean {
@@ -28,8 +28,18 @@ object NetworkReceiver : BroadcastReceiver() {
         return false
     }
 
+    /** The connectivity state now (App reads it once before registering the receiver). */
+    fun currentState(context: Context): Boolean = isNetworkConnected(context)
+
+    /** The connectivity LiveData; [update] sets the value at once (main thread). */
+    class State : MutableLiveData<Boolean>() {
+        fun update(connected: Boolean) {
+            value = connected
+        }
+    }
+
     override fun onReceive(context: Context, intent: Intent) {
         // The intent is ignored; connectivity is queried again on every broadcast.
-        networkState.OooOO0o(isNetworkConnected(context))
+        networkState.postValue(isNetworkConnected(context))
     }
 }

@@ -2,13 +2,13 @@ package app.stats;
 
 import java.util.Map;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Sends one map of string parameters and suspends until sending completes.
  */
 public interface StatsSender {
-    Object send(Map<String, String> map, Continuation2<? super Unit> continuation);
+    Object send(Map<String, String> map, Continuation<? super Unit> continuation);
 }
