@@ -12,13 +12,13 @@ import android.net.Uri
 import android.os.Build
 import android.os.Environment
 import android.provider.MediaStore
-import exif.ExifRotationReader
-import exifsource.ExifSource
+import androidx.exifinterface.media.ExifInterface
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 object MediaSaver {
     @SuppressLint("RestrictedApi")
+    @JvmStatic
     suspend fun loadBitmap(
         context: Application,
         uri: Uri,
@@ -29,8 +29,8 @@ object MediaSaver {
 
         // 先读取图片的旋转角，读完即关闭数据流
         val rotation = contentResolver.openInputStream(uri)?.use { inputStream ->
-            val exifReader = ExifRotationReader(ExifSource(inputStream))
-            exifReader.readRotation()
+            val exifReader = ExifInterface(inputStream)
+            exifReader.rotationDegrees
         } ?: return@withContext null
         var bitmap: Bitmap
 
@@ -135,11 +135,11 @@ object MediaSaver {
         val contentResolver = context.contentResolver
 
         val contentValues = ContentValues().apply {
-            put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), displayName)
-            put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), Environment.DIRECTORY_DCIM)
+            put(MediaStore.MediaColumns.DISPLAY_NAME, displayName)
+            put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_DCIM)
             put(
-                StringDecoder.decode(byteArrayOf(), byteArrayOf()),
-                StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                MediaStore.MediaColumns.MIME_TYPE,
+                "image/jpeg"
             )
         }
 
