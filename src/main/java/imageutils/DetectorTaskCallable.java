@@ -23,7 +23,7 @@ public final class DetectorTaskCallable implements Callable {
         trace.zzb();
         Object result;
         try {
-            result = base.OooO.OooO0o0(image);
+            result = base.task.detect(image);
         } catch (Throwable e) {
             try {
                 trace.close();

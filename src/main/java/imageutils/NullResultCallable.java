@@ -14,7 +14,7 @@ public final class NullResultCallable implements Callable {
     @Override
     public final Object call() {
         // Reading the logger makes sure MobileVisionBase is initialized.
-        GmsLogger logger = MobileVisionBase.OooOO0o;
+        GmsLogger logger = MobileVisionBase.LOGGER;
         return null;
     }
 }

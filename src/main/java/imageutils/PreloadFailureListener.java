@@ -12,6 +12,6 @@ public final class PreloadFailureListener implements OnFailureListener {
 
     @Override
     public final void onFailure(Exception error) {
-        MobileVisionBase.OooOO0o.e("MobileVisionBase", "Error preloading model resource", error);
+        MobileVisionBase.LOGGER.e("MobileVisionBase", "Error preloading model resource", error);
     }
 }

@@ -2,7 +2,7 @@ package barcodescanner.internal;
 
 import java.util.ArrayList;
 
-import common.MlKitException;
+import mlkit.MlKitException;
 
 import vision.image.InputImage;
 

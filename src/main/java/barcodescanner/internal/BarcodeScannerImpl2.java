@@ -22,7 +22,7 @@ import com.google.android.gms.internal.mlkit_vision_barcode.zzro;
 import java.util.ArrayList;
 import java.util.List;
 
-import common.MlKitException;
+import mlkit.MlKitException;
 
 import app.mlkit.core.MainThreadExecutor;
 import app.mlkit.core.MlHandlers;

@@ -20,11 +20,10 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
-import app.scan.MultiResultHandler;
 
 import app.mlkit.core.MlKitContext;
 
-import barcodeoptions.BarcodeScannerOptions;
+import options.BarcodeScannerOptions;
 
 /**
  * Utilities for barcode detectors.
@@ -151,7 +150,7 @@ public final class BarcodeUtils {
      * Logs an on-device barcode load event for the given options.
      */
     public static void reportOnDeviceLoad(zzrl detectorCreator, zznd options) {
-        detectorCreator.zzf(new MultiResultHandler(options), zzne.ON_DEVICE_BARCODE_LOAD);
+        detectorCreator.zzf(new LoadEventFactory(options), zzne.ON_DEVICE_BARCODE_LOAD);
     }
 
     public static boolean isDynamiteAvailable() {

@@ -24,7 +24,7 @@ import java.io.InputStream;
 
 import imageutils.MlImageUtils;
 
-import exif.ExifInterface;
+import android.media.ExifInterface;
 
 /**
  * Input image backed by a bitmap or a media image.
@@ -176,7 +176,7 @@ public final class InputImage {
                             "failed to open file to read rotation meta data: ".concat(String.valueOf(imageUri)), e);
                 }
                 if (exif != null) {
-                    rotation = exif.getAttributeInt(1, "Orientation");
+                    rotation = exif.getAttributeInt("Orientation", 1);
                 }
             }
 

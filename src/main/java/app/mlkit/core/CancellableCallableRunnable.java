@@ -7,7 +7,7 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import java.util.concurrent.Callable;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import app.mlkit.common.MlKitException;
+import mlkit.MlKitException;
 
 /**
  * Runs a Callable for an MlTask and settles the TaskCompletionSource exactly once. Requested

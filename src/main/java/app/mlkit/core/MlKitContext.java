@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import com.google.android.gms.common.annotation.KeepForSdk;
 import com.google.android.gms.common.internal.Preconditions;
 
-import app.mlkit.container.ComponentRuntime;
+import components.ComponentRuntime;
 
 @KeepForSdk
 public final class MlKitContext {
@@ -21,6 +21,28 @@ public final class MlKitContext {
     public static final Object LOCK = new Object();
     @Nullable
     public ComponentRuntime componentRuntime;
+
+    /**
+     * Sets the instance up once, with the application context and the components that
+     * {@link MlKitRegistrars} lists (ML Kit finds its registrars through the merged manifest).
+     */
+    @NonNull
+    @KeepForSdk
+    public static MlKitContext initializeIfNeeded(@NonNull Context context) {
+        synchronized (LOCK) {
+            if (instance == null) {
+                Context appContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+                MlKitContext mlKitContext = new MlKitContext();
+                ComponentRuntime runtime = new ComponentRuntime();
+                runtime.registerInstance(Context.class, appContext);
+                runtime.registerInstance(MlKitContext.class, mlKitContext);
+                MlKitRegistrars.registerAll(runtime);
+                mlKitContext.componentRuntime = runtime;
+                instance = mlKitContext;
+            }
+            return instance;
+        }
+    }
 
     @NonNull
     @KeepForSdk

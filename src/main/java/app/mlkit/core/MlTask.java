@@ -15,7 +15,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicInteger;
 
-import app.mlkit.common.MlKitException;
+import mlkit.MlKitException;
 
 @KeepForSdk
 public abstract class MlTask {

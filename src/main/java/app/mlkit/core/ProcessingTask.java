@@ -4,7 +4,7 @@ import androidx.annotation.NonNull;
 
 import com.google.android.gms.common.annotation.KeepForSdk;
 
-import app.mlkit.common.MlKitException;
+import mlkit.MlKitException;
 
 import vision.image.InputImage;
 
@@ -26,5 +26,5 @@ public abstract class ProcessingTask<T, S> extends MlTask {
     // Processes the given input image and returns a result.
     @NonNull
     @KeepForSdk
-    public abstract Object process(@NonNull InputImage inputImage) throws MlKitException;
+    public abstract Object detect(@NonNull InputImage inputImage) throws MlKitException;
 }

@@ -6,13 +6,13 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 
 import java.util.concurrent.Callable;
 
-import app.mlkit.common.MlKitException;
+import mlkit.MlKitException;
 
-import app.mlkit.util.Unit;
+import kotlin.Unit;
 
-import app.mlkit.tasks.TaskDispatcher;
+import kotlinx.coroutines.CancellableContinuation;
 
-import app.mlkit.tasks.TaskRequest;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * type selects the work: 0 runs a Callable into a TaskCompletionSource, 1 releases an MlTask,
@@ -58,7 +58,7 @@ public final Object target;
             case 1: {
                 MlTask mlTask = (MlTask) obj2;
                 TaskCompletionSource taskCompletionSource = (TaskCompletionSource) obj;
-                int remaining = mlTask.taskCount.decrementAndGet();
+                int remaining = mlTask.pendingCount.decrementAndGet();
                 // A negative count means more releases than uses. It throws IllegalStateException.
                 Preconditions.checkState(remaining >= 0);
                 // Release the task once the last user is gone.
@@ -75,7 +75,7 @@ public final Object target;
             }
             // Roles swap here: argument is the dispatcher and target is the request.
             default:
-                ((TaskDispatcher) obj).dispatch((TaskRequest) obj2, Unit.INSTANCE);
+                ((CancellableContinuation) obj).resumeUndispatched((CoroutineDispatcher) obj2, Unit.INSTANCE);
                 return;
         }
     }

@@ -1,0 +1,7 @@
+package components;
+
+/**
+ * The container as component factories receive it (firebase's RestrictedComponentContainer).
+ */
+public interface ComponentContainer2 extends ComponentContainer {
+}

@@ -1,0 +1,6 @@
+// Stand-in for ML Kit's obfuscated barcode telemetry (play-services-mlkit-barcode-scanning internals): it only logs, so this records nothing.
+package com.google.android.gms.internal.mlkit_vision_barcode;
+
+/** Scanner options of a log event. */
+public final class zzqv {
+}

@@ -1,0 +1,9 @@
+// Stand-in for ML Kit's obfuscated barcode telemetry (play-services-mlkit-barcode-scanning internals): it only logs, so this records nothing.
+package com.google.android.gms.internal.mlkit_vision_barcode;
+
+/** Wraps a built event. */
+public final class zzro {
+    public static zzra zzf(zznf event) {
+        return new zzra();
+    }
+}
