@@ -32,6 +32,12 @@ public final class ComponentRuntime implements ComponentContainerImpl {
         return this;
     }
 
+    /** Registers a component built by {@link app.mlkit.inject.Component.Builder}. */
+    @NonNull
+    public ComponentRuntime register(@NonNull app.mlkit.inject.Component<?> component) {
+        return register(component.type, component.factory);
+    }
+
     private void add(Class<?> type, Object entry) {
         List<Object> entries = registrations.get(type);
         if (entries == null) {

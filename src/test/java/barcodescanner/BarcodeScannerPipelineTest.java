@@ -73,4 +73,13 @@ public class BarcodeScannerPipelineTest {
         assertEquals(8, barcodes.get(0).barcode.getValueType());
         scanner.close();
     }
+
+    @Test
+    public void runtimeResolvesCommonComponents() {
+        MlKitContext.initializeIfNeeded(RuntimeEnvironment.getApplication());
+        app.mlkit.core.ModelPrefs prefs = MlKitContext.getInstance().getComponent(app.mlkit.core.ModelPrefs.class);
+        String id = prefs.getOrCreateInstanceId();
+        assertEquals(id, prefs.getOrCreateInstanceId());
+        assertTrue(app.mlkit.component.ComponentRegistry.getInstance().providers.isEmpty());
+    }
 }

@@ -2,9 +2,9 @@ package app.mlkit.core;
 
 import android.content.Context;
 
-import app.mlkit.container.ComponentContainer;
-import app.mlkit.container.ComponentContainerImpl;
-import app.mlkit.container.ComponentFactory;
+import components.ComponentContainer;
+import components.ComponentContainerImpl;
+import components.ComponentFactory;
 
 public final class ContextComponentFactory implements ComponentFactory {
     public static final ContextComponentFactory INSTANCE = new ContextComponentFactory();

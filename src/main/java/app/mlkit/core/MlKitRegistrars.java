@@ -10,6 +10,9 @@ import barcodescanner.internal.DetectorComponentFactory;
 import barcodescanner.internal.DetectorFactory;
 import barcodescanner.internal.ScannerComponents;
 
+import app.mlkit.component.ComponentRegistry;
+
+import components.ComponentKey;
 import components.ComponentRuntime;
 
 /**
@@ -26,6 +29,9 @@ public final class MlKitRegistrars {
     public static void registerAll(@NonNull ComponentRuntime runtime) {
         // common
         runtime.registerInstance(ProviderHolder.class, new ProviderHolder(() -> THREAD_POOL));
+        runtime.register(ModelPrefs.COMPONENT);
+        runtime.register(ComponentRegistry.class, container -> new ComponentRegistry(
+                container.setOf(ComponentKey.of(ComponentRegistry.ComponentRegistration.class))));
         // barcode scanning
         runtime.register(BarcodeDetector.class, DetectorFactory.INSTANCE);
         runtime.register(ScannerComponents.class, DetectorComponentFactory.INSTANCE);
