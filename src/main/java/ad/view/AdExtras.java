@@ -9,5 +9,5 @@ public interface AdExtras {
      */
     void putExtra(String key, Map<String, String> value);
 
-    void putAll(LinkedHashMap extras);
+    void putAll(LinkedHashMap<String, String> extras);
 }

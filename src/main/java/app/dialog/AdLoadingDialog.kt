@@ -12,7 +12,7 @@ import billing.ResultObserver
 import com.airbnb.lottie.LottieAnimationView
 import com.dranoria.qrcode.purple.R
 import common.BaseDialogFragment
-import inflate.InflateUtils
+import app.dispatch.inflateView
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
@@ -44,7 +44,7 @@ class AdLoadingDialog : BaseDialogFragment() {
         group: ViewGroup?,
         bundle: Bundle?,
     ): View {
-        val view = InflateUtils.inflateView(
+        val view = inflateView(
             byteArrayOf(),
             byteArrayOf(), inflater, R.layout.dialog_ad_loading, group, false
         )

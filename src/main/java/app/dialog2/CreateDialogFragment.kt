@@ -9,7 +9,7 @@ import android.widget.Button
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import app.layout.LayoutInflaterHelper
+import app.dispatch.inflateView
 import androidx.viewbinding.ViewBindings
 
 import strings.StringDecoder
@@ -46,7 +46,7 @@ class CreateDialogFragment: DialogFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val view = LayoutInflaterHelper.inflate(byteArrayOf(), byteArrayOf(), inflater, R.layout.dialog_create, container, false)
+        val view = inflateView(byteArrayOf(), byteArrayOf(), inflater, R.layout.dialog_create, container, false)
 
         // Id of the view being looked up, reported if it is missing
         var id = R.id.left

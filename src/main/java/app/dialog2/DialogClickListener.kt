@@ -8,7 +8,7 @@ import app.binding.MainScreenBinding
 import app.binding.SearchResultBinding
 import app.binding.TwoInputBinding
 import app.beautify.CreateSpotifyFragment
-import app.helper.DialogHelper
+import dialog.DialogHelper
 import app.model.LabelPair
 import app.stats.StatsUtils
 import app.viewmodel.BeautifyViewModel
@@ -32,13 +32,13 @@ class DialogClickListener(private val target: Any, private val payload: Any, pri
                     val datePicker = binding.datePicker
                     if (fragment.useDateOnly) {
                         val dateTime = String.format(
-                            Locale.ENGLISH, StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+                            Locale.ENGLISH, "%d-%02d-%02d",
                             datePicker.year, (datePicker.month + 1), datePicker.dayOfMonth
                         )
 
                         val timePicker = binding.timePicker
                         val time = String.format(
-                            Locale.ENGLISH, StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+                            Locale.ENGLISH, "%02d:%02d",
                             timePicker.hour, timePicker.minute
                         )
 
@@ -56,7 +56,7 @@ class DialogClickListener(private val target: Any, private val payload: Any, pri
                     }
                 } else {
                     val dateTime = String.format(
-                        Locale.ENGLISH, StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+                        Locale.ENGLISH, "%d-%02d-%02d",
                         binding.datePicker.year, (binding.datePicker.month + 1), binding.datePicker.dayOfMonth
                     )
 
@@ -106,8 +106,8 @@ class DialogClickListener(private val target: Any, private val payload: Any, pri
                 val eventName = StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 val paramKey = StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 val paramValue = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                instance.TextFragment(eventName, mapOf(Pair(paramKey, paramValue)))
-                target.copyToClipboard(view.context, binding.textView.text.toString())
+                instance.putExtra(eventName, mapOf(Pair(paramKey, paramValue)))
+                ScanSuccessViewModel.copyToClipboard(view.context, binding.textView.text.toString())
             }
         }
     }

@@ -7,13 +7,13 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
-import base.BaseDialogFragment
+import app.base.DialogFragment
 import com.dranoria.qrcode.purple.R
-import app.dispatch.VisibilityUtils
+import app.dispatch.inflateView
 import strings.StringDecoder
 import androidx.viewbinding.ViewBindings
 
-class DownloadDialogFragment : BaseDialogFragment() {
+class DownloadDialogFragment : DialogFragment() {
 
     companion object {
         const val DEFAULT_FLAG = 0
@@ -38,7 +38,7 @@ class DownloadDialogFragment : BaseDialogFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val view = VisibilityUtils.inflateView(
+        val view = inflateView(
             byteArrayOf(),
             byteArrayOf(), inflater, R.layout.dialog_download, container, false)
         // Tracks the view being looked up so a missing one can be reported

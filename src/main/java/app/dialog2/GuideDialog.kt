@@ -13,7 +13,7 @@ import app.stats.StatsUtils
 import base.BaseDialogFragment
 import com.dranoria.qrcode.entity.GuideType
 import com.dranoria.qrcode.purple.R
-import ui.LayoutInflation
+import app.dispatch.inflateView
 import androidx.viewbinding.ViewBindings
 
 class GuideDialog : BaseDialogFragment() {
@@ -25,7 +25,7 @@ class GuideDialog : BaseDialogFragment() {
     override val cancelable: Boolean = true
 
     override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View {
-        val view = LayoutInflation.inflate(
+        val view = inflateView(
             byteArrayOf(), byteArrayOf(), inflater, R.layout.dialog_guide, group, false
         )
         // Each required child must be present; the id of a missing one ends up in the error.

@@ -9,7 +9,7 @@ import android.widget.ImageView
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import app.layout.LayoutInflaterHelper
+import app.dispatch.inflateView
 import androidx.viewbinding.ViewBindings
 
 import strings.StringDecoder
@@ -33,7 +33,7 @@ class ImageDialogFragment: DialogFragment() {
     var bitmap: Bitmap? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val view = LayoutInflaterHelper.inflate(byteArrayOf(), byteArrayOf(), inflater, R.layout.dialog_image, container, false)
+        val view = inflateView(byteArrayOf(), byteArrayOf(), inflater, R.layout.dialog_image, container, false)
 
         // A missing required view fails with its resource name
         val image = ViewBindings.findChildViewById<View>(view, R.id.image) as ImageView?

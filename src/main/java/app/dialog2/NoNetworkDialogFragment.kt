@@ -12,7 +12,7 @@ import android.widget.LinearLayout
 
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import app.layout.LayoutInflaterHelper
+import app.dispatch.inflateView
 import androidx.viewbinding.ViewBindings
 
 import strings.StringDecoder
@@ -38,7 +38,7 @@ class NoNetworkDialogFragment : DialogFragment() {
         savedInstanceState: Bundle?
     ): View? {
 
-        val view = LayoutInflaterHelper.inflate(byteArrayOf(), byteArrayOf(), inflater, R.layout.dialog_no_network, container, false)
+        val view = inflateView(byteArrayOf(), byteArrayOf(), inflater, R.layout.dialog_no_network, container, false)
 
         // Id of the view being looked up, reported if it is missing
         var id = R.id.close

@@ -9,7 +9,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import base.BaseDialogFragment
 import com.dranoria.qrcode.purple.R
-import ui.LayoutInflation
+import app.dispatch.inflateView
 import androidx.viewbinding.ViewBindings
 
 class ScanFailDialog : BaseDialogFragment() {
@@ -23,7 +23,7 @@ class ScanFailDialog : BaseDialogFragment() {
     var onScanFromGallery: () -> Unit = ScanFailGalleryDefault
 
     override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View {
-        val view = LayoutInflation.inflate(
+        val view = inflateView(
             byteArrayOf(), byteArrayOf(), inflater, R.layout.dialog_scan_fail, group, false
         )
         // Each required child must be present; the id of a missing one ends up in the error.

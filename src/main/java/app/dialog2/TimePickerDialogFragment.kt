@@ -8,10 +8,10 @@ import android.widget.DatePicker
 import android.widget.TimePicker
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
-import base.BaseDialogFragment
+import app.base.DialogFragment
 import com.dranoria.qrcode.purple.R
 import app.binding.DateTimePickerBinding
-import app.dispatch.VisibilityUtils
+import app.dispatch.inflateView
 import strings.StringDecoder
 import androidx.viewbinding.ViewBindings
 import java.text.SimpleDateFormat
@@ -19,10 +19,11 @@ import java.util.Calendar
 import java.util.Date
 import java.util.Locale
 
-class TimePickerDialogFragment : BaseDialogFragment() {
+class TimePickerDialogFragment : DialogFragment() {
 
     companion object {
         const val DEFAULT_FLAG = 0
+        const val DEFAULT_VALUE = DEFAULT_FLAG
     }
 
 
@@ -40,7 +41,7 @@ class TimePickerDialogFragment : BaseDialogFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        val view = VisibilityUtils.inflateView(
+        val view = inflateView(
             byteArrayOf(),
             byteArrayOf(), inflater, R.layout.dialog_time_picker, container, false
         )
@@ -64,7 +65,7 @@ class TimePickerDialogFragment : BaseDialogFragment() {
                         when {
                             useAltFormat -> {
                                 val format = SimpleDateFormat(
-                                    StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+                                    "yyyy-MM-dd HH:mm",
                                     Locale.ENGLISH
                                 )
                                 format.parse(time)?.let {
@@ -74,7 +75,7 @@ class TimePickerDialogFragment : BaseDialogFragment() {
 
                             else -> {
                                 val format = SimpleDateFormat(
-                                    StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+                                    "yyyy-MM-dd",
                                     Locale.ENGLISH
                                 )
                                 format.parse(time)?.let {
@@ -83,19 +84,19 @@ class TimePickerDialogFragment : BaseDialogFragment() {
                             }
                         }
                     }
-                    binding.date.init(
+                    date.init(
                         calendar.get(Calendar.YEAR),
                         calendar.get(Calendar.MONTH),
                         calendar.get(Calendar.DAY_OF_MONTH),
                         DatePickerListener()
                     )
-                    binding.time.apply {
+                    timePicker.apply {
                         hour = calendar.get(Calendar.HOUR_OF_DAY)
                         minute = calendar.get(Calendar.MINUTE)
                         setIs24HourView(true)
 
                     }
-                    binding.sure.setOnClickListener(DialogClickListener(this, binding, 0))
+                    sure.setOnClickListener(DialogClickListener(this, binding, 0))
                     onTimeSelected ?: dismiss()
                     return layout
                 }
@@ -108,6 +109,20 @@ class TimePickerDialogFragment : BaseDialogFragment() {
     var onTimeSelected: ((String) -> Unit)? = null
     var useDateOnly: Boolean = false
     var useAltFormat: Boolean = false
+
+    /** Whether the date is followed by a time (callers' name for [useAltFormat]). */
+    var needMerid: Boolean
+        get() = useAltFormat
+        set(value) {
+            useAltFormat = value
+        }
+
+    /** Receives the picked text (callers' name for [onTimeSelected]). */
+    var onTimeSelectListener: ((String) -> Unit)?
+        get() = onTimeSelected
+        set(value) {
+            onTimeSelected = value
+        }
 
     override fun onDestroyView() {
         super.onDestroyView()

@@ -1,7 +1,7 @@
 package app.stats
 
 import ad.view.WelleToManager
-import app.network.PostJsonCoroutine
+import app.network.postJson
 import com.android.installreferrer.api.InstallReferrerClient
 import com.android.installreferrer.api.InstallReferrerStateListener
 import kotlinx.coroutines.Dispatchers
@@ -50,7 +50,7 @@ class DeviceInfoReporter(
 
         // Building this waits for WelleToManager.adId to complete.
         val payload = mapOf(
-            "app_version" to packageInfo.versionName,
+            "app_version" to (packageInfo.versionName ?: ""),
             "app_id" to context.packageName,
             "install_time" to packageInfo.firstInstallTime.toString(),
             "install_referrer" to referrer,
@@ -59,7 +59,7 @@ class DeviceInfoReporter(
 
         val url = "https://${serverConfig.host}/api/installs/"
         val result = withContext(Dispatchers.IO) {
-            PostJsonCoroutine(url, payload)
+            postJson(url, payload)
         }
         // Only a 200 response sets the flag. Any other code leaves it unset, so the next call
         // sends the report again.

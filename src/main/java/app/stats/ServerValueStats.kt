@@ -3,23 +3,23 @@ package app.stats
 import android.app.Application
 import app.network.postJson
 import kotlinx.coroutines.launch
-import o0O00000.o000OOo_2
+import kotlinx.coroutines.MainScope
 
 /**
  * Sends stat values to the server's /api/values/ endpoint and reports failures as api_error events.
  */
 class ServerValueStats(
     application: Application,
-    private val host: String?
+    val host: String?
 ) : StatsSender {
 
     init {
-        o000OOo_2.OooO0O0().launch {
+        MainScope().launch {
             DeviceInfoReporter(application, this@ServerValueStats)
         }
     }
 
-    override suspend fun onValue(params: Map<String, String>) {
+    override suspend fun send(params: Map<String, String>) {
         val url = "https://$host/api/values/"
         val response = postJson(url, params)
         // Any code other than 200, including -1 for a failed request, is reported.

@@ -13,9 +13,9 @@ import android.os.Bundle
 import android.util.Log
 import androidx.core.os.bundleOf
 import app.network.NetworkReceiver
-import app.network.PostJsonCoroutine
+import app.network.postJson
 import app.util.Utils2
-import com.facebook.appevents.OooOOOO_2
+import com.facebook.appevents.AppEventsLogger
 import com.google.firebase.analytics.FirebaseAnalytics
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
@@ -30,7 +30,7 @@ import java.util.concurrent.TimeUnit
 object StatsUtils : AdExtras {
     private val debugLog = Log.isLoggable("StatsUtils", Log.DEBUG)
     private val scope = MainScope()
-    var adValueListener: AdValueListener? = null
+    var adValueListener: StatsSender? = null
     var host = ""
     /**
      * e.g. "Pixel 7" becomes "Pixel7".
@@ -44,7 +44,7 @@ object StatsUtils : AdExtras {
 
     private val packageName: String by lazy { context.packageName }
     private val packageInfo: PackageInfo by lazy { context.packageManager.getPackageInfo(packageName, 0) }
-    private val appVersion: String by lazy { packageInfo.versionName }
+    private val appVersion: String by lazy { packageInfo.versionName ?: "" }
     private val firstInstallTime: Long by lazy { packageInfo.firstInstallTime }
     /**
      * Evaluated once per process, so a process that outlives 24 hours keeps its first answer.
@@ -57,7 +57,7 @@ object StatsUtils : AdExtras {
 
     val firebaseAnalytics: FirebaseAnalytics by lazy {
         FirebaseAnalytics.getInstance(context).apply {
-            OooO00o.zza(TimeUnit.HOURS.toMillis(2))
+            setSessionTimeoutDuration(TimeUnit.HOURS.toMillis(2))
         }
     }
 
@@ -65,7 +65,7 @@ object StatsUtils : AdExtras {
         context.getSharedPreferences("fb_vv", Context.MODE_PRIVATE)
     }
 
-    private val facebookLogger by lazy { OooOOOO_2(context) }
+    private val facebookLogger by lazy { AppEventsLogger.newLogger(context) }
 
     private suspend fun attachAdIds(map: MutableMap<String, String>) {
         // Events launched before the ids resolve wait here instead of going out without them.
@@ -73,14 +73,14 @@ object StatsUtils : AdExtras {
         map["ad_id"] = WelleToManager.adId.await()
 
         firebaseAnalytics.apply {
-            OooO00o.zzb("ad_id", WelleToManager.adId.await())
+            setUserProperty("ad_id", WelleToManager.adId.await())
         }
     }
 
     private suspend fun trackEvent(event: String, map: Map<String, String>) {
         val bundle = toBundle(map)
-        firebaseAnalytics.OooO00o.zza(event, bundle) // log
-        facebookLogger.OooO00o.OooO0Oo(bundle, event)
+        firebaseAnalytics.logEvent(event, bundle) // log
+        facebookLogger.logEvent(event, bundle)
 
         if (map.containsKey("ad_serial")) {
             val eventMap = LinkedHashMap<String, String>()
@@ -89,7 +89,7 @@ object StatsUtils : AdExtras {
             eventMap.putAll(map)
             val url = "https://$host/api/events/"
             withContext(Dispatchers.IO) {
-                PostJsonCoroutine(url, eventMap)
+                postJson(url, eventMap)
             }
         }
 
@@ -154,7 +154,7 @@ object StatsUtils : AdExtras {
 
     private suspend fun OnValueLogger(map: Map<String, String>) {
         if (WelleToManager.initialized) return
-        firebaseAnalytics.OooO00o.zza("ad_value", toBundle(map))
+        firebaseAnalytics.logEvent("ad_value", toBundle(map))
         adValueListener?.send(map)
 
         // The "ad_value" event and listener have already fired, so a missing value or currency
@@ -175,7 +175,7 @@ object StatsUtils : AdExtras {
         if (newDoubleValueSum >= 0.01) {
             sharedPreferences.edit().remove("fb_vv").apply()
             if (logThis) Log.d("StatsUtils", "reportAdValue001: $newDoubleValueSum")
-            firebaseAnalytics.OooO00o.zza("fb_ad_value", bundleOf("value" to newDoubleValueSum, "currency" to currency))
+            firebaseAnalytics.logEvent("fb_ad_value", bundleOf("value" to newDoubleValueSum, "currency" to currency))
         } else {
             sharedPreferences.edit().putString("fb_vv", newDoubleValueSum.toString()).apply()
         }
@@ -188,13 +188,13 @@ object StatsUtils : AdExtras {
         if (logThis) Log.d("StatsUtils", "reportROAS: $newTotalVV, $rateSet")
 
         // Each ROAS threshold is reported only once
-        Utils2.values().forEach { ratio ->
+        Utils2._values().forEach { ratio ->
             val ratioValue = Utils2.getRatio(ratio)
             // A threshold is reached at a tenth of the ratio; e.g. a ratio of 2 fires once the
             // total reaches 0.2. Its string in the "rate" set marks it as already reported.
             if (newTotalVV >= 0.1 * ratioValue && !rateSet.contains(ratioValue.toString())) {
                 rateSet.add(Utils2.getRatio(ratio).toString())
-                facebookLogger.OooO00o.OooO0o0(Utils2.getFacebookEventName(ratio), newTotalVV, bundleOf("fb_currency" to currency))
+                facebookLogger.logEvent(Utils2.getFacebookEventName(ratio), newTotalVV, bundleOf("fb_currency" to currency))
                 putExtra(Utils2.getRoasLabel(ratio).lowercase(Locale.ROOT), null)
             }
         }
@@ -231,6 +231,46 @@ object StatsUtils : AdExtras {
 
     fun logSimpleEvent(event: String) {
         putExtra(event, null)
+    }
+
+    /** The object itself, under the names callers use. */
+    @JvmField
+    val instance: StatsUtils = this
+    @JvmField
+    val DEFAULT: StatsUtils = this
+    @JvmField
+    val CLICK: StatsUtils = this
+
+    /** App.kt's names for [context], [host] and [adValueListener]. */
+    var application: Application
+        get() = context
+        set(value) {
+            context = value
+        }
+    var metadata: String
+        get() = host
+        set(value) {
+            host = value
+        }
+    var serverValueStats: StatsSender?
+        get() = adValueListener
+        set(value) {
+            adValueListener = value
+        }
+
+    fun logEvent(event: String, extra: Map<String, String>?) {
+        putExtra(event, extra)
+    }
+
+    /** Logs [event] with the one parameter [key] = [value] through [stats]. */
+    @JvmStatic
+    fun logEvent(key: String, value: String, stats: StatsUtils, event: String) {
+        stats.putExtra(event, mapOf(key to value))
+    }
+
+    @JvmStatic
+    fun logSimpleEvent(stats: StatsUtils, event: String) {
+        stats.logSimpleEvent(event)
     }
 
     override fun putExtra(event: String, extra: Map<String, String>?) {
