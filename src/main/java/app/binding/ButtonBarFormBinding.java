@@ -28,6 +28,21 @@ public final class ButtonBarFormBinding implements RootViewHolder {
   @NonNull
   public final Button thirdButton;
 
+  @NonNull
+  public final FrameLayout adContainerFrame;
+
+  @NonNull
+  public final Button nextButton;
+
+  @NonNull
+  public final Toolbar topBar;
+
+  @NonNull
+  public final Button secondaryButton;
+
+  @NonNull
+  public final Button ternaryButton;
+
   public ButtonBarFormBinding(@NonNull ConstraintLayout rootLayout,
       @NonNull FrameLayout frameLayout, @NonNull Button firstButton,
       @NonNull EditTextWithClear inputField, @NonNull Toolbar toolbar,
@@ -37,6 +52,11 @@ public final class ButtonBarFormBinding implements RootViewHolder {
     this.inputField = inputField;
     this.secondButton = secondButton;
     this.thirdButton = thirdButton;
+    this.adContainerFrame = frameLayout;
+    this.nextButton = firstButton;
+    this.topBar = toolbar;
+    this.secondaryButton = secondButton;
+    this.ternaryButton = thirdButton;
   }
 
   @Override

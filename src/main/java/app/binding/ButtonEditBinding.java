@@ -31,6 +31,15 @@ public final class ButtonEditBinding implements RootViewHolder {
     @NonNull
     public final EditTextWithClear input;
 
+    @NonNull
+    public final TextView count;
+
+    @NonNull
+    public final FrameLayout adContainer;
+
+    @NonNull
+    public final Toolbar toolbar;
+
     public ButtonEditBinding(@NonNull ConstraintLayout rootView, @NonNull FrameLayout frame,
                              @NonNull Button button, @NonNull AppCompatEditText editText,
                              @NonNull TextView label, @NonNull EditTextWithClear input,
@@ -40,6 +49,9 @@ public final class ButtonEditBinding implements RootViewHolder {
         this.editText = editText;
         this.label = label;
         this.input = input;
+        this.count = label;
+        this.adContainer = frame;
+        this.toolbar = toolbar;
     }
 
     @Override

@@ -20,12 +20,24 @@ public final class DateTimePickerBinding implements RootViewHolder {
   @NonNull
   public final TimePicker timePicker;
 
+  @NonNull
+  public final DatePicker date;
+
+  @NonNull
+  public final AppCompatTextView sure;
+
+  @NonNull
+  public final TimePicker time;
+
   public DateTimePickerBinding(@NonNull ConstraintLayout rootLayout,
       @NonNull DatePicker datePicker, @NonNull AppCompatTextView labelView,
       @NonNull TimePicker timePicker) {
     this.rootLayout = rootLayout;
     this.datePicker = datePicker;
     this.timePicker = timePicker;
+    this.date = datePicker;
+    this.sure = labelView;
+    this.time = timePicker;
   }
 
   @Override

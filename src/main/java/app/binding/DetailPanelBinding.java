@@ -35,6 +35,24 @@ public final class DetailPanelBinding implements RootViewHolder {
   @NonNull
   public final TextView fourthText;
 
+  @NonNull
+  public final FrameLayout adContainer;
+
+  @NonNull
+  public final Toolbar toolbar;
+
+  @NonNull
+  public final TextView quickInsert1;
+
+  @NonNull
+  public final TextView quickInsert2;
+
+  @NonNull
+  public final TextView quickInsert3;
+
+  @NonNull
+  public final TextView quickInsert4;
+
   public DetailPanelBinding(@NonNull ConstraintLayout rootView,
       @NonNull FrameLayout actionBar, @NonNull Button button,
       @NonNull EditTextWithClear clearInput, @NonNull TextView firstText,
@@ -47,6 +65,12 @@ public final class DetailPanelBinding implements RootViewHolder {
     this.secondText = secondText;
     this.thirdText = thirdText;
     this.fourthText = fourthText;
+    this.adContainer = actionBar;
+    this.toolbar = toolbar;
+    this.quickInsert1 = firstText;
+    this.quickInsert2 = secondText;
+    this.quickInsert3 = thirdText;
+    this.quickInsert4 = fourthText;
   }
 
   @Override

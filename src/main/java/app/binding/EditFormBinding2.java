@@ -49,6 +49,9 @@ public final class EditFormBinding2 implements RootViewHolder {
     @NonNull
     public final EditTextWithClear inputSix;
 
+    @NonNull
+    public final Toolbar toolbar;
+
     public EditFormBinding2(@NonNull ConstraintLayout rootView, @NonNull FrameLayout frame,
                             @NonNull TextView label, @NonNull Button button,
                             @NonNull EditTextWithClear input, @NonNull TextView hint,
@@ -66,6 +69,7 @@ public final class EditFormBinding2 implements RootViewHolder {
         this.inputFour = inputFour;
         this.inputFive = inputFive;
         this.inputSix = inputSix;
+        this.toolbar = toolbar;
     }
 
     @Override

@@ -25,6 +25,12 @@ public final class InputDialogBinding implements RootViewHolder {
   @NonNull
   public final AppCompatEditText inputText;
 
+  @NonNull
+  public final FrameLayout adContainer;
+
+  @NonNull
+  public final Toolbar toolbar;
+
   public InputDialogBinding(@NonNull ConstraintLayout rootLayout,
       @NonNull FrameLayout frameLayout, @NonNull Button confirmButton,
       @NonNull TextView messageView, @NonNull AppCompatEditText inputText,
@@ -33,6 +39,8 @@ public final class InputDialogBinding implements RootViewHolder {
     this.confirmButton = confirmButton;
     this.messageView = messageView;
     this.inputText = inputText;
+    this.adContainer = frameLayout;
+    this.toolbar = toolbar;
   }
 
   @Override

@@ -17,7 +17,7 @@ public final class LabelBinding implements RootViewHolder {
 
   @Override
   @NonNull
-  public View getRoot() {
+  public TextView getRoot() {
     return rootView;
   }
 

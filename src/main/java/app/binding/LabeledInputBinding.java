@@ -25,6 +25,21 @@ public final class LabeledInputBinding implements RootViewHolder {
   @NonNull
   public final AppCompatEditText inputText;
 
+  @NonNull
+  public final FrameLayout adContainerFrame;
+
+  @NonNull
+  public final Button nextButton;
+
+  @NonNull
+  public final TextView wordCount;
+
+  @NonNull
+  public final AppCompatEditText inputField;
+
+  @NonNull
+  public final Toolbar topBar;
+
   public LabeledInputBinding(@NonNull ConstraintLayout rootLayout,
       @NonNull FrameLayout frameLayout, @NonNull Button button, @NonNull TextView labelView,
       @NonNull AppCompatEditText inputText, @NonNull Toolbar toolbar) {
@@ -32,6 +47,11 @@ public final class LabeledInputBinding implements RootViewHolder {
     this.button = button;
     this.labelView = labelView;
     this.inputText = inputText;
+    this.adContainerFrame = frameLayout;
+    this.nextButton = button;
+    this.wordCount = labelView;
+    this.inputField = inputText;
+    this.topBar = toolbar;
   }
 
   @Override

@@ -30,6 +30,15 @@ public final class ListInputBinding implements RootViewHolder {
     @NonNull
     public final Toolbar toolbar;
 
+    @NonNull
+    public final EditText message;
+
+    @NonNull
+    public final RecyclerView recyclerView;
+
+    @NonNull
+    public final ImageView search;
+
     public ListInputBinding(@NonNull ConstraintLayout rootView, @NonNull TextView title,
                             @NonNull EditText input, @NonNull RecyclerView list,
                             @NonNull ImageView icon, @NonNull LinearLayout container,
@@ -39,6 +48,9 @@ public final class ListInputBinding implements RootViewHolder {
         this.input = input;
         this.container = container;
         this.toolbar = toolbar;
+        this.message = input;
+        this.recyclerView = list;
+        this.search = icon;
     }
 
     @Override

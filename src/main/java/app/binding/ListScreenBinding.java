@@ -28,6 +28,18 @@ public final class ListScreenBinding implements RootViewHolder {
   @NonNull
   public final LinearLayout thirdLayout;
 
+  @NonNull
+  public final LinearLayout create;
+
+  @NonNull
+  public final LinearLayout empty;
+
+  @NonNull
+  public final RecyclerView quickRecyclerView;
+
+  @NonNull
+  public final LinearLayout scan;
+
   public ListScreenBinding(@NonNull ConstraintLayout rootView,
       @NonNull LinearLayout content, @NonNull LinearLayout secondLayout,
       @NonNull LinearLayout scrollView, @NonNull RecyclerView recyclerView,
@@ -35,9 +47,13 @@ public final class ListScreenBinding implements RootViewHolder {
     this.rootView = rootView;
     this.firstLayout = content;
     this.secondLayout = secondLayout;
-    this.recyclerView = recyclerView;
+    this.recyclerView = secondRecyclerView;
     this.secondRecyclerView = secondRecyclerView;
     this.thirdLayout = thirdLayout;
+    this.create = content;
+    this.empty = secondLayout;
+    this.quickRecyclerView = recyclerView;
+    this.scan = thirdLayout;
   }
 
   @Override

@@ -33,6 +33,48 @@ public final class LottieCardBinding implements RootViewHolder {
     @NonNull
     public final ImageView badge;
 
+    @NonNull
+    public final TextView guideButton;
+
+    @NonNull
+    public final ConstraintLayout guideLayout;
+
+    @NonNull
+    public final TextView guideText;
+
+    @NonNull
+    public final ImageView image;
+
+    @NonNull
+    public final LinearLayout leftLine;
+
+    @NonNull
+    public final LottieAnimationView lottieView;
+
+    @NonNull
+    public final LinearLayout rightLine;
+
+    @NonNull
+    public final LinearLayout save;
+
+    @NonNull
+    public final Toolbar toolbar;
+
+    @NonNull
+    public final LinearLayout translate;
+
+    @NonNull
+    public final ImageView translateIcon;
+
+    @NonNull
+    public final ImageView rightDrawable;
+
+    @NonNull
+    public final TextView translateTo;
+
+    @NonNull
+    public final LinearLayout translateToLayout;
+
     public LottieCardBinding(@NonNull ConstraintLayout rootView,
                              @NonNull TextView caption, @NonNull ConstraintLayout content,
                              @NonNull TextView hint, @NonNull ImageView icon,
@@ -47,6 +89,20 @@ public final class LottieCardBinding implements RootViewHolder {
         this.animation = animation;
         this.label = label;
         this.badge = badge;
+        this.guideButton = caption;
+        this.guideLayout = content;
+        this.guideText = hint;
+        this.image = icon;
+        this.leftLine = left;
+        this.lottieView = animation;
+        this.rightLine = right;
+        this.save = center;
+        this.toolbar = toolbar;
+        this.translate = bottom;
+        this.translateIcon = badge;
+        this.rightDrawable = badge;
+        this.translateTo = label;
+        this.translateToLayout = footer;
     }
 
     @Override

@@ -47,6 +47,48 @@ public final class MainScreenBinding implements RootViewHolder {
   @NonNull
   public final RippleFrameLayout fourthRippleLayout;
 
+  @NonNull
+  public final RippleFrameLayout amazon;
+
+  @NonNull
+  public final ImageView collect;
+
+  @NonNull
+  public final TextView contentType;
+
+  @NonNull
+  public final ImageView copy;
+
+  @NonNull
+  public final TextView copyPass;
+
+  @NonNull
+  public final LinearLayout eCommerce;
+
+  @NonNull
+  public final RippleFrameLayout ebay;
+
+  @NonNull
+  public final FragmentContainerView network;
+
+  @NonNull
+  public final ImageView open;
+
+  @NonNull
+  public final LinearLayout scan;
+
+  @NonNull
+  public final RippleFrameLayout search;
+
+  @NonNull
+  public final ImageView share;
+
+  @NonNull
+  public final Toolbar toolbar;
+
+  @NonNull
+  public final RippleFrameLayout walmart;
+
   public MainScreenBinding(@NonNull ConstraintLayout rootView, @NonNull FrameLayout actionBar,
       @NonNull RippleFrameLayout rippleLayout, @NonNull ImageView imageView,
       @NonNull TextView backText, @NonNull TextView progressText, @NonNull ImageView mainContent,
@@ -66,6 +108,20 @@ public final class MainScreenBinding implements RootViewHolder {
     this.recyclerView = imageProgress;
     this.thirdRippleLayout = thirdRippleLayout;
     this.fourthRippleLayout = fourthRippleLayout;
+    this.amazon = rippleLayout;
+    this.collect = imageView;
+    this.contentType = progressText;
+    this.copy = mainContent;
+    this.copyPass = rootView2;
+    this.eCommerce = retry;
+    this.ebay = secondRippleLayout;
+    this.network = progress;
+    this.open = mainContainer;
+    this.scan = decorView;
+    this.search = thirdRippleLayout;
+    this.share = drawerList;
+    this.toolbar = mainFrame;
+    this.walmart = fourthRippleLayout;
   }
 
   @Override

@@ -1,6 +1,12 @@
 package app.binding;
 
 import android.view.View;
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBindings;
+import com.dranoria.qrcode.purple.R;
+import strings.StringDecoder;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -54,5 +60,81 @@ public final class PreviewBinding implements RootViewHolder {
     @NonNull
     public final View getRoot() {
         return rootView;
+    }
+
+    @NonNull
+    public static PreviewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent,
+        boolean attachToParent) {
+        View root = inflater.inflate(R.layout.fragment_scan_normal, parent, false);
+        if (attachToParent) {
+            parent.addView(root);
+        }
+        // Each required child is looked up in turn; on failure, id names the missing view.
+        int id;
+        missingId: {
+            id = R.id.batch;
+            ImageView batch = (ImageView) ViewBindings.findChildViewById(root, id);
+            if (batch == null) {
+                break missingId;
+            }
+
+            id = R.id.batchCount;
+            TextView batchCount = (TextView) ViewBindings.findChildViewById(root, id);
+            if (batchCount == null) {
+                break missingId;
+            }
+
+            id = R.id.batchLayout;
+            LinearLayout batchLayout = (LinearLayout) ViewBindings.findChildViewById(root, id);
+            if (batchLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.batchType;
+            TextView batchType = (TextView) ViewBindings.findChildViewById(root, id);
+            if (batchType == null) {
+                break missingId;
+            }
+
+            id = R.id.flash;
+            ImageView flash = (ImageView) ViewBindings.findChildViewById(root, id);
+            if (flash == null) {
+                break missingId;
+            }
+
+            id = R.id.guideLayout;
+            LinearLayout guideLayout = (LinearLayout) ViewBindings.findChildViewById(root, id);
+            if (guideLayout == null) {
+                break missingId;
+            }
+
+            id = R.id.previewView;
+            PreviewView previewView = (PreviewView) ViewBindings.findChildViewById(root, id);
+            if (previewView == null) {
+                break missingId;
+            }
+
+            id = R.id.scanPicture;
+            ImageView scanPicture = (ImageView) ViewBindings.findChildViewById(root, id);
+            if (scanPicture == null) {
+                break missingId;
+            }
+
+            id = R.id.takePhoto;
+            ImageView takePhoto = (ImageView) ViewBindings.findChildViewById(root, id);
+            if (takePhoto == null) {
+                break missingId;
+            }
+
+            id = R.id.toolbar;
+            Toolbar toolbar = (Toolbar) ViewBindings.findChildViewById(root, id);
+            if (toolbar == null) {
+                break missingId;
+            }
+
+            return new PreviewBinding((ConstraintLayout) root, batch, batchCount, batchLayout, batchType, flash, guideLayout, previewView, scanPicture, takePhoto, toolbar);
+        }
+        String missingId = root.getResources().getResourceName(id);
+        throw new NullPointerException(StringDecoder.decode(new byte[]{}, new byte[]{}).concat(missingId));
     }
 }

@@ -31,6 +31,9 @@ public final class RadioFormBinding implements RootViewHolder {
     @NonNull
     public final RadioGroup group;
 
+    @NonNull
+    public final EditTextWithClear ssid;
+
     public RadioFormBinding(@NonNull ConstraintLayout rootView, @NonNull FrameLayout frame,
                             @NonNull Button button, @NonNull RadioButton radioFirst,
                             @NonNull EditTextWithClear inputFirst,
@@ -42,6 +45,7 @@ public final class RadioFormBinding implements RootViewHolder {
         this.inputFirst = inputFirst;
         this.inputSecond = inputSecond;
         this.group = group;
+        this.ssid = inputSecond;
     }
 
     @Override

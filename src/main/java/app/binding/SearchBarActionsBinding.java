@@ -28,6 +28,18 @@ public final class SearchBarActionsBinding implements RootViewHolder {
   @NonNull
   public final Button thirdButton;
 
+  @NonNull
+  public final FrameLayout adContainer;
+
+  @NonNull
+  public final Toolbar toolbar;
+
+  @NonNull
+  public final Button url;
+
+  @NonNull
+  public final Button username;
+
   public SearchBarActionsBinding(@NonNull ConstraintLayout rootView,
       @NonNull FrameLayout actionBar, @NonNull Button button,
       @NonNull EditTextWithClear clearInput, @NonNull Toolbar toolbar,
@@ -37,6 +49,10 @@ public final class SearchBarActionsBinding implements RootViewHolder {
     this.clearInput = clearInput;
     this.secondButton = secondButton;
     this.thirdButton = thirdButton;
+    this.adContainer = actionBar;
+    this.toolbar = toolbar;
+    this.url = secondButton;
+    this.username = thirdButton;
   }
 
   @Override

@@ -53,6 +53,42 @@ public final class SettingsFormBinding implements RootViewHolder {
   @NonNull
   public final EditTextWithClear extraInput;
 
+  @NonNull
+  public final Toolbar toolbar;
+
+  @NonNull
+  public final EditTextWithClear titleInput;
+
+  @NonNull
+  public final AppCompatEditText descriptionWatcher;
+
+  @NonNull
+  public final EditTextWithClear locationInput;
+
+  @NonNull
+  public final SwitchCompat switchButton;
+
+  @NonNull
+  public final TextView locationText;
+
+  @NonNull
+  public final TextView timeLayout;
+
+  @NonNull
+  public final LinearLayout timeSection;
+
+  @NonNull
+  public final LinearLayout endTimeSection;
+
+  @NonNull
+  public final TextView titleText;
+
+  @NonNull
+  public final Button finishButton;
+
+  @NonNull
+  public final FrameLayout adContainer;
+
   public SettingsFormBinding(@NonNull ConstraintLayout rootLayout,
       @NonNull FrameLayout frameLayout, @NonNull Button button, @NonNull TextView titleView,
       @NonNull LinearLayout linearLayout, @NonNull TextView labelView,
@@ -72,6 +108,18 @@ public final class SettingsFormBinding implements RootViewHolder {
     this.footerText = footerText;
     this.toggleSwitch = toggleSwitch;
     this.extraInput = extraInput;
+    this.toolbar = toolbar;
+    this.titleInput = extraInput;
+    this.descriptionWatcher = textInput;
+    this.locationInput = clearInput;
+    this.switchButton = toggleSwitch;
+    this.locationText = footerText;
+    this.timeLayout = labelView;
+    this.timeSection = footerLayout;
+    this.endTimeSection = linearLayout;
+    this.titleText = titleView;
+    this.finishButton = button;
+    this.adContainer = frameLayout;
   }
 
   @Override

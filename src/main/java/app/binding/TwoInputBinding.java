@@ -26,6 +26,12 @@ public final class TwoInputBinding implements RootViewHolder {
     @NonNull
     public final EditTextWithClear inputSecond;
 
+    @NonNull
+    public final EditTextWithClear singer;
+
+    @NonNull
+    public final EditTextWithClear song;
+
     public TwoInputBinding(@NonNull ConstraintLayout rootView, @NonNull FrameLayout frame,
                            @NonNull Button button, @NonNull EditTextWithClear inputFirst,
                            @NonNull EditTextWithClear inputSecond, @NonNull Toolbar toolbar) {
@@ -33,6 +39,8 @@ public final class TwoInputBinding implements RootViewHolder {
         this.button = button;
         this.inputFirst = inputFirst;
         this.inputSecond = inputSecond;
+        this.singer = inputFirst;
+        this.song = inputSecond;
     }
 
     @Override

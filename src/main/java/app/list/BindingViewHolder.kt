@@ -3,8 +3,8 @@ package app.list
 import androidx.recyclerview.widget.RecyclerView
 import view.holder.RootViewHolder
 
-abstract class BindingViewHolder<VB : RootViewHolder, Item: ViewTyped>(
-    val binding: VB
+abstract class BindingViewHolder(
+    val binding: RootViewHolder
 ) : RecyclerView.ViewHolder(binding.root) {
-    abstract fun bind(position: Int, item: Item, payloads: List<Any>)
+    abstract fun bind(position: Int, item: ViewTyped, payloads: MutableList<Any>)
 }

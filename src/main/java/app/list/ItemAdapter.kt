@@ -2,11 +2,10 @@ package app.list
 
 import android.content.Context
 import androidx.recyclerview.widget.RecyclerView
-import callback.ColorSelectFunction
 
-abstract class ItemAdapter<Item : ViewTyped> : RecyclerView.Adapter<BindingViewHolder<*, *>>() {
+abstract class ItemAdapter<Item : ViewTyped> : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     val items = ArrayList<Item>()
-    var itemClickHandler: ColorSelectFunction<in Context, in Int, in Item, Unit>? = null
+    var itemClickHandler: ((Context, Int, Item) -> Unit)? = null
 
     /**
      * The view type comes from each item, so one adapter can show mixed holder kinds.
@@ -15,7 +14,7 @@ abstract class ItemAdapter<Item : ViewTyped> : RecyclerView.Adapter<BindingViewH
     final override fun getItemCount() = items.size
 
     final override fun onBindViewHolder(
-        holder: BindingViewHolder<*, *>,
+        holder: RecyclerView.ViewHolder,
         position: Int,
         payloads: MutableList<Any>
     ){
@@ -26,9 +25,9 @@ abstract class ItemAdapter<Item : ViewTyped> : RecyclerView.Adapter<BindingViewH
         holder.itemView.setOnLongClickListener(ItemLongClickListener(this, position, item))
         // Holders created by this adapter bind items of its own item type
         @Suppress("UNCHECKED_CAST")
-        (holder as BindingViewHolder<*, Item>).bind(position, item, payloads)
+        (holder as BindingViewHolder).bind(position, item, payloads)
     }
-    final override fun onBindViewHolder(holder: BindingViewHolder<*, *>, position: Int) {
+    final override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // A full bind passes an empty payload list, never null.
         onBindViewHolder(holder, position, ArrayList())
     }

@@ -1,7 +1,5 @@
 package app.model;
 
-import app.callback.Analytics;
-
 import strings.StringDecoder;
 
 import app.list.ViewTyped;
@@ -28,6 +26,19 @@ public final class ListItem implements ViewTyped {
         return this.selected == listItem.selected;
     }
 
+    /** The item's value (a colour or a drawable resource), read by the list's holders as its position in the palette. */
+    public final int getPosition() {
+        return this.value;
+    }
+
+    public final boolean isSelected() {
+        return this.selected;
+    }
+
+    public final void setSelected(boolean selected) {
+        this.selected = selected;
+    }
+
     @Override // app.list.ViewTyped
     public final int getViewType() {
         return 0;
@@ -44,6 +55,6 @@ public final class ListItem implements ViewTyped {
         sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
         sb.append(this.value);
         sb.append(StringDecoder.decode(new byte[]{}, new byte[]{}));
-        return Analytics.finishToString(sb, this.selected, ')');
+        return sb.append(this.selected).append(')').toString();
     }
 }

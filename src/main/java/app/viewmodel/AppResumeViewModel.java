@@ -1,23 +1,23 @@
 package app.viewmodel;
 
-import androidx.lifecycle.o00000O_2;
-import androidx.lifecycle.o0OOO0o_2;
-import androidx.lifecycle.oo000o_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.lifecycle.ViewModel;
 
 import app.model.PageState;
 
 import com.dranoria.qrcode.ad.AppResumeObserver;
 
-public final class AppResumeViewModel extends o00000O_2 {
-    public final oo000o_2<PageState> state = new oo000o_2<>(PageState.INITIAL);
+public final class AppResumeViewModel extends ViewModel {
+    public final MutableLiveData<PageState> state = new MutableLiveData<>(PageState.INITIAL);
 
     // Observe the process lifecycle for as long as this view model lives
     public AppResumeViewModel() {
-        o0OOO0o_2.OooOOOo.OooOOO0.OooO00o(AppResumeObserver.INSTANCE);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(AppResumeObserver.INSTANCE);
     }
 
     @Override
-    public final void OooO0O0() {
-        o0OOO0o_2.OooOOOo.OooOOO0.OooO0OO(AppResumeObserver.INSTANCE);
+    protected final void onCleared() {
+        ProcessLifecycleOwner.get().getLifecycle().removeObserver(AppResumeObserver.INSTANCE);
     }
 }

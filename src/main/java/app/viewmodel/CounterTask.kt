@@ -2,7 +2,7 @@ package app.viewmodel
 
 import java.util.TimerTask
 
-class CounterTask(val task: TranslateModelTask) : TimerTask() {
+class CounterTask(val task: ScanSuccessViewModel) : TimerTask() {
 
     override fun run() {
         val current = task.counter.value ?: -1

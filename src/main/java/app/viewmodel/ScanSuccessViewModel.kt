@@ -19,14 +19,30 @@ class ScanSuccessViewModel(application: Application) : AndroidViewModel(applicat
 
     var timer: Timer? = null
 
+    /** The tick of the ripple hint on the shopping buttons; CounterTask advances it. */
+    val rippleIndex: MutableLiveData<Int>
+        get() = countryCode
+
+    val counter: MutableLiveData<Int>
+        get() = countryCode
+
+    var rippleTimer: Timer?
+        get() = timer
+        set(value) { timer = value }
+
+    fun copyContent(context: Context, text: String) = copyToClipboard(context, text)
+
     override fun onCleared() {
         timer?.cancel()
     }
 
     companion object {
+        @JvmStatic
+        fun copyValue(context: Context, text: String) = copyToClipboard(context, text)
+
         fun copyToClipboard(context: Context, text: String) {
             val clipboardManager =
-                context.getSystemService(StringDecoder.decode(byteArrayOf(), byteArrayOf())) as ClipboardManager
+                context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
             clipboardManager.setPrimaryClip(ClipData.newPlainText(null, text))
             Toast.makeText(context, R.string.copy_successfully, Toast.LENGTH_SHORT).show()
         }

@@ -8,7 +8,8 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.MutableLiveData
 import app.dialog.AdLoadingDialog
-import app.model.AdState
+import app.model.SplashState as AdState
+import kotlinx.coroutines.delay
 import tasks.ResultDispatcher
 
 class StateViewModel(application: Application) : AndroidViewModel(application) {
@@ -25,6 +26,21 @@ class StateViewModel(application: Application) : AndroidViewModel(application) {
     val loading = MutableLiveData<Boolean>()
 
     var ready: Boolean = false
+
+    /** Set by the launch screen: from then on the splash ad's load result moves the start on (see BooleanChangeHandler). */
+    var launchHandled: Boolean
+        get() = ready
+        set(value) { ready = value }
+
+    /** The launch screen marks the start done under the same key as the accepted agreement. */
+    val launchKey: String
+        get() = prefKey
+
+    /** The guide's pause before the start goes on (the body of AutoLaunch). */
+    suspend fun launchAutomatically() {
+        delay(2000L)
+        adState.value = AdState.READY
+    }
 
     fun requestAd(host: ResultDispatcher) {
         if (host.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {

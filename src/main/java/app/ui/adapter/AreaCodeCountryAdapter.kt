@@ -6,15 +6,16 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.TextPairBinding
-import app.layout.Inflaters
+import android.view.LayoutInflater
 import app.list.ItemAdapter
+import app.model.NamedValue
 import androidx.viewbinding.ViewBindings
 import android.view.View
 import com.dranoria.qrcode.purple.R
 
-class AreaCodeCountryAdapter : ItemAdapter() {
+class AreaCodeCountryAdapter : ItemAdapter<NamedValue>() {
     override fun onCreateViewHolder(group: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val view = Inflaters.from(group)
+        val view = LayoutInflater.from(group.context)
             .inflate(R.layout.fragment_select_area_code_country_item, group, false)
         // Remembers which child is missing for the error message
         var missingId = R.id.areaCode

@@ -8,14 +8,15 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.ResultHeaderBinding
 import app.list.ItemAdapter
-import app.view.LayoutInflaters
+import com.dranoria.qrcode.entity.BarcodeInfo
+import android.view.LayoutInflater
 import androidx.viewbinding.ViewBindings
 import android.view.View
 import com.dranoria.qrcode.purple.R
 
-class BatchCodesAdapter : ItemAdapter() {
+class BatchCodesAdapter : ItemAdapter<BarcodeInfo>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val view = LayoutInflaters.from(parent).inflate(R.layout.fragment_batch_codes_item, parent, false)
+        val view = LayoutInflater.from(parent.context).inflate(R.layout.fragment_batch_codes_item, parent, false)
         var missingId = R.id.arrow
         if ((ViewBindings.findChildViewById<View>(view, R.id.arrow) as ImageView?) != null) {
             missingId = R.id.icon

@@ -7,15 +7,16 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.StatusImagesBinding
 import app.list.ItemAdapter
-import app.view.LayoutInflaters
+import app.model.ListItem
+import android.view.LayoutInflater
 import androidx.viewbinding.ViewBindings
 import android.view.View
 import com.dranoria.qrcode.purple.R
 
-class BeautifyColorAdapter : ItemAdapter() {
+class BeautifyColorAdapter : ItemAdapter<ListItem>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val view = LayoutInflaters.from(parent).inflate(R.layout.fragment_beautify_color_item, parent, false)
+        val view = LayoutInflater.from(parent.context).inflate(R.layout.fragment_beautify_color_item, parent, false)
         var missingId = R.id.checkbox
         val checkbox = ViewBindings.findChildViewById<View>(view, R.id.checkbox) as ImageView?
         if (checkbox != null) {

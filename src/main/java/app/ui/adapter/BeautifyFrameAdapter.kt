@@ -6,15 +6,16 @@ import android.widget.ImageView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.ImagePairBinding
-import app.layout.Inflaters
+import android.view.LayoutInflater
 import app.list.ItemAdapter
+import app.model.ListItem
 import androidx.viewbinding.ViewBindings
 import android.view.View
 import com.dranoria.qrcode.purple.R
 
-class BeautifyFrameAdapter : ItemAdapter() {
+class BeautifyFrameAdapter : ItemAdapter<ListItem>() {
     override fun onCreateViewHolder(group: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val view = Inflaters.from(group)
+        val view = LayoutInflater.from(group.context)
             .inflate(R.layout.fragment_beautify_frame_item, group, false)
         // Remembers which child is missing for the error message
         var missingId = R.id.checkbox

@@ -8,15 +8,16 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.ItemDetailBinding
 import app.list.ItemAdapter
-import app.view.LayoutInflaters
+import com.dranoria.qrcode.entity.BarcodeInfo
+import android.view.LayoutInflater
 import androidx.viewbinding.ViewBindings
 import android.view.View
 import com.dranoria.qrcode.purple.R
 
-class CollectAdapter() : ItemAdapter() {
+class CollectAdapter() : ItemAdapter<BarcodeInfo>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val view = LayoutInflaters.from(parent).inflate(R.layout.fragment_collect_item, parent, false)
+        val view = LayoutInflater.from(parent.context).inflate(R.layout.fragment_collect_item, parent, false)
         var missingId = R.id.collect
         val collect = ViewBindings.findChildViewById<View>(view, R.id.collect) as ImageView?
         if (collect != null) {

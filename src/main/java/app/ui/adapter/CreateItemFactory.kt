@@ -8,18 +8,19 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.RippleIconBinding
 import app.list.ItemAdapter
+import app.model.BarcodeOption
 import com.dranoria.qrcode.purple.R
 import com.dranoria.qrcode.view.RippleFrameLayout
-import common.BitmapUtils
+import android.view.LayoutInflater
 import androidx.viewbinding.ViewBindings
 
-class CreateItemFactory : ItemAdapter() {
+class CreateItemFactory : ItemAdapter<BarcodeOption>() {
     override fun onCreateViewHolder(
         group: ViewGroup,
         viewType: Int
     ): RecyclerView.ViewHolder {
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
-        val view: View = BitmapUtils.layoutInflater(group).inflate(R.layout.fragment_create_item, group, false)
+        val view: View = LayoutInflater.from(group.context).inflate(R.layout.fragment_create_item, group, false)
         // Id of the view being looked up, reported if it is missing
         var lastId = R.id.icon
         val iconView = ViewBindings.findChildViewById<View>(view, R.id.icon) as ImageView?

@@ -7,15 +7,16 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.ImageCardBinding
-import app.layout.Inflaters
+import android.view.LayoutInflater
 import app.list.ItemAdapter
+import com.dranoria.qrcode.entity.BarcodeInfo
 import androidx.viewbinding.ViewBindings
 import android.view.View
 import com.dranoria.qrcode.purple.R
 
-class HistoryItemAdapter : ItemAdapter() {
+class HistoryItemAdapter : ItemAdapter<BarcodeInfo>() {
     override fun onCreateViewHolder(group: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val view = Inflaters.from(group)
+        val view = LayoutInflater.from(group.context)
             .inflate(R.layout.fragment_history_item, group, false)
         // Remembers which child is missing for the error message
         var missingId = R.id.icon

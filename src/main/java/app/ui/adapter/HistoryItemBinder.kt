@@ -8,7 +8,9 @@ import app.binding.ResultHeaderBinding
 import app.list.BindingViewHolder
 import app.list.ViewTyped
 import app.model.ListItem
-import com.google.crypto.tink.shaded.protobuf.o00O00_2
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 import com.dranoria.qrcode.entity.BarcodeInfo
 import com.dranoria.qrcode.purple.R
 
@@ -28,7 +30,7 @@ class HistoryItemBinder : BindingViewHolder {
         viewType = 2
     }
 
-    override fun bind(position: Int, item: ViewTyped?, payloads: List<Any>) {
+    override fun bind(position: Int, item: ViewTyped, payloads: MutableList<Any>) {
         when (viewType) {
             1 -> (item as ListItem).let {
                 val shapeDrawable = GradientDrawable().apply {
@@ -50,13 +52,13 @@ class HistoryItemBinder : BindingViewHolder {
             0 -> (binding as ResultHeaderBinding).run {
                 imageView.setImageResource(info.type.icon)
                 titleView.setText(info.type.text)
-                subtitleView.text = o00O00_2.OooOO0O(info.time, "yyyy-MM-dd HH:mm:ss")
+                subtitleView.text = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(Date(info.time))
             }
 
             else -> (binding as ImageCardBinding).run {
                 imageView.setImageResource(info.type.icon)
                 firstText.setText(info.type.text)
-                secondText.text = o00O00_2.OooOO0O(info.time, "yyyy-MM-dd HH:mm:ss")
+                secondText.text = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()).format(Date(info.time))
             }
         }
     }

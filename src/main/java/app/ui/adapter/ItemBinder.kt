@@ -33,7 +33,7 @@ class ItemBinder : BindingViewHolder {
     override fun bind(
         position: Int,
         viewTyped: ViewTyped,
-        list: List<Any?>
+        list: MutableList<Any>
     ) {
         when (viewType) {
             0 -> {

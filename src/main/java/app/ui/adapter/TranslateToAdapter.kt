@@ -7,15 +7,16 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.IconRowBinding
-import app.layout.Inflaters
+import android.view.LayoutInflater
 import app.list.ItemAdapter
+import app.model.SortableEntry
 import androidx.viewbinding.ViewBindings
 import android.view.View
 import com.dranoria.qrcode.purple.R
 
-class TranslateToAdapter : ItemAdapter() {
+class TranslateToAdapter : ItemAdapter<SortableEntry>() {
     override fun onCreateViewHolder(group: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val view = Inflaters.from(group)
+        val view = LayoutInflater.from(group.context)
             .inflate(R.layout.fragment_translate_to_item, group, false)
         // Remembers which child is missing for the error message
         var missingId = R.id.icon
