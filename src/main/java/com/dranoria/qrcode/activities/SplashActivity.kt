@@ -18,10 +18,10 @@ import com.dranoria.qrcode.purple.databinding.ActivitySplashBinding
 import ad.view.AdBinder
 import strings.StringDecoder
 import styling.WindowStyler
-import tasks.BaseActivity
+import tasks.ResultDispatcher
 
 @SuppressLint("CustomSplashScreen")
-class SplashActivity : BaseActivity() {
+class SplashActivity : ResultDispatcher() {
 
     override fun attachBaseContext(newBase: Context) {
         super.attachBaseContext(newBase)

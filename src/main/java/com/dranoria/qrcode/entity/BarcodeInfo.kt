@@ -38,8 +38,8 @@ data class BarcodeInfo(
             else -> ""
         }
 
-    override val viewType: Int
-        get() = 0
+    override fun getViewType(): Int =
+        0
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -30,7 +30,7 @@ class EditTextWithClear(
         setPadding(paddingLeft, paddingTop, paddingRight + paddingRight + iconSize, paddingBottom)
     }
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         if (!text.isNullOrEmpty() && isFocused) {
             val hPadding = (paddingRight - iconSize) / 2
