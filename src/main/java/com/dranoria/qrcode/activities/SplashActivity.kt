@@ -90,4 +90,8 @@ class SplashActivity : ResultDispatcher() {
         }
         bindAdContainer()
     }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
 }

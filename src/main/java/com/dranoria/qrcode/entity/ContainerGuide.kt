@@ -9,7 +9,7 @@ object ContainerGuide : (Context) -> Unit {
     override fun invoke(context: Context) {
         (TextCreateFragment.BASE_INDEX shl 0).also {
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
-            ContainerActivity.launch(
+            ContainerActivity.start(
                 context, TextCreateFragment::class.java
             )
         }

@@ -3,7 +3,7 @@ package com.dranoria.qrcode.fragments
 import android.content.Context
 import android.content.Intent
 import androidx.activity.result.ActivityResultLauncher
-import com.google.crypto.tink.shaded.protobuf.o00O00_2
+import androidx.core.os.bundleOf
 import com.dranoria.qrcode.activities.ContainerActivity
 import com.dranoria.qrcode.entity.BarcodeInfo
 import strings.StringDecoder
@@ -15,9 +15,9 @@ class BarcodeDetailLauncher(
 ) : () -> Unit {
     override fun invoke() {
         val intent =
-            ContainerActivity.launch(context, ScanSuccessFragment::class.java, o00O00_2.OooO0oO(
-                StringDecoder.decode(byteArrayOf(), byteArrayOf()) to barcodeInfo,
-                StringDecoder.decode(byteArrayOf(), byteArrayOf()) to true
+            ContainerActivity.createIntent(context, ScanSuccessFragment::class.java, bundleOf(
+                ScanSuccessFragment.ARG_BARCODE_INFO to barcodeInfo,
+                ScanSuccessFragment.ARG_FINISH_ON_ACTION to true
             ), true)
         launcher.launch(intent)
     }

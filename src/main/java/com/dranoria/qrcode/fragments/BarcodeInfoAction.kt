@@ -9,6 +9,6 @@ class BarcodeInfoAction(
 ) : () -> Unit {
 
     override fun invoke() {
-        BarcodeSaver.saveBarcodeInfo(context, info, false)
+        ScanSuccessFragment.launch(context, info, false)
     }
 }

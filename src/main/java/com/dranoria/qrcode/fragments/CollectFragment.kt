@@ -18,7 +18,6 @@ import app.ui.adapter.CreateItemFactory
 import app.barcode.BarcodeManager
 import app.binding.ListPairBinding
 import strings.StringDecoder
-import collections.ArrayOps
 import com.dranoria.qrcode.entity.BarcodeSource
 import com.dranoria.qrcode.entity.BarcodeType
 import com.dranoria.qrcode.purple.R
@@ -53,12 +52,12 @@ class CollectFragment : Fragment() {
         itemAdapter.itemClickHandler = { context, position, barcodeInfo ->
             //处理点击事件
             when (barcodeInfo.from) {
-                BarcodeSource.SCAN -> DialogHelper.mustPro(
+                BarcodeSource.SCAN -> DialogHelper.showDialog(
                     this,
                     StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                     BarcodeInfoAction(context, barcodeInfo)
                 )
-                BarcodeSource.CREATE -> DialogHelper.mustPro(
+                BarcodeSource.CREATE -> DialogHelper.showDialog(
                     this,
                     StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                     BarcodeInfoSaveAction(context, barcodeInfo)
@@ -101,16 +100,16 @@ class CollectFragment : Fragment() {
         quickEntrance.visibility = View.VISIBLE
         val createItemAdapter = CreateItemFactory()
         createItemAdapter.items.addAll(
-            ArrayOps.part(3, BarcodeType.values()).map { BarcodeOption(it, false) }
+            BarcodeType.values().take(3).map { BarcodeOption(it, false) }
         )
         createItemAdapter.itemClickHandler = { context: Context, index: Int, barcodeOption: BarcodeOption ->
             val text = StringDecoder.decode(byteArrayOf(), byteArrayOf())
             val action = ContainerLaunchAction(context, barcodeOption)
-            DialogHelper.mustPro(this, text, action)
+            DialogHelper.showDialog(this, text, action)
         }
         build.firstList.adapter = createItemAdapter
         build.firstLayout.setOnClickListener {
-            DialogHelper.mustPro(this, StringDecoder.decode(byteArrayOf(), byteArrayOf()), OnEmptyClickAction(it))
+            DialogHelper.showDialog(this, StringDecoder.decode(byteArrayOf(), byteArrayOf()), OnEmptyClickAction(it))
         }
         return build.rootLayout
     }

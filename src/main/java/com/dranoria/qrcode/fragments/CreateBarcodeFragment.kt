@@ -25,11 +25,13 @@ class CreateBarcodeFragment : Fragment() {
 
     companion object {
         const val DEFAULT_VALUE = 0
+
+        fun launch(context: Context) = Launcher.launch(context)
     }
 
     object Launcher {
         fun launch(context: Context) {
-            ContainerActivity.launch(context, CreateBarcodeFragment::class.java)
+            ContainerActivity.start(context, CreateBarcodeFragment::class.java)
         }
     }
 

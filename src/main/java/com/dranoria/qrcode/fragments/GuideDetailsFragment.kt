@@ -19,7 +19,8 @@ import com.dranoria.qrcode.entity.GuideType
 import com.dranoria.qrcode.purple.R
 import app.binding.PagerScreenBinding
 import app.barcode.GuidePrefs
-import inflation.ViewInflater
+import app.dispatch.inflateView
+import strings.StringDecoder
 import app.beautify.ActionClickListener
 import app.beautify.GuideClickListener
 import app.stats.StatsUtils
@@ -32,7 +33,7 @@ class GuideDetailsFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val view = ViewInflater.inflate(
+        val view = inflateView(
             byteArrayOf(),
             byteArrayOf(),
             inflater,
@@ -86,21 +87,21 @@ class GuideDetailsFragment : Fragment() {
             }
             val resourceName = view.resources.getResourceName(missingId)
             throw NullPointerException(
-                StringDecoder.StringDecoder.decode(byteArrayOf(), byteArrayOf()) + resourceName
+                StringDecoder.decode(byteArrayOf(), byteArrayOf()) + resourceName
             )
         }
 
-        StringDecoder.StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        StringDecoder.decode(byteArrayOf(), byteArrayOf())
         val startTime = Ref.LongRef()
         startTime.element = SystemClock.elapsedRealtime()
 
-        val type: GuideType = GuidePrefs.getNextGuide()
+        val type: GuideType = GuidePrefs.nextGuide
             ?: return binding.root
 
         val adapter = PageAdapter(this)
         adapter.fragments.addAll(type.images.map { drawableId ->
             val args = Bundle().apply {
-                putInt(StringDecoder.StringDecoder.decode(byteArrayOf(), byteArrayOf()), drawableId)
+                putInt(SurfaceRequest.ARG_IMAGE, drawableId)
             }
             SurfaceRequest().apply { arguments = args }
         })
@@ -133,7 +134,7 @@ class GuideDetailsFragment : Fragment() {
         pager.registerOnPageChangeCallback(pageChangeCallback)
 
         // Setup UI
-        binding.fourthText.text = StringDecoder.StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        binding.fourthText.text = StringDecoder.decode(byteArrayOf(), byteArrayOf())
         binding.secondText.text = adapter.itemCount.toString()
 
         binding.thirdText.run {
@@ -160,30 +161,30 @@ class GuideDetailsFragment : Fragment() {
                 override fun handleOnBackPressed() {
                     if (pager.currentItem == 0) {
                         val screenName =
-                            StringDecoder.StringDecoder.decode(byteArrayOf(), byteArrayOf()) + (pager.currentItem + 1)
+                            StringDecoder.decode(byteArrayOf(), byteArrayOf()) + (pager.currentItem + 1)
                         when (type) {
                             GuideType.SCAN ->
                                 Analytics.logEvent(
-                                    StringDecoder.StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+                                    StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                                     screenName,
                                     StatsUtils.instance,
-                                    StringDecoder.StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                                    StringDecoder.decode(byteArrayOf(), byteArrayOf())
                                 )
 
                             GuideType.CREATE ->
                                 Analytics.logEvent(
-                                    StringDecoder.StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+                                    StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                                     screenName,
                                     StatsUtils.instance,
-                                    StringDecoder.StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                                    StringDecoder.decode(byteArrayOf(), byteArrayOf())
                                 )
 
                             GuideType.TRANSLATE ->
                                 Analytics.logEvent(
-                                    StringDecoder.StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+                                    StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                                     screenName,
                                     StatsUtils.instance,
-                                    StringDecoder.StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                                    StringDecoder.decode(byteArrayOf(), byteArrayOf())
                                 )
 
                             else -> {}
@@ -194,11 +195,11 @@ class GuideDetailsFragment : Fragment() {
                         val duration =
                             (SystemClock.elapsedRealtime() - startTime.element).toString()
                         val screenSwipe = (pager.currentItem + 1).toString()
-                        val eventName = StringDecoder.StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                        val eventName = StringDecoder.decode(byteArrayOf(), byteArrayOf())
                         val extras = mapOf(
-                            StringDecoder.StringDecoder.decode(byteArrayOf(), byteArrayOf()) to type.name.lowercase(),
-                            StringDecoder.StringDecoder.decode(byteArrayOf(), byteArrayOf()) to duration,
-                            StringDecoder.StringDecoder.decode(byteArrayOf(), byteArrayOf()) to screenSwipe
+                            StringDecoder.decode(byteArrayOf(), byteArrayOf()) to type.name.lowercase(),
+                            StringDecoder.decode(byteArrayOf(), byteArrayOf()) to duration,
+                            StringDecoder.decode(byteArrayOf(), byteArrayOf()) to screenSwipe
                         )
                         StatsUtils.instance.putExtra(eventName, extras)
                         startTime.element = SystemClock.elapsedRealtime()
@@ -210,21 +211,21 @@ class GuideDetailsFragment : Fragment() {
 
         lifecycle.addObserver(object : DefaultLifecycleObserver {
             override fun onDestroy(owner: LifecycleOwner) {
-                StringDecoder.StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 val duration = (SystemClock.elapsedRealtime() - startTime.element).toString()
                 val screenSwipe = (pager.currentItem + 1).toString()
                 StatsUtils.instance.putExtra(
-                    StringDecoder.StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+                    StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                     mapOf(
-                        StringDecoder.StringDecoder.decode(byteArrayOf(), byteArrayOf()) to type.name.lowercase(),
-                        StringDecoder.StringDecoder.decode(byteArrayOf(), byteArrayOf()) to duration,
-                        StringDecoder.StringDecoder.decode(byteArrayOf(), byteArrayOf()) to screenSwipe
+                        StringDecoder.decode(byteArrayOf(), byteArrayOf()) to type.name.lowercase(),
+                        StringDecoder.decode(byteArrayOf(), byteArrayOf()) to duration,
+                        StringDecoder.decode(byteArrayOf(), byteArrayOf()) to screenSwipe
                     )
                 )
             }
         })
 
-        StringDecoder.StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        StringDecoder.decode(byteArrayOf(), byteArrayOf())
         return binding.root
     }
 

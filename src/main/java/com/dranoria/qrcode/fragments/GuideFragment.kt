@@ -89,7 +89,7 @@ class GuideFragment : Fragment() {
   class PrivacyLinkSpan(val title: String, val url: String) : ClickableSpan() {
 
     override fun onClick(widget: View) {
-      WebViewFragment.LAUNCHER.launch(
+      WebViewFragment.launch(
         widget.context,
         title,
         url
@@ -101,4 +101,7 @@ class GuideFragment : Fragment() {
     }
   }
 
+  companion object {
+    const val ZERO = 0
+  }
 }

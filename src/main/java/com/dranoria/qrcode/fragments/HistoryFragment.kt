@@ -17,15 +17,14 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.RecyclerView
-import barcodes.BarcodeManager
+import app.barcode.BarcodeManager
 import app.binding.ListScreenBinding
 import com.dranoria.qrcode.entity.BarcodeSource
 import com.dranoria.qrcode.entity.BarcodeType
 import com.dranoria.qrcode.purple.R
-import dialogs.DialogHelper
-import inflation.LayoutInflation
+import dialog.DialogHelper
+import app.dispatch.inflateView
 import app.model.BarcodeOption
-import o00ooOO0.o0O0O0o0
 import androidx.viewbinding.ViewBindings
 
 class HistoryFragment : Fragment() {
@@ -41,7 +40,7 @@ class HistoryFragment : Fragment() {
 
     @SuppressLint("NotifyDataSetChanged")
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val view = LayoutInflation.inflate(
+        val view = inflateView(
             byteArrayOf(), byteArrayOf(), inflater, R.layout.fragment_history, container, false
         )
 
@@ -110,7 +109,7 @@ class HistoryFragment : Fragment() {
             quickEntrance.isVisible = true
             val createItemAdapter = CreateItemFactory()
             createItemAdapter.items.addAll(
-                (o0O0O0o0.o00000Oo(3, BarcodeType.values()) as Iterable<BarcodeType>).map { BarcodeOption(it, false) }
+                BarcodeType.values().take(3).map { BarcodeOption(it, false) }
             )
             createItemAdapter.itemClickHandler = { context, _, item ->
                 DialogHelper.showDialog(

@@ -9,11 +9,11 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import com.google.android.material.tabs.TabLayoutMediator
-import com.google.crypto.tink.shaded.protobuf.o00O00_2
+import androidx.core.os.bundleOf
 import com.dranoria.qrcode.purple.databinding.FragmentHistoryTabBinding
 import strings.StringDecoder
 import events.EventType
-import mediator.TabLayoutMediatorAdapter
+import app.dispatch2.DispatchingAdapter
 import app.list.PageAdapter
 
 class HistoryTabFragment : Fragment() {
@@ -30,15 +30,15 @@ class HistoryTabFragment : Fragment() {
 
         val adapter = PageAdapter(this).apply {
             fragments += HistoryFragment().apply {
-                arguments = o00O00_2.OooO0oO(
-                    StringDecoder.decode(byteArrayOf(), byteArrayOf()) to
-                        StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                arguments = bundleOf(
+                    HistoryFragment.ARG_SOURCE_KEY to
+                        HistoryFragment.SOURCE_DEFAULT
                 )
             }
             fragments += HistoryFragment().apply {
-                arguments = o00O00_2.OooO0oO(
-                    StringDecoder.decode(byteArrayOf(), byteArrayOf()) to
-                        StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                arguments = bundleOf(
+                    HistoryFragment.ARG_SOURCE_KEY to
+                        HistoryFragment.FRAGMENT_TAG
                 )
             }
             fragments += CollectFragment()
@@ -48,7 +48,7 @@ class HistoryTabFragment : Fragment() {
             this.adapter = adapter
             offscreenPageLimit = adapter.itemCount
         }
-        val mediator = TabLayoutMediator(binding.tabLayout, viewPager, TabLayoutMediatorAdapter(6))
+        val mediator = TabLayoutMediator(binding.tabLayout, viewPager, DispatchingAdapter(6))
         mediator.attach()
 
         viewLifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {

@@ -19,7 +19,7 @@ import com.dranoria.qrcode.purple.R
 import com.dranoria.qrcode.view.RippleFrameLayout
 import strings.StringDecoder
 import app.dialog2.DialogClickListener
-import inflation.ViewInflater
+import app.dispatch.inflateView
 import kotlinx.coroutines.launch
 import app.stats.StatsUtils
 import app.viewmodel.CreateSuspendLambda
@@ -30,7 +30,7 @@ import androidx.viewbinding.ViewBindings
 
 class HomeFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val rootView = ViewInflater.inflate(byteArrayOf(), byteArrayOf(), inflater, R.layout.fragment_home, container, false)
+        val rootView = inflateView(byteArrayOf(), byteArrayOf(), inflater, R.layout.fragment_home, container, false)
         val appName = ViewBindings.findChildViewById<View>(rootView, R.id.appName) as TextView? ?: throw NullPointerException(StringDecoder.decode(
             byteArrayOf(), byteArrayOf()) + rootView.resources.getResourceName(R.id.appName))
         val barcode = ViewBindings.findChildViewById<View>(rootView, R.id.barcode) as FrameLayout? ?: throw NullPointerException(StringDecoder.decode(

@@ -9,6 +9,6 @@ class OpenTypeScreenFromListAction(
     private val item: BarcodeOption
 ) : () -> Unit {
     override fun invoke() {
-        ContainerActivity.launch(context,item.barcodeType.clazz)
+        ContainerActivity.start(context,item.barcodeType.clazz)
     }
 }

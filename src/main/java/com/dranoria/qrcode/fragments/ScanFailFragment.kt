@@ -18,8 +18,8 @@ import com.dranoria.qrcode.entity.BarcodeInfo
 import com.dranoria.qrcode.purple.R
 import app.dialog2.ScanFailDialog
 import events.EventLogger
-import helper.DialogHelper
-import inflation.LayoutInflaters
+import dialog.DialogHelper
+import app.dispatch.inflateView
 import strings.StringDecoder
 import app.viewmodel.ScanCallbackViewModel
 import androidx.viewbinding.ViewBindings
@@ -34,7 +34,7 @@ class ScanFailFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val view = LayoutInflaters.inflate(
+        val view = inflateView(
             byteArrayOf(), byteArrayOf(), inflater,
             R.layout.fragment_scan_fail, container, false
         )
@@ -91,14 +91,14 @@ class ScanFailFragment : Fragment() {
                             override fun handleOnBackPressed() {
                                 val dialog = ScanFailDialog()
                                 dialog.onExit = {
-                                    DialogHelper.show(
+                                    DialogHelper.showDialog(
                                         this@ScanFailFragment,
                                         StringDecoder.decode(byteArrayOf(), byteArrayOf()),
-                                        ScanFailExitAction(this@ScanFailFragment)
+                                        FinishActivityAction(this@ScanFailFragment)
                                     )
                                 }
                                 dialog.onTryAgain = {
-                                    DialogHelper.show(
+                                    DialogHelper.showDialog(
                                         this@ScanFailFragment,
                                         StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                                         PickImageAction(pickImage)
@@ -126,5 +126,9 @@ class ScanFailFragment : Fragment() {
             analytics,
             event
         )
+    }
+
+    companion object {
+        const val DEFAULT_INT = 0
     }
 }

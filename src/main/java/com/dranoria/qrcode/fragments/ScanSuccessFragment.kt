@@ -56,12 +56,12 @@ class ScanSuccessFragment : Fragment() {
         val ARG_FINISH_ON_ACTION: String = StringDecoder.decode(byteArrayOf(), byteArrayOf())
 
         fun launch(context: Context, barcodeInfo: BarcodeInfo, finishOnAction: Boolean) {
-            ContainerActivity.launch(
+            ContainerActivity.start(
                 context,
                 ScanSuccessFragment::class.java,
                 bundleOf(
-                    StringDecoder.decode(byteArrayOf(), byteArrayOf()) to barcodeInfo,
-                    StringDecoder.decode(byteArrayOf(), byteArrayOf()) to finishOnAction
+                    ARG_BARCODE_INFO to barcodeInfo,
+                    ARG_FINISH_ON_ACTION to finishOnAction
                 )
             )
         }

@@ -16,12 +16,12 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import com.airbnb.lottie.LottieAnimationView
-import com.google.crypto.tink.shaded.protobuf.o00O00_2
+import androidx.core.os.bundleOf
 import com.dranoria.qrcode.activities.ContainerActivity
 import com.dranoria.qrcode.purple.R
 import app.binding.LottieWebBinding
-import dialogs.DialogHelper
-import helpers.inflateView
+import dialog.DialogHelper
+import app.dispatch.inflateView
 import strings.StringDecoder.decode
 import androidx.viewbinding.ViewBindings
 
@@ -97,10 +97,10 @@ class WebViewFragment : Fragment() {
             url: String
         ) {
             val keyValuePoasList = arrayOf(
-                Pair(decode(byteArrayOf(), byteArrayOf()), title),
-                Pair(decode(byteArrayOf(), byteArrayOf()), url)
+                Pair(TITLE_ARG, title),
+                Pair(URL_ARG, url)
             )
-            val bundle = o00O00_2.OooO0oO(*keyValuePoasList)
+            val bundle = bundleOf(*keyValuePoasList)
 
             ContainerActivity.start(context, WebViewFragment::class.java, bundle)
         }
@@ -134,7 +134,7 @@ class WebViewFragment : Fragment() {
                 if (web.canGoBack()) {
                     web.goBack()
                 } else {
-                    DialogHelper.showConfirmDialog(
+                    DialogHelper.showDialog(
                         fragment, decode(byteArrayOf(), byteArrayOf()),
                         FinishActivityAction(fragment)
                     )

@@ -46,6 +46,10 @@ class RippleFrameLayout(
     internal var rippleDuration: Int
     internal val animatorSet = AnimatorSet()
 
+    /** The ripple animation (callers start it on the highlighted tile). */
+    val rippleAnimator: AnimatorSet
+        get() = animatorSet
+
     init {
         val scaleX = ValueAnimator()
         val scaleY = ValueAnimator()
@@ -122,6 +126,9 @@ class RippleFrameLayout(
         }
         invalidate()
     }
+
+    /** Stops the ripple and puts the tile back to rest. */
+    fun stopRipple() = reset()
 
     override fun onDraw(canvas: Canvas) {
         if (!rippleBounds.isEmpty) {
