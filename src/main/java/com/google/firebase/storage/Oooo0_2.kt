@@ -2,7 +2,6 @@ package com.google.firebase.storage
 
 import com.google.android.gms.tasks.OnFailureListener
 import com.google.android.gms.tasks.TaskCompletionSource
-import o00ooo0O.o0O0ooO_2
 
 class Oooo0_2(
     @JvmField val OooO0O0: Any,
@@ -17,7 +16,7 @@ class Oooo0_2(
                 completionSource.setException(exception)
             }
             else -> {
-                val callback = OooO0O0 as o0O0ooO_2<Exception, *>
+                val callback = OooO0O0 as (Exception) -> Any?
                 callback.invoke(exception)
             }
         }
