@@ -4,7 +4,7 @@ import android.view.Surface;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.camera.core.OooOOOO_2;
+import androidx.camera.core.ImageProxy;
 
 import java.util.concurrent.Executor;
 
@@ -16,10 +16,10 @@ public interface ImageStream {
      * Both acquire methods may return null, so callers must check the result first.
      */
     @Nullable
-    OooOOOO_2 acquireLatestImage();
+    ImageProxy acquireLatestImage();
 
     @Nullable
-    OooOOOO_2 acquireNextImage();
+    ImageProxy acquireNextImage();
 
     void close();
 

@@ -1,6 +1,5 @@
 package app.runtime;
 
-import app.holders.HolderCopy;
 
 import androidx.annotation.NonNull;
 
@@ -17,5 +16,5 @@ public abstract class ItemHolder<C> {
      */
     @NonNull
     @Override
-    public abstract HolderCopy clone();
+    public abstract ItemHolder<C> clone();
 }

@@ -1,7 +1,7 @@
 package app.runtime;
 
 import androidx.annotation.NonNull;
-import androidx.camera.core.OooOOOO_2;
+import androidx.camera.core.ImageProxy;
 
 import java.util.List;
 
@@ -16,5 +16,5 @@ public interface OutputProvider {
     List<Integer> getIds();
 
     @NonNull
-    ListenableFuture<OooOOOO_2> getResultFuture(int i);
+    ListenableFuture<ImageProxy> getResultFuture(int i);
 }
