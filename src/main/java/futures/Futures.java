@@ -1,9 +1,5 @@
 package futures;
 
-import util.CoroutineUtils;
-
-import com.google.crypto.tink.shaded.protobuf.o000oOoO_2;
-
 import futures.failure.FailureHolder;
 
 import java.util.concurrent.ExecutionException;
@@ -11,7 +7,7 @@ import java.util.concurrent.Future;
 
 import common.ToStringHelper;
 
-public final class Futures extends o000oOoO_2 {
+public final class Futures {
     /**
      * Reads a future that must already be done; a pending future throws IllegalStateException
      * instead of blocking.
@@ -40,7 +36,7 @@ public final class Futures extends o000oOoO_2 {
             return (V) result;
         }
         // Only reached when isDone() was false; the future is included in the message.
-        throw new IllegalStateException(CoroutineUtils.format("Future was expected to be done: %s", future));
+        throw new IllegalStateException(String.format("Future was expected to be done: %s", future));
     }
 
     /**
