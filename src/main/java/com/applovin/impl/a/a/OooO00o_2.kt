@@ -7,7 +7,7 @@ import androidx.camera.core.OooOOO0_2
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.OooOo_2
 
-import analytics.EventLogger
+import app.callback.Analytics
 
 import app.viewmodel.ScanResultListener
 import app.viewmodel.ScanViewModel
@@ -179,7 +179,7 @@ class OooO00o_2(@JvmField val OooO: Any, @JvmField val OooO0oo: Int) : View.OnCl
                 val fragment = t as HistoryFragment
                 val eventName = StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 val params = StringDecoder.mapOf(KeyValuePair(HistoryFragment.paramKey, HistoryFragment.paramValue))
-                EventLogger.logEvent(eventName, params)
+                Analytics.logEvent(eventName, params)
                 DialogHelper.showFromFragment(
                     fragment,
                     StringDecoder.decode(byteArrayOf(), byteArrayOf()),

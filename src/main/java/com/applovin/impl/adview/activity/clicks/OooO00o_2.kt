@@ -1,7 +1,7 @@
 package com.applovin.impl.adview.activity.clicks
 
 import strings.StringDecoder
-import analytics.LogChannel
+import app.callback.Analytics
 import android.view.View
 import app.beautify.CreateContactsFragment
 import app.beautify.CreateFacebookFragment
@@ -89,9 +89,9 @@ class OooO00o_2(@JvmField val target: Any, @JvmField val kind: Int) : View.OnCli
             }
             17 -> {
                 val f = target as BarcodeDetailFragment
-                val channel = LogChannel.DEFAULT
+                val channel = StatsUtils
                 val label = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                StatsUtils.logEvent(
+                Analytics.logEvent(
                     StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                     StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                     channel,
