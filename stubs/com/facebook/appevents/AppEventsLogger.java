@@ -1,33 +1,18 @@
-/*
- * Stand-in for Facebook App Events (com.facebook.android:facebook-core's AppEventsLogger); the app's analytics
- * must not reach Facebook here. Only the members the app calls. It sends nothing: events are kept in memory,
- * where a test can read them.
- */
+// Stand-in for com.facebook.appevents.AppEventsLogger (Facebook SDK, not served by Maven Central): the members the
+// statistics code calls. Nothing leaves the device: events are kept in memory and logged.
 package com.facebook.appevents;
 
 import android.content.Context;
 import android.os.Bundle;
+import android.util.Log;
 
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 public final class AppEventsLogger {
-    /** One logged event: its name, the value to sum (null if none) and a copy of the parameters. */
-    public static final class Event {
-        public final String name;
-        public final Double valueToSum;
-        public final Bundle parameters;
-
-        Event(String name, Double valueToSum, Bundle parameters) {
-            this.name = name;
-            this.valueToSum = valueToSum;
-            this.parameters = parameters == null ? null : new Bundle(parameters);
-        }
-    }
-
-    /** Events of every logger, oldest first. */
-    public static final List<Event> events = Collections.synchronizedList(new ArrayList<>());
+    private static final String TAG = "AppEventsLogger";
+    private static final List<Event> EVENTS = new ArrayList<>();
 
     private AppEventsLogger() {
     }
@@ -37,10 +22,37 @@ public final class AppEventsLogger {
     }
 
     public void logEvent(String eventName, Bundle parameters) {
-        events.add(new Event(eventName, null, parameters));
+        record(eventName, null, parameters);
     }
 
     public void logEvent(String eventName, double valueToSum, Bundle parameters) {
-        events.add(new Event(eventName, valueToSum, parameters));
+        record(eventName, valueToSum, parameters);
+    }
+
+    private static void record(String eventName, Double valueToSum, Bundle parameters) {
+        synchronized (EVENTS) {
+            EVENTS.add(new Event(eventName, valueToSum, parameters == null ? new Bundle() : new Bundle(parameters)));
+        }
+        Log.d(TAG, "logEvent: " + eventName + " " + valueToSum + " " + parameters);
+    }
+
+    /** Stand-in only: the events logged so far by any logger. */
+    public static List<Event> getLoggedEvents() {
+        synchronized (EVENTS) {
+            return Collections.unmodifiableList(new ArrayList<>(EVENTS));
+        }
+    }
+
+    /** Stand-in only: one logged event; valueToSum is null when none was given. */
+    public static final class Event {
+        public final String name;
+        public final Double valueToSum;
+        public final Bundle params;
+
+        Event(String name, Double valueToSum, Bundle params) {
+            this.name = name;
+            this.valueToSum = valueToSum;
+            this.params = params;
+        }
     }
 }

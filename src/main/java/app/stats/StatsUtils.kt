@@ -289,9 +289,10 @@ object StatsUtils : AdExtras {
         }
     }
 
-    override fun putAll(map: LinkedHashMap<String, String>) {
+    override fun putAll(map: LinkedHashMap<*, *>) {
         val params = LinkedHashMap<String, String>()
-        params.putAll(map)
+        @Suppress("UNCHECKED_CAST")
+        params.putAll(map as Map<String, String>)
         addCommonParams(params)
 
         scope.launch {

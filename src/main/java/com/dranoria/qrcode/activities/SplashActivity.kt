@@ -18,10 +18,10 @@ import com.dranoria.qrcode.purple.databinding.ActivitySplashBinding
 import ad.view.AdBinder
 import strings.StringDecoder
 import styling.WindowStyler
-import tasks.BaseActivity
+import tasks.ResultDispatcher
 
 @SuppressLint("CustomSplashScreen")
-class SplashActivity : BaseActivity() {
+class SplashActivity : ResultDispatcher() {
 
     override fun attachBaseContext(newBase: Context) {
         super.attachBaseContext(newBase)
@@ -89,5 +89,9 @@ class SplashActivity : BaseActivity() {
             AdBinder.bind(binding.adContainer, this, cache)
         }
         bindAdContainer()
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
     }
 }
