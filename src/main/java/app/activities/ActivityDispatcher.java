@@ -1,6 +1,6 @@
 package app.activities;
 
-import app.callbacks.Function1;
+import kotlin.jvm.functions.Function1;
 import app.dispatch.VisibilityUtils;
 
 import androidx.lifecycle.Observer;

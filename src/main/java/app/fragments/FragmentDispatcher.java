@@ -1,6 +1,6 @@
 package app.fragments;
 
-import app.callbacks.Function1;
+import kotlin.jvm.functions.Function1;
 import app.dispatch.VisibilityUtils;
 
 import androidx.lifecycle.Observer;
@@ -145,7 +145,7 @@ public final class FragmentDispatcher implements Observer {
                 break;
 
             case 0:
-                App.PreferencesHolder prefs = App.preferencesHolder;
+                App.Companion prefs = App.Companion;
                 VisibilityUtils.invokeCallback(
                         new byte[]{},
                         new byte[]{},

@@ -7,7 +7,7 @@ import android.content.IntentFilter
 import android.content.SharedPreferences
 import android.media.MediaPlayer
 import android.os.Vibrator
-import androidx.lifecycle.o0OOO0o_2
+import androidx.lifecycle.ProcessLifecycleOwner
 import app.ads.fyber.FyberInitializer
 import app.barcode.BarcodeManager
 import app.barcode.BarcodeInitJob
@@ -26,15 +26,13 @@ import ad.view.WelleToInitAction
 import ad.view.SdkInitializer
 import billing.AdRemoverImpl
 import com.dranoria.qrcode.purple.R
-import o00ooO.o000OOo0_2
-import o00ooo0O.o0O0ooO_2
-import o0O00000.o0000O0_2
-import kotlin.jvm.internal.OooOOO_2
-import kotlin.jvm.internal.OooOo00_2
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlin.jvm.internal.Lambda
 
 class App : Application() {
 
-    class FlagChangeHandler : OooOo00_2<Any?>(1), o0O0ooO_2<Any?, Any?> {
+    class FlagChangeHandler : Lambda<Any?>(1), (Any?) -> Any? {
 
         companion object {
             @JvmField
@@ -47,20 +45,27 @@ class App : Application() {
                 CacheConfigs.cacheLongLived.refresh()
                 CacheConfigs.cacheEncrypted.refresh()
             }
-            return o000OOo0_2.OooO00o
+            return Unit
         }
     }
 
     companion object {
         lateinit var preferences: SharedPreferences
+
+        /** The app's settings (the same as [preferences]; callers use both forms). */
+        @JvmStatic
+        fun preferences(): SharedPreferences = preferences
+
+        @JvmStatic
+        fun get(): SharedPreferences = preferences
     }
 
     override fun onCreate() {
         super.onCreate()
         preferences = getSharedPreferences(StringDecoder.decode(byteArrayOf(), byteArrayOf()), 0)
-        OooOOO_2.OooO0o(BarcodeManager.scope, BarcodeInitJob(this, null))
+        BarcodeManager.scope.launch(block = BarcodeInitJob(this, null))
 
-        val vibrator = getSystemService(StringDecoder.decode(byteArrayOf(), byteArrayOf())) as Vibrator
+        val vibrator = getSystemService(Vibrator::class.java)
         BarcodeManager.vibrator = vibrator
 
         // Prepare the beep player; on any failure the player is released.
@@ -117,18 +122,16 @@ class App : Application() {
             WelleToManager.registry = registry
             WelleToManager.adCache = adCache
             WelleToManager.started = false
-            WelleToManager.initJob = OooOOO_2.OooO0Oo(
-                WelleToManager.scope,
-                o0000O0_2.OooO0O0,
-                WelleToInitAction(this, null),
-                2
+            WelleToManager.initJob = WelleToManager.scope.launch(
+                Dispatchers.IO,
+                block = WelleToInitAction(this, null),
             )
             registerActivityLifecycleCallbacks(welleToManager)
             for (initializer in initializers) {
                 initializer.initialize(this)
             }
 
-            NetworkReceiver.networkState.observe(o0OOO0o_2.OooOOOo, FragmentDispatcher(0, FlagChangeHandler.instance))
+            NetworkReceiver.networkState.observe(ProcessLifecycleOwner.get(), FragmentDispatcher(0, FlagChangeHandler.instance))
         }
     }
 

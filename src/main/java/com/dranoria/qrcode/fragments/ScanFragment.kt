@@ -5,10 +5,10 @@ import app.barcode.BarcodeManager
 import app.barcode.GuidePrefs
 import app.beautify.ScanPermissionFragment
 import billing.ResultObserver
-import com.google.crypto.tink.shaded.protobuf.o00O00_2
+import androidx.core.os.bundleOf
 import com.dranoria.qrcode.activities.ContainerActivity
 import com.dranoria.qrcode.purple.R
-import compat.PermissionChecker
+import androidx.core.content.ContextCompat as PermissionChecker
 import contract.PickImageContract
 import strings.StringDecoder
 import dialog.DialogHelper
@@ -44,27 +44,33 @@ class ScanFragment : androidx.fragment.app.Fragment() {
         @JvmField
         val argAutoStart = StringDecoder.decode(byteArrayOf(), byteArrayOf())
 
+        /** The two modes that decode a picked image as a code (QR and barcode); the third translates it. */
+        @JvmField
+        val MODE_SCAN_IMAGE = modeOne
+        @JvmField
+        val MODE_SCAN_DOCUMENT = modeTwo
+
         fun launch(context: android.content.Context) {
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
-            val args = o00O00_2.OooO0oO(
-                Pair(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf())),
-                Pair(StringDecoder.decode(byteArrayOf(), byteArrayOf()), false),
+            val args = bundleOf(
+                Pair(argMode, modeOne),
+                Pair(argAutoStart, false),
             )
             ContainerActivity.start(context, ScanFragment::class.java, args, false)
         }
 
         fun launchWithFlag(context: android.content.Context, autoStart: Boolean) {
-            val args = o00O00_2.OooO0oO(
-                Pair(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf())),
-                Pair(StringDecoder.decode(byteArrayOf(), byteArrayOf()), autoStart),
+            val args = bundleOf(
+                Pair(argMode, modeTwo),
+                Pair(argAutoStart, autoStart),
             )
             ContainerActivity.start(context, ScanFragment::class.java, args, false)
         }
 
         fun launchWithGuide(context: android.content.Context) {
-            val args = o00O00_2.OooO0oO(
-                Pair(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf())),
-                Pair(StringDecoder.decode(byteArrayOf(), byteArrayOf()), false),
+            val args = bundleOf(
+                Pair(argMode, modeThree),
+                Pair(argAutoStart, false),
             )
             ContainerActivity.start(context, ScanFragment::class.java, args, false)
             GuidePrefs.markGuideShown(com.dranoria.qrcode.entity.GuideType.TRANSLATE)
@@ -103,22 +109,22 @@ class ScanFragment : androidx.fragment.app.Fragment() {
                         BarcodeManager.beepPlayer?.start()
                         BarcodeManager.vibrator?.vibrate(200L)
                     } catch (e: Throwable) {
-                        o00O00_2.OooO0oo(e)
+                        Result.failure<Unit>(e)
                     }
                     BarcodeManager.addHistory(barcode)
                     if (viewModel.pendingPick) {
-                        val list = viewModel.scanHistory.OooO0Oo()
+                        val list = viewModel.scanHistory.value
                         list?.add(barcode)
-                        viewModel.scanHistory.OooOO0O(list)
+                        viewModel.scanHistory.value = list
                     } else {
                         debounce.element = true
-                        DialogHelper.runAction(this, StringDecoder.decode(byteArrayOf(), byteArrayOf()), SaveBarcodeAction(this, barcode, debounce))
+                        DialogHelper.showDialog(this, StringDecoder.decode(byteArrayOf(), byteArrayOf()), SaveBarcodeAction2(this, barcode, debounce))
                     }
                     val scanCount = viewModel.prefs.getInt(viewModel.primaryText, 0) + 1
                     viewModel.prefs.edit().putInt(viewModel.primaryText, scanCount).apply()
                     val hasVipUser = viewModel.prefs.getBoolean(viewModel.secondaryText, false)
                     val shouldStop = scanCount > viewModel.maxResults && !hasVipUser
-                    viewModel.cameraReady.OooOO0O(shouldStop)
+                    viewModel.cameraReady.value = shouldStop
                 }
             }
         }
@@ -130,7 +136,7 @@ class ScanFragment : androidx.fragment.app.Fragment() {
         }
 
         viewModel.onUriPicked = { uri ->
-            DialogHelper.runAction(this, StringDecoder.decode(byteArrayOf(), byteArrayOf()), OpenImageAndTrackAction(this, uri, viewModel))
+            DialogHelper.showDialog(this, StringDecoder.decode(byteArrayOf(), byteArrayOf()), OpenImageAndTrackAction(this, uri, viewModel))
         }
 
         viewModel.onProcessError = {
@@ -141,31 +147,31 @@ class ScanFragment : androidx.fragment.app.Fragment() {
 
         // Shows the scanner when the permission is granted, otherwise the permission screen
         viewModel.loadingState.observe(viewLifecycleOwner, ResultObserver(9) { granted: Boolean? ->
-            val cls: Class<out Fragment> = if (TextHelper.isTrue(byteArrayOf(), byteArrayOf(), granted)) ScanNormalFragment::class.java else ScanPermissionFragment::class.java
+            val cls: Class<out Fragment> = if (TextHelper.checkEquals(byteArrayOf(), byteArrayOf(), granted)) ScanNormalFragment::class.java else ScanPermissionFragment::class.java
             val tag = cls.name
-            if (childFragmentManager.OooOoo0(tag) == null) {
-                val transaction = androidx.fragment.app.OooO00o_2(childFragmentManager)
+            if (childFragmentManager.findFragmentByTag(tag) == null) {
+                val transaction = childFragmentManager.beginTransaction()
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 val fragment = cls.newInstance()
                 fragment.arguments = arguments
-                transaction.OooO0Oo(R.id.container, fragment, tag)
-                transaction.OooO0oO()
+                transaction.add(R.id.container, fragment, tag)
+                transaction.commit()
             }
         })
 
-        lifecycle.OooO00o(object : DefaultLifecycleObserver {
+        lifecycle.addObserver(object : DefaultLifecycleObserver {
             override fun onResume(owner: LifecycleOwner) {
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 val granted = PermissionChecker.checkSelfPermission(
                     requireContext(),
-                    StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+                    android.Manifest.permission.CAMERA,
                 ) == 0
                 StatsUtils.instance.logEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()), mapOf(
                     Pair(StringDecoder.decode(byteArrayOf(), byteArrayOf()), scanType),
                     Pair(StringDecoder.decode(byteArrayOf(), byteArrayOf()), granted.toString()),
                 ))
-                viewModel.loadingState.OooOO0O(
-                    PermissionChecker.checkSelfPermission(requireContext(), StringDecoder.decode(byteArrayOf(), byteArrayOf())) == 0,
+                viewModel.loadingState.setValue(
+                    PermissionChecker.checkSelfPermission(requireContext(), android.Manifest.permission.CAMERA) == 0,
                 )
             }
         })
@@ -184,12 +190,12 @@ class ScanFragment : androidx.fragment.app.Fragment() {
                     leftTextRes = R.string.exit
                     rightTextRes = R.string.cancel
                     setLeftAction {
-                        DialogHelper.runAction(this@ScanFragment, StringDecoder.decode(byteArrayOf(), byteArrayOf()), FinishActivityAction(this@ScanFragment))
+                        DialogHelper.showDialog(this@ScanFragment, StringDecoder.decode(byteArrayOf(), byteArrayOf()), FinishActivityAction2(this@ScanFragment))
                     }
                 }.showDialog(childFragmentManager)
             }
         })
-        if (NetworkReceiver.networkState.OooO0Oo() != true) {
+        if (NetworkReceiver.networkState.value != true) {
             NoNetworkDialogFragment().showDialog(childFragmentManager)
         }
         StringDecoder.decode(byteArrayOf(), byteArrayOf())

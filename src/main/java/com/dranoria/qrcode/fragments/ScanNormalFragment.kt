@@ -30,7 +30,7 @@ class ScanNormalFragment : Fragment() {
         val arguments = arguments
         var mode = ""
         if (arguments != null) {
-            mode = arguments.getString(StringDecoder.decode(byteArrayOf(), byteArrayOf())) ?: ""
+            mode = arguments.getString(ScanFragment.argMode) ?: ""
         }
         binding.apply {
             toolbar.setNavigationOnClickListener { requireActivity().onBackPressed() }
@@ -79,8 +79,8 @@ class ScanNormalFragment : Fragment() {
                 guideLayout.visibility = if (ready) View.VISIBLE else View.GONE
             })
             when (mode) {
-                StringDecoder.decode(byteArrayOf(), byteArrayOf()),
-                StringDecoder.decode(byteArrayOf(), byteArrayOf()) -> {
+                ScanFragment.modeOne,
+                ScanFragment.modeTwo -> {
                     // image analysis only
                     kotlin.runCatching { viewModel.cameraProvider.setEnabledUseCases(2) }
                     takePhoto.visibility = View.GONE
@@ -92,7 +92,7 @@ class ScanNormalFragment : Fragment() {
                         (coutLimit > viewModel.maxResults) && !vip
                 }
 
-                StringDecoder.decode(byteArrayOf(), byteArrayOf()) -> {
+                ScanFragment.modeThree -> {
                     // image capture only
                     kotlin.runCatching { viewModel.cameraProvider.setEnabledUseCases(1) }
                     takePhoto.visibility = View.VISIBLE

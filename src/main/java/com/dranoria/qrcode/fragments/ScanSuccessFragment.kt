@@ -185,23 +185,23 @@ class ScanSuccessFragment : Fragment() {
         adapter.items.addAll(BarcodeType.values().take(3).map { BarcodeOption(it, false) })
 
         adapter.itemClickHandler = { ctx, _, item ->
-            DialogHelper.navigate(
+            DialogHelper.showDialog(
                 this@ScanSuccessFragment,
                 StringDecoder.decode(byteArrayOf(), byteArrayOf()),
-                CreateItemAction(ctx, item)
+                StartActivityAction(ctx, item)
             )
         }
 
         binding.recyclerView.adapter = adapter
 
-        if (App.get().getBoolean(StringDecoder.decode(byteArrayOf(), byteArrayOf()), false)) {
+        if (App.get().getBoolean(SettingsFragment.KEY_AUTO_COPY, false)) {
             ScanSuccessViewModel.copyValue(requireContext(), barcodeInfo.value)
         }
         requireActivity().onBackPressedDispatcher.addCallback(
             viewLifecycleOwner,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
-                    DialogHelper.navigate(
+                    DialogHelper.showDialog(
                         this@ScanSuccessFragment,
                         StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                         { requireActivity().finish() }
@@ -306,7 +306,7 @@ class ScanSuccessFragment : Fragment() {
             // Falls back to a web search when the text cannot be opened directly
             if (!success) {
                 val engine = if (App.get()
-                        .getInt(StringDecoder.decode(byteArrayOf(), byteArrayOf()), 0) == 1
+                        .getInt(SettingsFragment.KEY_SEARCH_ENGINE, 0) == 1
                 ) {
                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 } else {
@@ -331,7 +331,7 @@ class ScanSuccessFragment : Fragment() {
         override fun invoke() {
             val resultText = binding.textView.text.toString()
             val engine = if (App.get()
-                    .getInt(StringDecoder.decode(byteArrayOf(), byteArrayOf()), 0) == 1
+                    .getInt(SettingsFragment.KEY_SEARCH_ENGINE, 0) == 1
             ) {
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
             } else {

@@ -20,8 +20,8 @@ import app.callback.Analytics
 import app.binding.SpinnerRowBinding
 import app.activities.ActivityDispatcher
 import events.EventType
-import helpers.checkEquals
-import helpers.inflateView
+import app.dispatch.TextHelper.checkEquals
+import app.dispatch.inflateView
 import app.beautify.ContainerOpenClickListener
 import app.beautify.MultiActionClickListener
 import app.beautify.OnClickDispatcher
@@ -67,7 +67,7 @@ class SettingsFragment : Fragment() {
 
                                     isChecked =
                                         App.preferences().getBoolean(
-                                            decode(byteArrayOf(), byteArrayOf()),
+                                            KEY_AUTO_COPY,
                                             false
                                         )
 
@@ -79,7 +79,7 @@ class SettingsFragment : Fragment() {
                                     onItemSelectedListener = SearchEngineSelectedListener()
 
                                     val index = App.preferences().getInt(
-                                        decode(byteArrayOf(), byteArrayOf()), DEFAULT_VALUE
+                                        KEY_SEARCH_ENGINE, DEFAULT_VALUE
                                     )
 
                                     adapter = ArrayAdapter(
@@ -129,6 +129,12 @@ class SettingsFragment : Fragment() {
 
     companion object {
         const val DEFAULT_VALUE = 0
+
+        /** The settings keys that the result screen reads back (auto-copy, search-engine index). */
+        @JvmField
+        val KEY_AUTO_COPY: String = decode(byteArrayOf(), byteArrayOf())
+        @JvmField
+        val KEY_SEARCH_ENGINE: String = decode(byteArrayOf(), byteArrayOf())
     }
 
     class AdVisibilityObserver(
@@ -154,7 +160,7 @@ class SettingsFragment : Fragment() {
         ) {
             App.preferences().edit()
                 .putInt(
-                    decode(byteArrayOf(), byteArrayOf()), position
+                    KEY_SEARCH_ENGINE, position
                 ).apply()
         }
 
