@@ -13,7 +13,7 @@ import app.viewmodel.BackPressCallback
 import app.viewmodel.BooleanChangeHandler
 import app.viewmodel.ConsentHandler
 import app.viewmodel.StateViewModel
-import com.dranoria.qrcode.model.SplashLifecycleObserver
+import com.dranoria.qrcode.model.SplashStartObserver
 import com.dranoria.qrcode.purple.databinding.ActivitySplashBinding
 import ad.view.AdBinder
 import strings.StringDecoder
@@ -53,14 +53,14 @@ class SplashActivity : ResultDispatcher() {
             }
 
             if (it==SplashState.COMPLETED) {
-                val adView = CacheConfigs.getAdCache()
-                adView.onLoadState.removeObservers(this)
+                val adView = CacheConfigs.adCache
+                adView.loadState.removeObservers(this)
                 binding.adContainer.visibility = android.view.View.GONE
                 binding.adContainer.removeAllViews()
 
 
-                if (adView.isShowing()) {
-                    adView.setAutoShow(true)
+                if (adView.showing) {
+                    adView.autoShow = true
                     adView.onDismiss(true)
                 }
 
@@ -69,23 +69,23 @@ class SplashActivity : ResultDispatcher() {
 
         viewModel.consented.observe(this, Observer(ConsentHandler(viewModel, this)))
 
-        lifecycle.addObserver(SplashLifecycleObserver(viewModel, this))
+        lifecycle.addObserver(SplashStartObserver(viewModel, this))
 
 
-        val shortCache = CacheConfigs.getCacheShortLived()
+        val shortCache = CacheConfigs.cacheShortLived
 
-        shortCache.onLoadState.observe(this, Observer(BooleanChangeHandler(viewModel)))
+        shortCache.loadState.observe(this, Observer(BooleanChangeHandler(viewModel)))
         shortCache.addListener(this, BackPressCallback(viewModel))
 
         shortCache.load()
 
-        val longCache = CacheConfigs.getCacheLongLived()
+        val longCache = CacheConfigs.cacheLongLived
 
         longCache.load()
 
 
         val bindAdContainer = {
-            val cache = CacheConfigs.getAdCache()
+            val cache = CacheConfigs.adCache
             AdBinder.bind(binding.adContainer, this, cache)
         }
         bindAdContainer()

@@ -55,8 +55,8 @@ class AppResumeActivity : FragmentActivity() {
             
             val value = StringDecoder.decode(byteArrayOf(), byteArrayOf())
             
-            val map = StringDecoder.toMap(Pair(key, value))
-            Ad.showAd(cache, this, map, 4)
+            val map = mapOf(Pair(key, value))
+            Ad.showAd(cache, this, map)
         }
         dialog.show(supportFragmentManager)
     }

@@ -10,7 +10,7 @@ import app.barcode.BarcodeManager
 import app.barcode.GuidePrefs
 import app.dialog2.CreateDialogFragment
 import app.dialog2.NoNetworkDialogFragment
-import app.helper.DialogHelper
+import dialog.DialogHelper
 import app.network.NetworkReceiver
 import app.stats.StatsUtils
 import com.dranoria.qrcode.entity.BarcodeInfo
@@ -20,7 +20,13 @@ import com.dranoria.qrcode.entity.GuideType
 import com.dranoria.qrcode.purple.R
 
 abstract class BarcodeCreateFragment : Fragment() {
-    abstract fun getBarcodeType(): BarcodeType
+    companion object {
+        /** The argument that hands a created code back to its create screen (re-edit). */
+        @JvmField
+        val ARG_BARCODE_INFO: String = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+    }
+
+    abstract val barcodeType: BarcodeType
 
     fun saveBarcode(codeContent: String) {
         DialogHelper.showDialog(
@@ -29,7 +35,7 @@ abstract class BarcodeCreateFragment : Fragment() {
         ) {
             val barcodeInfo = BarcodeInfo(
                 BarcodeSource.CREATE,
-                getBarcodeType(),
+                barcodeType,
                 codeContent
             )
             BarcodeManager.addHistory(barcodeInfo)
@@ -41,7 +47,7 @@ abstract class BarcodeCreateFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        val typeStr = getString(getBarcodeType().text)
+        val typeStr = getString(barcodeType.text)
         StatsUtils.instance
             .putExtra(
                 StringDecoder.decode(byteArrayOf(), byteArrayOf()),
@@ -56,7 +62,7 @@ abstract class BarcodeCreateFragment : Fragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val typeStr = getString(getBarcodeType().text)
+        val typeStr = getString(barcodeType.text)
         StatsUtils.instance
             .putExtra(
                 StringDecoder.decode(byteArrayOf(), byteArrayOf()),

@@ -15,7 +15,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 
 import com.welleto.ad.Ad
-import com.google.crypto.tink.shaded.protobuf.o00O00_2
+import androidx.core.os.bundleOf
 import com.dranoria.qrcode.activities.ContainerActivity
 import com.dranoria.qrcode.entity.BarcodeInfo
 import com.dranoria.qrcode.purple.R
@@ -31,13 +31,13 @@ import app.barcode.BarcodeManager
 
 import app.bridge.CallbackHandler
 
-import checks.BooleanChecks
+import app.dispatch.TextHelper
 
-import contracts.ContentPicker
+import androidx.activity.result.contract.ActivityResultContracts
 
 import app.binding.CreateSuccessBinding
 
-import dialogs.DialogHelper
+import dialog.DialogHelper
 
 import app.fragments.FragmentDispatcher
 
@@ -93,7 +93,7 @@ class BarcodeDetailFragment : Fragment() {
 
         val registerForActivityResult =
             registerForActivityResult(
-                ContentPicker(),
+                ActivityResultContracts.RequestPermission(),
                 com.applovin.exoplayer2.a.oo000o_2(kotlinViewModel, this, barcodeInfo, 7)
             )
         val saveBarcodeClick = SaveBarcodeClickListener(registerForActivityResult, barcodeInfo, this, kotlinViewModel)
@@ -101,7 +101,7 @@ class BarcodeDetailFragment : Fragment() {
         binding.share.setOnClickListener(ClickHandler(this, barcodeInfo, 5))
 
         val registerForActivityResult2 =
-            registerForActivityResult(ContentPicker(), CallbackHandler(kotlinViewModel, this, barcodeInfo, 9))
+            registerForActivityResult(ActivityResultContracts.RequestPermission(), CallbackHandler(kotlinViewModel, this, barcodeInfo, 9))
         val saveBarcodeClick2 = SaveBarcodeClickListener2(registerForActivityResult2, barcodeInfo, this, kotlinViewModel)
         binding.save.setOnClickListener(saveBarcodeClick2)
 
@@ -109,8 +109,8 @@ class BarcodeDetailFragment : Fragment() {
         rewardedAd.addListener(viewLifecycleOwner, object : AdEventHandler(false) {
             override fun onInit(config: AdConfig) {
                 val context = requireContext()
-                val kotlinPairs = arrayOf(StringDecoder.decode(byteArrayOf(), byteArrayOf()) to barcodeInfo)
-                val args = o00O00_2.OooO0oO(kotlinPairs)
+                val kotlinPairs = arrayOf(BeautifyFragment.ARG_BARCODE_INFO to barcodeInfo)
+                val args = bundleOf(*kotlinPairs)
                 ContainerActivity.start(context, BeautifyFragment::class.java, args)
             }
 
@@ -132,10 +132,10 @@ class BarcodeDetailFragment : Fragment() {
                 resources.getDimensionPixelSize(R.dimen.beautify_button_radius).toFloat()
             orientation = GradientDrawable.Orientation.LEFT_RIGHT
             colors = intArrayOf(
-                Color.parseColor(StringDecoder.decode(byteArrayOf(), byteArrayOf())),
-                Color.parseColor(StringDecoder.decode(byteArrayOf(), byteArrayOf())),
-                Color.parseColor(StringDecoder.decode(byteArrayOf(), byteArrayOf())),
-                Color.parseColor(StringDecoder.decode(byteArrayOf(), byteArrayOf())),
+                resources.getColor(R.color.beautify_gradient_1, null),
+                resources.getColor(R.color.beautify_gradient_2, null),
+                resources.getColor(R.color.beautify_gradient_3, null),
+                resources.getColor(R.color.beautify_gradient_4, null),
             )
         }
         beautifyButton.background = gradientDrawable
@@ -165,7 +165,7 @@ class BarcodeDetailFragment : Fragment() {
 
         val networkState = NetworkReceiver.networkState
         networkState.observe(viewLifecycleOwner, FragmentDispatcher(5, { state ->
-            if (BooleanChecks.checkEquals(byteArrayOf(), byteArrayOf(), state)) {
+            if (TextHelper.checkEquals(byteArrayOf(), byteArrayOf(), state)) {
                 binding.network.visibility = View.GONE
             }
         }))
@@ -217,8 +217,8 @@ class BarcodeDetailFragment : Fragment() {
         private val fragment: BarcodeDetailFragment,
     ) : () -> Unit {
         override fun invoke() {
-            val kotlinPairs = arrayOf(StringDecoder.decode(byteArrayOf(), byteArrayOf()) to info)
-            val args = o00O00_2.OooO0oO(kotlinPairs)
+            val kotlinPairs = arrayOf(BarcodeCreateFragment.ARG_BARCODE_INFO to info)
+            val args = bundleOf(*kotlinPairs)
             ContainerActivity.start(
                 view.context,
                 info.type.clazz,
@@ -234,8 +234,8 @@ class BarcodeDetailFragment : Fragment() {
         val barcodeArgKey: String = StringDecoder.decode(byteArrayOf(), byteArrayOf())
 
         fun start(context: Context, info: BarcodeInfo) {
-            val kotlinPairs = arrayOf(StringDecoder.decode(byteArrayOf(), byteArrayOf()) to info)
-            val data = o00O00_2.OooO0oO(kotlinPairs)
+            val kotlinPairs = arrayOf(barcodeArgKey to info)
+            val data = bundleOf(*kotlinPairs)
             ContainerActivity.start(
                 context,
                 BarcodeDetailFragment::class.java,

@@ -14,9 +14,9 @@ import app.ui.adapter.BatchCodesAdapter
 import com.dranoria.qrcode.entity.BarcodeInfo
 import com.dranoria.qrcode.entity.BarcodeSource
 import com.dranoria.qrcode.purple.R
-import contract.ScanResultContract
+import androidx.activity.result.contract.ActivityResultContracts
 import app.stats.StatsUtils
-import util.getPubKey
+import dialog.DialogHelper
 
 class BatchCodesFragment : Fragment() {
     override fun onCreateView(
@@ -47,18 +47,18 @@ class BatchCodesFragment : Fragment() {
             requireActivity().onBackPressedDispatcher.onBackPressed()
         }
         barcodes?.let {
-            val startScanResult = registerForActivityResult(ScanResultContract()) { }
+            val startScanResult = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
             val adapter = BatchCodesAdapter().apply {
                 items.addAll(it)
                 itemClickHandler = { context, _, item ->
                     when (item.from) {
-                        BarcodeSource.SCAN -> getPubKey(
+                        BarcodeSource.SCAN -> DialogHelper.showDialog(
                             this@BatchCodesFragment,
                             StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                             BarcodeDetailLauncher(startScanResult, context, item)
                         )
 
-                        BarcodeSource.CREATE -> getPubKey(
+                        BarcodeSource.CREATE -> DialogHelper.showDialog(
                             this@BatchCodesFragment,
                             StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                             SaveBarcodeAction(context, item)
@@ -73,7 +73,7 @@ class BatchCodesFragment : Fragment() {
             val onFinishActivity =
                 object : OnBackPressedCallback(true) {
                     override fun handleOnBackPressed() {
-                        getPubKey(
+                        DialogHelper.showDialog(
                             this@BatchCodesFragment,
                             StringDecoder.decode(byteArrayOf(), byteArrayOf())
                         ) { requireActivity().finish() }

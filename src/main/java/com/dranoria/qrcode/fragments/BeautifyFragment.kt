@@ -20,14 +20,14 @@ import app.barcode.BarcodeManager
 import app.beautify.ActionClickListener
 import beautify.ShareClickListener
 import app.binding.BeautifyFragmentBinding
-import com.google.crypto.tink.shaded.protobuf.o00O00_2
+import androidx.core.os.bundleOf
 import com.dranoria.qrcode.entity.BarcodeInfo
 import com.dranoria.qrcode.purple.R
-import contract.ContentPicker
+import androidx.activity.result.contract.ActivityResultContracts
 import java.util.LinkedList
 import app.model.ActionType
 import app.stats.StatsUtils
-import tabs.RTypeStrategy
+import app.dispatch.CallbackDispatcher2
 import app.viewmodel.BeautifyViewModel
 
 class BeautifyFragment : Fragment() {
@@ -52,14 +52,14 @@ class BeautifyFragment : Fragment() {
         binding.toolbar.setNavigationOnClickListener(com.applovin.impl.clicks.OooO00o_2(this, 14))
 
         val selectPictureLauncher = registerForActivityResult(
-            ContentPicker(),
+            ActivityResultContracts.RequestPermission(),
             com.applovin.impl.mediation.debugger.ui.a.OooO0O0_2(viewModel, this, barcodeInfo, binding)
         )
 
         binding.saveLayout.setOnClickListener(ActionClickListener(viewModel, this, barcodeInfo, binding, selectPictureLauncher, 0));
 
         val createDocumentLauncher = registerForActivityResult(
-            ContentPicker(),
+            ActivityResultContracts.RequestPermission(),
             com.fyber.velvato.OooO00o_2(viewModel, this, barcodeInfo, binding, 2)
         )
         binding.shareLayout.setOnClickListener(ShareClickListener(viewModel, barcodeInfo, binding, this, createDocumentLauncher))
@@ -75,14 +75,14 @@ class BeautifyFragment : Fragment() {
         val pageAdapter = PageAdapter(this)
         pageAdapter.fragments.addAll(ActionType.values().map {
             it.fragmentClass.newInstance().apply {
-                arguments = o00O00_2.OooO0oO(ARG_TAB_TYPE to it.name)
+                arguments = bundleOf(ARG_TAB_TYPE to it.name)
             }
         })
         binding.viewPager.adapter = pageAdapter
 
         val tabs = binding.tabLayout
         val viewPager = binding.viewPager
-        val tabStrategy  = RTypeStrategy(3)
+        val tabStrategy  = CallbackDispatcher2(3)
         val tabLayoutMediator = com.google.android.material.tabs.TabLayoutMediator(tabs, viewPager, tabStrategy)
         tabLayoutMediator.attach()
 

@@ -89,10 +89,10 @@ class CreateBarcodeFragment : Fragment() {
             val createDialog = OpenTypeScreenAction(
                 context, item
             )
-            DialogHelper.show(
+            DialogHelper.showDialog(
                 fragment = this@CreateBarcodeFragment,
-                dialogTemplateKey = dialogTemplateKey,
-                createDialog = createDialog
+                placement = dialogTemplateKey,
+                action = createDialog
             )
         }
 
@@ -121,10 +121,10 @@ class CreateBarcodeFragment : Fragment() {
             val createDialog = OpenTypeScreenFromListAction(
                 context, item
             )
-            DialogHelper.show(
+            DialogHelper.showDialog(
                 fragment = this@CreateBarcodeFragment,
-                dialogTemplateKey = dialogTemplateKey,
-                createDialog = createDialog
+                placement = dialogTemplateKey,
+                action = createDialog
             )
         }
         moreList.adapter = action

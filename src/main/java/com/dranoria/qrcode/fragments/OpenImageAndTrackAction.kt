@@ -16,7 +16,7 @@ class OpenImageAndTrackAction(
         ContainerActivity.start(
             context,
             TranslateFragment::class.java,
-            bundleOf(StringDecoder.decode(byteArrayOf(), byteArrayOf()) to uri),
+            bundleOf(TranslateFragment.argUri to uri),
             false,
         )
         rateState.run {

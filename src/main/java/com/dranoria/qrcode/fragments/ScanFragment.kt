@@ -15,7 +15,7 @@ import dialog.DialogHelper
 import app.dialog2.CreateDialogFragment
 import app.dialog2.NoNetworkDialogFragment
 import app.dispatch.TextHelper
-import app.dispatch.VisibilityUtils
+import app.dispatch.inflateView
 import app.network.NetworkReceiver
 import app.stats.StatsUtils
 import util.GuideUtils
@@ -78,7 +78,7 @@ class ScanFragment : androidx.fragment.app.Fragment() {
     }
 
     override fun onCreateView(inflater: android.view.LayoutInflater, container: android.view.ViewGroup?, savedInstanceState: android.os.Bundle?): android.view.View? {
-        val binding = VisibilityUtils.inflateView(byteArrayOf(), byteArrayOf(), inflater, R.layout.fragment_scan, container, false)
+        val binding = inflateView(byteArrayOf(), byteArrayOf(), inflater, R.layout.fragment_scan, container, false)
             ?: throw NullPointerException(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
         val rootView = binding as FragmentContainerView
         StringDecoder.decode(byteArrayOf(), byteArrayOf())

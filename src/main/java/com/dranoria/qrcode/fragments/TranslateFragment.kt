@@ -24,12 +24,12 @@ import com.applovin.impl.adview.activity.clicks.OooO0o_2
 
 import app.callback.Analytics
 import app.binding.LottieCardBinding
-import contracts.ContentPicker
+import androidx.activity.result.contract.ActivityResultContracts
 import strings.StringDecoder
-import dialogs.DialogHelper
-import helpers.InflateHelper
+import dialog.DialogHelper
+import app.dispatch.inflateView
+import app.dispatch.TextHelper
 import app.dispatch.ListenerDispatcher
-import app.dispatch.VisibilityUtils
 import app.beautify.ClickActionListener
 import app.beautify.ClickListener
 import app.beautify.FragmentActionListener
@@ -57,7 +57,7 @@ class TranslateFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val view = InflateHelper.inflate(byteArrayOf(), byteArrayOf(), inflater, R.layout.fragment_translate, container, false)
+        val view = inflateView(byteArrayOf(), byteArrayOf(), inflater, R.layout.fragment_translate, container, false)
         // Resolves every child view of the layout; the id of the first missing one is reported.
         var missingId = R.id.bottom
         val binding: LottieCardBinding? = run {
@@ -122,7 +122,7 @@ class TranslateFragment : Fragment() {
         binding.guideLayout.setOnClickListener(ClickListener())
         viewModel.saving.observe(viewLifecycleOwner) {
             val isSaving = it as Boolean
-            binding.lottieView.visibility = if (VisibilityUtils.isTrue(byteArrayOf(), byteArrayOf(), isSaving)) View.VISIBLE else View.GONE
+            binding.lottieView.visibility = if (TextHelper.checkEquals(byteArrayOf(), byteArrayOf(), isSaving)) View.VISIBLE else View.GONE
         }
         viewModel.firstBitmap.observe(viewLifecycleOwner) {
             binding.image.setImageBitmap(it as Bitmap)
@@ -138,7 +138,7 @@ class TranslateFragment : Fragment() {
         }
         binding.translateToLayout.setOnClickListener(FragmentActionListener(this, 1))
         binding.translate.setOnClickListener(ClickActionListener(binding, viewModel, 13))
-        val contentLauncher = registerForActivityResult(ContentPicker(), ListenerDispatcher(viewModel, this, 10))
+        val contentLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission(), ListenerDispatcher(viewModel, this, 10))
         binding.save.setOnClickListener(OooO0o_2(viewModel, this, contentLauncher, 2))
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
