@@ -12,8 +12,8 @@ import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import com.dranoria.qrcode.purple.R
-import dialogs.DialogHelper
-import inflation.ViewInflater
+import dialog.DialogHelper
+import app.dispatch.inflateView
 import androidx.viewbinding.ViewBindings
 import strings.StringDecoder
 
@@ -22,7 +22,7 @@ class AboutFragment : Fragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val view = ViewInflater.inflate(
+        val view = inflateView(
             byteArrayOf(), byteArrayOf(), inflater,
             R.layout.fragment_about, container, false
         )
@@ -42,13 +42,13 @@ class AboutFragment : Fragment() {
         val root = view as ConstraintLayout
         toolbar.setNavigationOnClickListener { requireActivity().finish() }
 
-        version.text = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        version.text = requireContext().packageManager.getPackageInfo(requireContext().packageName, 0).versionName
 
         requireActivity().onBackPressedDispatcher.addCallback(
             viewLifecycleOwner,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
-                    DialogHelper.showExitDialog(
+                    DialogHelper.showDialog(
                         this@AboutFragment,
                         StringDecoder.decode(byteArrayOf(), byteArrayOf())
                     ) { requireActivity().finish() }

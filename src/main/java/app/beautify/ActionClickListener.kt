@@ -1,6 +1,7 @@
 package app.beautify
 
 import app.callback.Analytics
+import android.Manifest
 import android.content.pm.PackageManager
 import android.os.Build
 import android.os.SystemClock
@@ -13,13 +14,13 @@ import com.dranoria.qrcode.entity.BarcodeInfo
 import com.dranoria.qrcode.entity.GuideType
 import com.dranoria.qrcode.fragments.BeautifyFragment
 import com.dranoria.qrcode.fragments.GuideDetailsFragment
-import graphics.BitmapUtils
+import androidx.core.view.drawToBitmap
 import app.list.PageAdapter
 import java.io.Serializable
 import java.util.Locale
 import kotlin.jvm.internal.Ref
-import navigation.FragmentNavigator
-import permission.PermissionChecker
+import dialog.DialogHelper
+import androidx.core.content.PermissionChecker
 import app.barcode.GuidePrefs
 import app.stats.StatsUtils
 import strings.StringDecoder
@@ -46,16 +47,16 @@ class ActionClickListener(
 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     val ctx = fragment.requireContext()
-                    val bitmap = BitmapUtils.toBitmap(binding.codeContainer)
+                    val bitmap = binding.codeContainer.drawToBitmap()
                     viewModel.save(ctx, barcode, bitmap)
                 } else {
                     val ctx = fragment.requireContext()
-                    if (PermissionChecker.checkSelfPermission(ctx, StringDecoder.decode(byteArrayOf(), byteArrayOf())) == PackageManager.PERMISSION_GRANTED) {
+                    if (PermissionChecker.checkSelfPermission(ctx, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                         val ctx2 = fragment.requireContext()
-                        val bitmap = BitmapUtils.toBitmap(binding.codeContainer)
+                        val bitmap = binding.codeContainer.drawToBitmap()
                         viewModel.save(ctx2, barcode, bitmap)
                     } else {
-                        saveFileLauncher.launch(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                        saveFileLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                         AppResumeObserver.skipNextResume = true
                     }
                 }
@@ -87,10 +88,10 @@ class ActionClickListener(
                     }
 
                     GuidePrefs.markGuideShown(guideType)
-                    FragmentNavigator.navigate(
+                    DialogHelper.showDialog(
                         fragment,
                         StringDecoder.decode(byteArrayOf(), byteArrayOf()),
-                        GuideDetailsFragment.GuideDetailsCallback(guideType, view, fragment)
+                        GuideDetailsFragment.ClickThenFinishAction(guideType, view, fragment)
                     )
                 } else {
                     val timeSpent = (SystemClock.elapsedRealtime() - startTime.element).toString()

@@ -1,7 +1,7 @@
 package app.beautify
 
 import strings.StringDecoder
-import app.dialog.DialogHelper
+import dialog.DialogHelper
 import android.view.View
 import app.stats.StatsUtils
 import com.dranoria.qrcode.entity.BarcodeInfo
@@ -16,8 +16,8 @@ class BarcodeActionClickListener(
     override fun onClick(v: View) {
         StatsUtils.instance.putExtra(
             StringDecoder.decode(byteArrayOf(), byteArrayOf()),
-            StringDecoder.singletonMapOf(
-                KeyValuePair(
+            mapOf(
+                Pair(
                     StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 )
@@ -26,7 +26,7 @@ class BarcodeActionClickListener(
         DialogHelper.showDialog(
             page,
             if (info.isQRCode) StringDecoder.decode(byteArrayOf(), byteArrayOf()) else ScanSuccessFragment.TAG_BAR_CODE_ACTION,
-            ScanSuccessFragment.ResultActionHandler(v, info, page, resultFromAlbum)
+            ScanSuccessFragment.ScanOptionAction(v, page, info, resultFromAlbum)
         )
     }
 }

@@ -1,7 +1,7 @@
 package app.beautify
 
 import strings.StringDecoder
-import app.dispatch.VisibilityUtils
+import app.dispatch.inflateView
 import app.model.ActionType
 import app.model.ListItem
 import app.ui.adapter.BeautifyColorAdapter
@@ -14,6 +14,7 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import com.dranoria.qrcode.fragments.BeautifyFragment
 import com.dranoria.qrcode.purple.R
 
 class BeautifyColorFragment : Fragment() {
@@ -22,7 +23,7 @@ class BeautifyColorFragment : Fragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val recyclerView = VisibilityUtils.inflateView(
+        val recyclerView = inflateView(
             byteArrayOf(),
             byteArrayOf(), inflater,
             R.layout.fragment_beautify_color, container, false
@@ -48,7 +49,7 @@ class BeautifyColorFragment : Fragment() {
             item.isSelected = !item.isSelected
             beautifyColorAdapter.notifyItemChanged(pos)
             val arg = arguments?.getString(
-                StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                BeautifyFragment.ARG_TAB_TYPE
             )
             if (arg == ActionType.COLOR.name) {
                 beautifyViewModel.color

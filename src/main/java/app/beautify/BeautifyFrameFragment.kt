@@ -12,7 +12,7 @@ import com.dranoria.qrcode.purple.R
 import app.model.ListItem
 import strings.StringDecoder
 import app.viewmodel.BeautifyViewModel
-import views.ViewInflater
+import app.dispatch.inflateView
 
 class BeautifyFrameFragment : Fragment() {
     override fun onCreateView(
@@ -20,7 +20,7 @@ class BeautifyFrameFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val inflated = ViewInflater.inflate(byteArrayOf(), byteArrayOf(), inflater, R.layout.fragment_beautify_frame, container, false)
+        val inflated = inflateView(byteArrayOf(), byteArrayOf(), inflater, R.layout.fragment_beautify_frame, container, false)
         if (inflated == null) {
             throw NullPointerException(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
         }
@@ -53,7 +53,7 @@ class BeautifyFrameFragment : Fragment() {
 
             // Publish the selected frame, or 0 when none is selected
             val marginValue = if (item.selected) item.position else 0
-            viewModel.margin.update(marginValue)
+            viewModel.margin.setValue(marginValue)
         }
 
         view.adapter = adapter

@@ -11,12 +11,12 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import app.model.ListItem
-import app.ui.adapter.ComponentFactory
+import app.ui.adapter.BeautifyIconAdapter
 import app.viewmodel.BeautifyViewModel
 import androidx.viewbinding.ViewBindings
 import com.dranoria.qrcode.purple.R
 import strings.StringDecoder
-import inflation.LayoutInflaterHelper
+import app.dispatch.inflateView
 import picker.SelectImageContract
 
 class BeautifyIconFragment : Fragment() {
@@ -27,7 +27,7 @@ class BeautifyIconFragment : Fragment() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        val view = LayoutInflaterHelper.inflate(
+        val view = inflateView(
             byteArrayOf(), byteArrayOf(), inflater, R.layout.fragment_beautify_icon, container, false
         )
         // Tracks which required child view is being looked up, for the error message below
@@ -41,7 +41,7 @@ class BeautifyIconFragment : Fragment() {
                 if (selectImage != null) {
                     val root = view as ConstraintLayout
                     val viewModel = ViewModelProvider(requireActivity()).get(BeautifyViewModel::class.java)
-                    val adapter = ComponentFactory()
+                    val adapter = BeautifyIconAdapter()
                     val arrays = resources.obtainTypedArray(R.array.beautify_icons)
                     val list = ArrayList<ListItem>()
                     for (i in 0 until arrays.length()) {

@@ -105,9 +105,9 @@ class BeautifyTextFragment : Fragment() {
 
         binding.inputText.addTextChangedListener(TextChangeListener(viewModel, binding))
 
-        binding.imageView.setOnClickListener(ClearClickListener(binding, viewModel, 0))
+        binding.imageView.setOnClickListener(ClickHandler(binding, viewModel, 0))
 
-        binding.subtitleView.setOnClickListener(UpClickListener(binding, viewModel, 0))
+        binding.subtitleView.setOnClickListener(OnClickDispatcher(binding, viewModel, 0))
 
         binding.titleView.isSelected = true
         viewModel.errorResId.setValue(0)

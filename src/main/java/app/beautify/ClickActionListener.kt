@@ -16,11 +16,11 @@ import app.binding.TripleButtonBinding
 import app.content.EmailPrefixHolder
 import app.content.InstagramUrlHelper
 import app.content.UrlPrefixHolder
-import app.content.ViberUrlBuilder
+import app.constants.ViberConstants
 import app.content.WifiConfigParser
 import app.dialog2.TimePickerDialogFragment
 import app.event.EventType
-import app.helper.DialogHelper
+import dialog.DialogHelper
 import app.model.AdStateKeys
 import app.model.IndexedLabel
 import app.model.NumberTextPair
@@ -147,7 +147,7 @@ class ClickActionListener(
                 val entryFeatures = TitledValue(forListEntry.textView.text.toString(), forListEntry.clearInput.text.toString())
                 val first = entryFeatures.first
                 val second = entryFeatures.second
-                val contactDetails = ViberUrlBuilder.PREFIX + first + second
+                val contactDetails = ViberConstants.PREFIX + first + second
                 forPlainEntry.saveBarcode(contactDetails)
             }
             8 -> {
@@ -159,12 +159,12 @@ class ClickActionListener(
                 val wifiInput2 = createWifiFragment
 
                 val tripleText2 = TripleText2(
-                    wifiInput1.inputFirst.text.toString(),
                     wifiInput1.inputSecond.text.toString(),
+                    wifiInput1.inputFirst.text.toString(),
                     when (wifiInput1.group.checkedRadioButtonId) {
                         R.id.open -> ""
-                        R.id.wpa -> StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                        R.id.wep -> StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                        R.id.wpa -> "WPA"
+                        R.id.wep -> "WEP"
                         else -> throw IllegalArgumentException()
                     }
                 )
@@ -221,7 +221,7 @@ class ClickActionListener(
                     eventLabel
                 )
 
-                val wifiInfo = WifiConfigParser.parse(barcodeInfo)
+                val wifiInfo = WifiConfigParser.parse(barcodeInfo.value)
 
                 val context = view.context
                 val barcodeText = wifiInfo.second
@@ -252,12 +252,12 @@ class ClickActionListener(
                 fun onClick(view: View) {
                     favoriteButton.isSelected = !favoriteButton.isSelected
                     if (favoriteButton.isSelected) {
-                        val secondaryImage2 = adManager2.secondBitmap.bitmap
+                        val secondaryImage2 = adManager2.secondBitmap.value
                         secondaryImage2?.let {
                             largeAdView2.icon.setImageBitmap(it)
                         }
                     } else {
-                        val buttonImage = adManager2.firstBitmap.bitmap
+                        val buttonImage = adManager2.firstBitmap.value
                         buttonImage?.let {
                             largeAdView2.icon.setImageBitmap(it)
                         }

@@ -9,17 +9,16 @@ import app.binding.PreviewBinding
 import app.binding.SearchResultBinding
 import app.binding.SettingsFormBinding
 import app.callback.Analytics
-import app.dialog.DialogHelper
+import dialog.DialogHelper
 import app.dialog2.ImageDialogFragment
 import app.dialog2.TimePickerDialogFragment
-import app.links.BarcodeActions
-import app.links.UrlPrefixes
+import actions.BarcodeActions
+import barcode.BarcodePrefixes
 import app.model.IndexedText
 import app.model.IntTextPair
 import app.model.SevenFieldRecord
 import app.stats.StatsUtils
 import strings.StringDecoder
-import app.text.StringUtils
 import app.viewmodel.BarcodeSaver
 import app.viewmodel.BeautifyViewModel
 import app.viewmodel.ScanViewModel
@@ -38,15 +37,15 @@ class ClickHandler(@JvmField val target: Any, @JvmField val payload: Any, @JvmFi
                 val binding = target as SearchResultBinding
                 val viewModel = payload as BeautifyViewModel
                 binding.inputText.setText("")
-                viewModel.content.OooOO0O("")
+                viewModel.content.setValue("")
             }
             1 -> {
                 val binding = target as SettingsFormBinding
                 val fragment = payload as CreateCalendarFragment
                 val dialog = TimePickerDialogFragment()
-                dialog.needMerid = binding.toggleSwitch.isChecked
+                dialog.useAltFormat = binding.toggleSwitch.isChecked
                 dialog.setTime(binding.labelView.text.toString())
-                dialog.onTimeSelectListener = CreateCalendarFragment.NoteTextSetter(binding)
+                dialog.onTimeSelected = CreateCalendarFragment.NoteTextSetter(binding)
                 dialog.show(fragment.childFragmentManager)
             }
             2 -> {
@@ -80,22 +79,21 @@ class ClickHandler(@JvmField val target: Any, @JvmField val payload: Any, @JvmFi
                     sixthText,
                     seventhText
                 )
-                val lineBreakReplacement = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                val lineBreakReplacement = "\\n"
                 // Line breaks in the last field are replaced before it is embedded
-                val lastField = StringUtils.replace(
-                    record.seventh,
+                val lastField = record.seventh.replace(
                     "\n",
                     lineBreakReplacement
                 )
                 fragment.saveBarcode(
-                    StringDecoder.decode(byteArrayOf(), byteArrayOf()) + record.first +
-                        StringDecoder.decode(byteArrayOf(), byteArrayOf()) + record.second +
-                        StringDecoder.decode(byteArrayOf(), byteArrayOf()) + record.third +
-                        StringDecoder.decode(byteArrayOf(), byteArrayOf()) + record.fourth +
-                        StringDecoder.decode(byteArrayOf(), byteArrayOf()) + record.fifth +
-                        StringDecoder.decode(byteArrayOf(), byteArrayOf()) + record.sixth +
-                        StringDecoder.decode(byteArrayOf(), byteArrayOf()) + lastField +
-                        StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                    "BEGIN:VCARD\nVERSION:3.0\nN:" + record.first +
+                        "\nTEL:" + record.second +
+                        "\nEMAIL:" + record.third +
+                        "\nADR:" + record.fourth +
+                        "\nBDAY:" + record.fifth +
+                        "\nORG:" + record.sixth +
+                        "\nNOTE:" + lastField +
+                        "\nEND:VCARD"
                 )
             }
             3 -> {
@@ -110,7 +108,7 @@ class ClickHandler(@JvmField val target: Any, @JvmField val payload: Any, @JvmFi
                 val content = when (pair.type) {
                     0 -> text
                     1 -> StringBuilder()
-                        .append(UrlPrefixes.prefix)
+                        .append(BarcodePrefixes.PAYPAL)
                         .append(text)
                         .toString()
                     else -> ""
@@ -156,19 +154,19 @@ class ClickHandler(@JvmField val target: Any, @JvmField val payload: Any, @JvmFi
                     .append(binding.clearInput.text)
                     .toString()
                 val indexedText = IndexedText(type, inputText)
-                val defaultScheme = BarcodeActions.defaultScheme
+                val defaultScheme = BarcodeActions.videoPrefix
                 val text = indexedText.text
                 val content = when (indexedText.index) {
                     0 -> {
                         // Keep the text as is when it already carries the scheme
-                        if (StringUtils.startsWith(text, BarcodeActions.schemePrefix, false))
+                        if (text.startsWith(BarcodeActions.schemePrefix, false))
                             text
                         else
-                            defaultScheme + text
+                            "https://" + text
                     }
                     1 -> defaultScheme + text
                     2 -> StringBuilder()
-                        .append(BarcodeActions.fallbackPrefix)
+                        .append(BarcodeActions.channelPrefix)
                         .append(text)
                         .toString()
                     else -> ""
@@ -186,7 +184,7 @@ class ClickHandler(@JvmField val target: Any, @JvmField val payload: Any, @JvmFi
                     val history = viewModel.scanHistory
                     val list = history.value
                     list?.clear()
-                    history.OooOO0O(list)
+                    history.setValue(list)
                 }
             }
             else -> {

@@ -25,21 +25,20 @@ import com.fyber.velvato.o000O0O0_2
 import com.dranoria.qrcode.entity.BarcodeInfo
 import com.dranoria.qrcode.entity.BarcodeType
 import com.dranoria.qrcode.fragments.BarcodeCreateFragment
+import com.dranoria.qrcode.fragments.BarcodeDetailFragment
 import com.dranoria.qrcode.purple.R
 import com.dranoria.qrcode.view.EditTextWithClear
-import extensions.textLength
-import inflation.InflateHelper
+import app.dispatch.inflateView
 import androidx.viewbinding.ViewBindings
 import java.util.Locale
 
 class CreateCalendarFragment : BarcodeCreateFragment() {
 
-    override fun getBarcodeType(): BarcodeType {
-        return BarcodeType.CALENDAR
-    }
+    override val barcodeType: BarcodeType
+        get() = BarcodeType.CALENDAR
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: android.os.Bundle?): View {
-        val view = InflateHelper.inflate(byteArrayOf(), byteArrayOf(), inflater, R.layout.fragment_create_calendar, container, false)
+        val view = inflateView(byteArrayOf(), byteArrayOf(), inflater, R.layout.fragment_create_calendar, container, false)
         // Looks up every required view; the first one missing ends in a NullPointerException naming its id.
         var id = R.id.adContainer
         val binding = run bind@{
@@ -76,7 +75,7 @@ class CreateCalendarFragment : BarcodeCreateFragment() {
             )
         } ?: throw NullPointerException(StringDecoder.decode(byteArrayOf(), byteArrayOf()) + view.resources.getResourceName(id))
 
-        val barcodeInfo = arguments?.getSerializable(StringDecoder.decode(byteArrayOf(), byteArrayOf())) as BarcodeInfo?
+        val barcodeInfo = arguments?.getSerializable(BarcodeDetailFragment.barcodeArgKey) as BarcodeInfo?
 
         binding.toolbar.setNavigationOnClickListener(OooO00o_2(this, 11))
 
@@ -86,11 +85,11 @@ class CreateCalendarFragment : BarcodeCreateFragment() {
         // Each field sits on its own line behind a prefix, which is stripped from the value.
         val values = barcodeInfo?.value?.split("\n")?.let { lines ->
             QuintupleText(
-                lines.find { it.startsWith(StringDecoder.decode(byteArrayOf(), byteArrayOf())) }?.replace(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "") ?: "",
-                lines.find { it.startsWith(StringDecoder.decode(byteArrayOf(), byteArrayOf())) }?.replace(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "") ?: "",
-                lines.find { it.startsWith(StringDecoder.decode(byteArrayOf(), byteArrayOf())) }?.replace(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "") ?: "",
-                lines.find { it.startsWith(StringDecoder.decode(byteArrayOf(), byteArrayOf())) }?.replace(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "") ?: "",
-                lines.find { it.startsWith(StringDecoder.decode(byteArrayOf(), byteArrayOf())) }?.replace(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "")?.replace(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "\n") ?: ""
+                lines.find { it.startsWith("SUMMARY:") }?.replace("SUMMARY:", "") ?: "",
+                lines.find { it.startsWith("LOCATION:") }?.replace("LOCATION:", "") ?: "",
+                lines.find { it.startsWith("DTSTART:") }?.replace("DTSTART:", "") ?: "",
+                lines.find { it.startsWith("DTEND:") }?.replace("DTEND:", "") ?: "",
+                lines.find { it.startsWith("DESCRIPTION:") }?.replace("DESCRIPTION:", "")?.replace("\\n", "\n") ?: ""
             )
         }
 
@@ -131,7 +130,7 @@ class CreateCalendarFragment : BarcodeCreateFragment() {
     class TitleTextWatcher(private val binding: SettingsFormBinding) : TextWatcher {
         override fun beforeTextChanged(charSequence: CharSequence?, start: Int, count: Int, after: Int) {}
         override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {
-            binding.finishButton.isEnabled = binding.titleInput.textLength() > 0
+            binding.finishButton.isEnabled = binding.titleInput.length() > 0
         }
         override fun afterTextChanged(editable: Editable?) {}
     }

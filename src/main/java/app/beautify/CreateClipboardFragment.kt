@@ -20,8 +20,9 @@ import ad.view.AdBinder
 import com.dranoria.qrcode.entity.BarcodeInfo
 import com.dranoria.qrcode.entity.BarcodeType
 import com.dranoria.qrcode.fragments.BarcodeCreateFragment
+import com.dranoria.qrcode.fragments.BarcodeDetailFragment
 import com.dranoria.qrcode.purple.R
-import inflation.ViewInflater
+import app.dispatch.inflateView
 import androidx.viewbinding.ViewBindings
 import strings.StringDecoder
 import java.util.Locale
@@ -31,7 +32,7 @@ class CreateClipboardFragment : BarcodeCreateFragment() {
         inflater: LayoutInflater, container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val view = ViewInflater.inflate(
+        val view = inflateView(
             byteArrayOf(), byteArrayOf(), inflater,
             R.layout.fragment_create_clipboard, container, false
         )
@@ -60,9 +61,9 @@ class CreateClipboardFragment : BarcodeCreateFragment() {
             view as ConstraintLayout, adContainer, button, count, editText, toolbar
         )
         val barcodeInfo = arguments?.getSerializable(
-            StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            BarcodeDetailFragment.barcodeArgKey
         ) as BarcodeInfo?
-        binding.toolbar.setNavigationOnClickListener { requireActivity().finish() }
+        binding.toolbar.setNavigationOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
 
         binding.inputText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
@@ -84,12 +85,12 @@ class CreateClipboardFragment : BarcodeCreateFragment() {
 
         val clipboardManager =
             requireContext().getSystemService(
-                StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                ClipboardManager::class.java
             ) as ClipboardManager
-        val value = if (barcodeInfo == null || barcodeInfo.getValue() == null) {
+        val value = if (barcodeInfo == null || barcodeInfo.value == null) {
             val clip = clipboardManager.primaryClip
             clip?.getItemAt(0)?.coerceToText(requireContext())?.toString()
-        } else barcodeInfo.getValue()
+        } else barcodeInfo.value
 
         binding.inputText.setText(value)
 
@@ -102,20 +103,16 @@ class CreateClipboardFragment : BarcodeCreateFragment() {
         binding.confirmButton.isEnabled =
             binding.inputText.text.toString().isNotEmpty()
 
-        binding.confirmButton.setOnClickListener {
-            notifyBarcodeCreated(
-                BarcodeInfo.newInstance(
-                    BarcodeType.CLIPBOARD,
-                    binding.inputText.text.toString()
-                )
-            )
-        }
+        binding.confirmButton.setOnClickListener(ClickActionListener(binding, this, 1))
         AdBinder.attach(binding.adContainer, viewLifecycleOwner, CacheConfigs.adCacheAlt)
 
         return binding.root
     }
 
-    override fun getBarcodeType(): BarcodeType {
-        return BarcodeType.CLIPBOARD
+    override val barcodeType: BarcodeType
+        get() = BarcodeType.CLIPBOARD
+
+    companion object {
+        const val INITIAL_VALUE = 0
     }
 }

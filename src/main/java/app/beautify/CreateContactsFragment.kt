@@ -18,11 +18,11 @@ import com.applovin.impl.adview.activity.clicks.OooO00o_2
 import com.dranoria.qrcode.entity.BarcodeInfo
 import com.dranoria.qrcode.entity.BarcodeType
 import com.dranoria.qrcode.fragments.BarcodeCreateFragment
+import com.dranoria.qrcode.fragments.BarcodeDetailFragment
 import com.dranoria.qrcode.purple.R
 import com.dranoria.qrcode.view.EditTextWithClear
 import app.binding.EditFormBinding
-import edittext.EditTextUtils
-import inflation.ViewInflater
+import app.dispatch.inflateView
 import app.model.TripleText
 import androidx.viewbinding.ViewBindings
 
@@ -37,7 +37,7 @@ class CreateContactsFragment : BarcodeCreateFragment() {
             inflater: LayoutInflater, container: ViewGroup?,
             savedInstanceState: Bundle?
     ): View? {
-        val view: View = ViewInflater.inflateView(
+        val view: View = inflateView(
             byteArrayOf(),
             byteArrayOf(), inflater, R.layout.fragment_create_contacts, container, false)
 
@@ -66,7 +66,7 @@ class CreateContactsFragment : BarcodeCreateFragment() {
                                         email, name, phone, toolbar)
 
                                     val barcodeInfo: BarcodeInfo? = arguments?.getSerializable(
-                                        StringDecoder.decode(byteArrayOf(), byteArrayOf())) as BarcodeInfo?
+                                        BarcodeDetailFragment.barcodeArgKey) as BarcodeInfo?
 
                                     // listeners
                                     toolbar.setNavigationOnClickListener(OooO00o_2(this, 13))
@@ -74,7 +74,7 @@ class CreateContactsFragment : BarcodeCreateFragment() {
                                         override fun beforeTextChanged(sequence: CharSequence?, n: Int, n2: Int, n3: Int) {}
 
                                         override fun onTextChanged(sequence: CharSequence?, n: Int, n2: Int, n3: Int) {
-                                            binding.submitButton.setEnabled(EditTextUtils.textLength(binding.secondInput) > 0 && EditTextUtils.textLength(binding.thirdInput) > 0)
+                                            binding.submitButton.setEnabled(binding.secondInput.length() > 0 && binding.thirdInput.length() > 0)
                                         }
 
                                         override fun afterTextChanged(editable: Editable?) {}
@@ -83,7 +83,7 @@ class CreateContactsFragment : BarcodeCreateFragment() {
                                         override fun beforeTextChanged(sequence: CharSequence?, n: Int, n2: Int, n3: Int) {}
 
                                         override fun onTextChanged(sequence: CharSequence?, n: Int, n2: Int, n3: Int) {
-                                            binding.submitButton.setEnabled(EditTextUtils.textLength(binding.secondInput) > 0 && EditTextUtils.textLength(binding.thirdInput) > 0)
+                                            binding.submitButton.setEnabled(binding.secondInput.length() > 0 && binding.thirdInput.length() > 0)
                                         }
 
                                         override fun afterTextChanged(editable: Editable?) {}

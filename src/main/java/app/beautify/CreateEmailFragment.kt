@@ -15,16 +15,16 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding.ClearableInputBinding
 import app.callback.Analytics
 import app.dialog.CacheConfigs
-import app.dispatch.VisibilityUtils
+import app.dispatch.inflateView
 import ad.view.AdBinder
 import com.applovin.impl.a.a.OooO00o_2
 import com.dranoria.qrcode.entity.BarcodeInfo
 import com.dranoria.qrcode.entity.BarcodeType
 import com.dranoria.qrcode.fragments.BarcodeCreateFragment
+import com.dranoria.qrcode.fragments.BarcodeDetailFragment
 import com.dranoria.qrcode.purple.R
 import com.dranoria.qrcode.view.EditTextWithClear
-import parser.EmailModelManager
-import util.StringUtils
+import app.content.EmailPrefixHolder
 import androidx.viewbinding.ViewBindings
 
 class CreateEmailFragment : BarcodeCreateFragment() {
@@ -54,7 +54,7 @@ class CreateEmailFragment : BarcodeCreateFragment() {
         savedInstanceState: Bundle?
     ): View? {
         val root =
-            VisibilityUtils.inflateView(
+            inflateView(
                 byteArrayOf(),
                 byteArrayOf(),
                 inflater,
@@ -80,12 +80,12 @@ class CreateEmailFragment : BarcodeCreateFragment() {
                             val layout = root as ConstraintLayout
                             val binding = ClearableInputBinding(layout, adContainer, button, editText, toolbar)
                             val argBarcodeInfo =
-                                arguments?.getSerializable(StringDecoder.decode(byteArrayOf(), byteArrayOf())) as BarcodeInfo?
+                                arguments?.getSerializable(BarcodeDetailFragment.barcodeArgKey) as BarcodeInfo?
                             toolbar.setNavigationOnClickListener(OooO00o_2(this,16))
 
                             editText.addTextChangedListener(EmailTextWatcher(binding))
 
-                            val existingEmail = argBarcodeInfo?.let { StringUtils.substringAfter(it.value, EmailModelManager.PREFIX, "") }
+                            val existingEmail = argBarcodeInfo?.let { it.value.substringAfter(EmailPrefixHolder.PREFIX, "") }
 
                             editText.setText(existingEmail)
                             button.isEnabled =
@@ -104,6 +104,6 @@ class CreateEmailFragment : BarcodeCreateFragment() {
         throw NullPointerException(StringDecoder.decode(byteArrayOf(), byteArrayOf()) + resourceName)
     }
     companion object{
-        private const val DEFAULT_VALUE = 0
+        const val DEFAULT_VALUE = 0
     }
 }

@@ -15,16 +15,16 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding.ClearableEntryBinding
 import app.callback.Analytics
 import app.dialog.CacheConfigs
-import app.dispatch.VisibilityUtils
+import app.dispatch.inflateView
 import ad.view.AdBinder
 import com.applovin.impl.adview.activity.clicks.OooO00o_2
 import com.dranoria.qrcode.entity.BarcodeInfo
 import com.dranoria.qrcode.entity.BarcodeType
 import com.dranoria.qrcode.fragments.BarcodeCreateFragment
+import com.dranoria.qrcode.fragments.BarcodeDetailFragment
 import com.dranoria.qrcode.purple.R
 import com.dranoria.qrcode.view.EditTextWithClear
 import parser.ModelManager
-import util.StringUtils
 import androidx.viewbinding.ViewBindings
 
 class CreateFacebookFragment : BarcodeCreateFragment() {
@@ -56,7 +56,7 @@ class CreateFacebookFragment : BarcodeCreateFragment() {
         savedInstanceState: Bundle?
     ): View? {
         val root =
-            VisibilityUtils.inflateView(byteArrayOf(), byteArrayOf(), inflater, R.layout.fragment_create_facebook, container, false)
+            inflateView(byteArrayOf(), byteArrayOf(), inflater, R.layout.fragment_create_facebook, container, false)
         // Tracks the id of the required child view currently being looked up
         var missingId = R.id.adContainer
         val adContainer = ViewBindings.findChildViewById<View>(root, R.id.adContainer) as FrameLayout?
@@ -75,11 +75,11 @@ class CreateFacebookFragment : BarcodeCreateFragment() {
                             val layout = root as ConstraintLayout
                             val binding = ClearableEntryBinding(layout, adContainer, button, editText, toolbar)
                             val argBarcodeInfo =
-                                arguments?.getSerializable(StringDecoder.decode(byteArrayOf(), byteArrayOf())) as BarcodeInfo?
+                                arguments?.getSerializable(BarcodeDetailFragment.barcodeArgKey) as BarcodeInfo?
                             toolbar.setNavigationOnClickListener(OooO00o_2(this,14))
                             editText.addTextChangedListener(FacebookTextWatcher(binding))
 
-                            val existingId = argBarcodeInfo?.let { StringUtils.substringAfter(it.value, ModelManager.PREFIX, "") }
+                            val existingId = argBarcodeInfo?.let { it.value.substringAfter(ModelManager.PREFIX, "") }
 
                             editText.setText(existingId)
                             button.isEnabled =

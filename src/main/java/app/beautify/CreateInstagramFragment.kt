@@ -19,12 +19,12 @@ import com.applovin.impl.adview.activity.clicks.OooO00o_2
 import com.dranoria.qrcode.entity.BarcodeInfo
 import com.dranoria.qrcode.entity.BarcodeType
 import com.dranoria.qrcode.fragments.BarcodeCreateFragment
+import com.dranoria.qrcode.fragments.BarcodeDetailFragment
 import com.dranoria.qrcode.purple.R
 import com.dranoria.qrcode.view.EditTextWithClear
 import app.binding.TripleButtonBinding
-import edittext.EditTextUtils
-import inflation.ViewInflater
-import instagram.InstagramUrlHelper
+import app.dispatch.inflateView
+import app.content.InstagramUrlHelper
 import app.model.IndexedLabel
 import androidx.viewbinding.ViewBindings
 
@@ -40,7 +40,7 @@ class CreateInstagramFragment : BarcodeCreateFragment() {
             container: ViewGroup?,
             savedInstanceState: Bundle?
     ): View? {
-        val view: View = ViewInflater.inflateView(
+        val view: View = inflateView(
             byteArrayOf(),
             byteArrayOf(), inflater, R.layout.fragment_create_instagram, container, false)
 
@@ -72,13 +72,13 @@ class CreateInstagramFragment : BarcodeCreateFragment() {
                                             url, username)
 
                                         val barcodeInfo: BarcodeInfo? = arguments?.getSerializable(
-                                            StringDecoder.decode(byteArrayOf(), byteArrayOf())) as BarcodeInfo?
+                                            BarcodeDetailFragment.barcodeArgKey) as BarcodeInfo?
                                         toolbar.setNavigationOnClickListener(OooO00o_2(this, 15))
                                         input.addTextChangedListener(object : TextWatcher {
                                             override fun beforeTextChanged(sequence: CharSequence?, n: Int, n2: Int, n3: Int) {}
 
                                             override fun onTextChanged(sequence: CharSequence?, n: Int, n2: Int, n3: Int) {
-                                                binding.button.setEnabled(EditTextUtils.textLength(binding.input) > 0)
+                                                binding.button.setEnabled(binding.input.length() > 0)
                                             }
 
                                             override fun afterTextChanged(editable: Editable?) {}
@@ -88,7 +88,7 @@ class CreateInstagramFragment : BarcodeCreateFragment() {
                                         // a value with the profile prefix is shown as a user name, anything else as a URL
                                         val indexedLabel: IndexedLabel? = barcodeInfo?.let { info ->
                                             var value = info.value
-                                            val prefix = InstagramUrlHelper.URL_PREFIX
+                                            val prefix = InstagramUrlHelper.PREFIX
                                             val index: Int
                                             if (info.value.startsWith(prefix, false)) {
                                                 value = info.value.replace(prefix, "")

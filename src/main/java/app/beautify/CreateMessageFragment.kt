@@ -19,6 +19,7 @@ import app.callback.Analytics
 import com.dranoria.qrcode.entity.BarcodeInfo
 import com.dranoria.qrcode.entity.BarcodeType
 import com.dranoria.qrcode.fragments.BarcodeCreateFragment
+import com.dranoria.qrcode.fragments.BarcodeDetailFragment
 import com.dranoria.qrcode.purple.R
 import com.dranoria.qrcode.view.EditTextWithClear
 import app.dialog.CacheConfigs
@@ -59,7 +60,7 @@ class CreateMessageFragment : BarcodeCreateFragment() {
 
                                     // 读取 barcodeInfo
                                     val barcodeInfo =
-                                        arguments?.getSerializable(StringDecoder.decode(byteArrayOf(), byteArrayOf())) as BarcodeInfo?
+                                        arguments?.getSerializable(BarcodeDetailFragment.barcodeArgKey) as BarcodeInfo?
 
                                     // 返回
                                     toolbar.setNavigationOnClickListener {
@@ -128,7 +129,7 @@ class CreateMessageFragment : BarcodeCreateFragment() {
 
                                     // 点击按钮
                                     binding.button.setOnClickListener {
-                                        BarcodeScanItemChecker.createMessage(requireActivity(), binding, this, false, false)
+                                        OnClickDispatcher(binding, this, 4).onClick(it)
                                     }
 
                                     val ad = CacheConfigs.adCacheAlt

@@ -21,15 +21,14 @@ import com.applovin.impl.mediation.debugger.ui.testmode.OooO00o_2
 import com.dranoria.qrcode.entity.BarcodeInfo
 import com.dranoria.qrcode.entity.BarcodeType
 import com.dranoria.qrcode.fragments.BarcodeCreateFragment
+import com.dranoria.qrcode.fragments.BarcodeDetailFragment
 import com.dranoria.qrcode.purple.R
 import com.dranoria.qrcode.view.EditTextWithClear
 import app.dialog.CacheConfigs
 import app.dialog2.DialogClickListener
-import app.dispatch.VisibilityUtils
+import app.dispatch.inflateView
 import androidx.viewbinding.ViewBindings
 import app.model.LabelPair
-import strings.StringSplitter
-import strings.StringUtils
 
 class CreateSpotifyFragment : BarcodeCreateFragment() {
     companion object {
@@ -43,7 +42,7 @@ class CreateSpotifyFragment : BarcodeCreateFragment() {
         savedInstanceState: Bundle?
     ): View? {
         val root: View =
-            VisibilityUtils.inflateView(
+            inflateView(
                 byteArrayOf(),
                 byteArrayOf(),
                 inflater,
@@ -75,7 +74,7 @@ class CreateSpotifyFragment : BarcodeCreateFragment() {
 
                                 val arguments: Bundle? = getArguments()
                                 val model: BarcodeInfo? =
-                                    arguments?.getSerializable(StringDecoder.decode(byteArrayOf(), byteArrayOf())) as BarcodeInfo?
+                                    arguments?.getSerializable(BarcodeDetailFragment.barcodeArgKey) as BarcodeInfo?
 
                                 toolbar.setNavigationOnClickListener(OooO00o_2(this, 14))
 
@@ -87,13 +86,11 @@ class CreateSpotifyFragment : BarcodeCreateFragment() {
                                 if (model != null) {
                                     // The stored value holds singer and song around a separator after the prefix.
                                     val spotifyUrl: String =
-                                        StringUtils.removePrefix(model.value, SpotifyActions.spotifyPrefix, "")
-                                    val separatorIndex: Int = StringSplitter.indexOf(
-                                        spotifyUrl,
-                                        StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+                                        model.value.replace(SpotifyActions.spotifyPrefix, "")
+                                    val separatorIndex: Int = spotifyUrl.indexOf(
+                                        ";",
                                         0,
-                                        false,
-                                        6
+                                        false
                                     )
                                     val singerText: String = spotifyUrl.substring(0, separatorIndex)
                                     val songText: String = spotifyUrl.substring(separatorIndex + 1)

@@ -20,13 +20,13 @@ import ad.view.AdBinder
 import com.dranoria.qrcode.entity.BarcodeInfo
 import com.dranoria.qrcode.entity.BarcodeType
 import com.dranoria.qrcode.fragments.BarcodeCreateFragment
+import com.dranoria.qrcode.fragments.BarcodeDetailFragment
 import com.dranoria.qrcode.view.EditTextWithClear
 import strings.StringDecoder
 import androidx.viewbinding.ViewBindings
-import inflation.InflateUtils
+import app.dispatch.inflateView
 import com.dranoria.qrcode.purple.R
-import urlprefix.UrlPrefixHolder
-import textutil.StringUtils
+import app.content.UrlPrefixHolder
 
 class CreateTwitterFragment : BarcodeCreateFragment() {
 
@@ -37,7 +37,7 @@ class CreateTwitterFragment : BarcodeCreateFragment() {
     override val barcodeType: BarcodeType = BarcodeType.TWITTER
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val view = InflateUtils.inflate(
+        val view = inflateView(
             byteArrayOf(),
             byteArrayOf(), inflater,
             R.layout.fragment_create_twitter, container, false
@@ -71,7 +71,7 @@ class CreateTwitterFragment : BarcodeCreateFragment() {
                                             clearInput, toolbar, url, username
                                         )
                                         val info = arguments?.getSerializable(
-                                            StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                                            BarcodeDetailFragment.barcodeArgKey
                                         ) as BarcodeInfo?
                                         binding.toolbar.setNavigationOnClickListener {
                                             activity?.onBackPressed()
@@ -89,10 +89,9 @@ class CreateTwitterFragment : BarcodeCreateFragment() {
                                         val textPair = if (info != null) {
                                             var value = info.value
                                             val number: Int
-                                            if (StringUtils.startsWith(info.value, UrlPrefixHolder.prefix, false)) {
-                                                value = StringUtils.replacePrefix(
-                                                    info.value,
-                                                    UrlPrefixHolder.prefix,
+                                            if (info.value.startsWith(UrlPrefixHolder.PREFIX, false)) {
+                                                value = info.value.replace(
+                                                    UrlPrefixHolder.PREFIX,
                                                     ""
                                                 )
                                                 number = 1
@@ -113,7 +112,7 @@ class CreateTwitterFragment : BarcodeCreateFragment() {
                                         }
                                         binding.button.isEnabled =
                                             binding.clearInput.text.toString().isNotEmpty()
-                                        binding.button.setOnClickListener { newBarcodeResult(binding.clearInput.text.toString()) }
+                                        binding.button.setOnClickListener(ClickActionListener(binding, this, 6))
                                         AdBinder.load(binding.adContainer, viewLifecycleOwner, AdTimer.bannerAd)
                                         return root
                                     }

@@ -20,10 +20,11 @@ import ad.view.AdBinder
 import com.dranoria.qrcode.entity.BarcodeInfo
 import com.dranoria.qrcode.entity.BarcodeType
 import com.dranoria.qrcode.fragments.BarcodeCreateFragment
+import com.dranoria.qrcode.fragments.BarcodeDetailFragment
 import com.dranoria.qrcode.view.EditTextWithClear
 import strings.StringDecoder
 import androidx.viewbinding.ViewBindings
-import inflation.InflateUtils
+import app.dispatch.inflateView
 import com.dranoria.qrcode.purple.R
 
 class CreateWebsiteFragment : BarcodeCreateFragment() {
@@ -35,7 +36,7 @@ class CreateWebsiteFragment : BarcodeCreateFragment() {
     override val barcodeType: BarcodeType = BarcodeType.WEBSITE
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val view = InflateUtils.inflate(
+        val view = inflateView(
             byteArrayOf(),
             byteArrayOf(), inflater,
             R.layout.fragment_create_website, container, false
@@ -81,7 +82,7 @@ class CreateWebsiteFragment : BarcodeCreateFragment() {
                                                         )
 
                                                         val info = arguments?.getSerializable(
-                                                            StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                                                            BarcodeDetailFragment.barcodeArgKey
                                                         ) as BarcodeInfo?
                                                         binding.toolbar.setNavigationOnClickListener {
                                                             activity?.onBackPressed()
@@ -101,7 +102,7 @@ class CreateWebsiteFragment : BarcodeCreateFragment() {
                                                             binding.clearInput.setText(binding.quickInsert4.text.toString())
                                                         }
                                                         binding.button.isEnabled = binding.clearInput.text.toString().isNotEmpty()
-                                                        binding.button.setOnClickListener { newBarcodeResult(binding.clearInput.text.toString()) }
+                                                        binding.button.setOnClickListener(OnClickDispatcher(binding, this, 6))
                                                         AdBinder.load(binding.adContainer, viewLifecycleOwner, AdTimer.bannerAd)
                                                         return root
                                                     }

@@ -17,19 +17,18 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 import banner.BannerLoader
 import app.binding.RadioFormBinding
-import com.applovin.impl.clicks.OooO00o_2
+import com.applovin.impl.a.a.OooO00o_2
 import com.dranoria.qrcode.entity.BarcodeInfo
 import com.dranoria.qrcode.entity.BarcodeType
 import com.dranoria.qrcode.fragments.BarcodeCreateFragment
+import com.dranoria.qrcode.fragments.BarcodeDetailFragment
 import com.dranoria.qrcode.purple.R
 import com.dranoria.qrcode.view.EditTextWithClear
-import common.ViewInflater
-import parser.WifiConfigParser
+import app.dispatch.inflateView
+import app.content.WifiConfigParser
 import placements.AdPlacements
-import text.StringSplitter
 import strings.StringDecoder
 import androidx.viewbinding.ViewBindings
-import widgets.TextFieldUtils
 
 class CreateWifiFragment : BarcodeCreateFragment() {
 
@@ -49,7 +48,7 @@ class CreateWifiFragment : BarcodeCreateFragment() {
         override fun onTextChanged(
             s: CharSequence?, start: Int, before: Int, count: Int
         ) {
-            binding.button.isEnabled = TextFieldUtils.textLength(binding.ssid) > 0
+            binding.button.isEnabled = binding.ssid.length() > 0
         }
 
         override fun afterTextChanged(s: Editable?) = Unit
@@ -58,7 +57,7 @@ class CreateWifiFragment : BarcodeCreateFragment() {
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        val view = ViewInflater.inflate(
+        val view = inflateView(
             byteArrayOf(), byteArrayOf(), inflater, R.layout.fragment_create_wifi, container, false
         )
 
@@ -99,26 +98,26 @@ class CreateWifiFragment : BarcodeCreateFragment() {
                                                 )
 
                                                 val data = arguments?.getSerializable(
-                                                    StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                                                    BarcodeDetailFragment.barcodeArgKey
                                                 ) as BarcodeInfo?
 
                                                 toolbar.setNavigationOnClickListener(OooO00o_2(this, 25))
 
                                                 ssid.addTextChangedListener(SsidWatcher(binding))
 
-                                                val model = if (data != null) WifiConfigParser.parse(data) else null
+                                                val model = if (data != null) WifiConfigParser.parse(data.value) else null
 
                                                 ssid.setText(model?.first)
 
                                                 // Pre-select the security type of the parsed network
                                                 model?.third?.let {
                                                     when {
-                                                        StringSplitter.contains(
-                                                            it, StringDecoder.decode(byteArrayOf(), byteArrayOf()), false
+                                                        it.contains(
+                                                            "WPA", false
                                                         ) -> wpa.isChecked = true
 
-                                                        StringSplitter.contains(
-                                                            it, StringDecoder.decode(byteArrayOf(), byteArrayOf()), false
+                                                        it.contains(
+                                                            "WEP", false
                                                         ) -> wep.isChecked = true
 
                                                         else -> open.isChecked = true

@@ -22,13 +22,13 @@ import com.applovin.impl.adview.activity.clicks.OooO00o_2
 import com.dranoria.qrcode.entity.BarcodeInfo
 import com.dranoria.qrcode.entity.BarcodeType
 import com.dranoria.qrcode.fragments.BarcodeCreateFragment
+import com.dranoria.qrcode.fragments.BarcodeDetailFragment
 import com.dranoria.qrcode.purple.R
 import com.dranoria.qrcode.view.EditTextWithClear
 import app.dialog.CacheConfigs
-import app.dispatch.VisibilityUtils
+import app.dispatch.inflateView
 import androidx.viewbinding.ViewBindings
 import app.model.IntTextPair
-import strings.StringUtils
 
 class CreateYoutubeFragment : BarcodeCreateFragment() {
     companion object {
@@ -42,7 +42,7 @@ class CreateYoutubeFragment : BarcodeCreateFragment() {
         savedInstanceState: Bundle?
     ): View? {
         val root: View =
-            VisibilityUtils.inflateView(
+            inflateView(
                 byteArrayOf(),
                 byteArrayOf(),
                 inflater,
@@ -84,7 +84,7 @@ class CreateYoutubeFragment : BarcodeCreateFragment() {
 
                                             val arguments: Bundle? = getArguments()
                                             val model: BarcodeInfo? =
-                                                arguments?.getSerializable(StringDecoder.decode(byteArrayOf(), byteArrayOf())) as BarcodeInfo?
+                                                arguments?.getSerializable(BarcodeDetailFragment.barcodeArgKey) as BarcodeInfo?
 
                                             toolbar.setNavigationOnClickListener(OooO00o_2(this, 23))
 
@@ -94,9 +94,9 @@ class CreateYoutubeFragment : BarcodeCreateFragment() {
                                                 com.applovin.impl.mediation.debugger.ui.testmode.OooO00o_2(binding, 17)
                                             )
 
-                                            videoId.setOnClickListener(com.applovin.impl.clicks.OooO00o_2(binding, 26))
+                                            videoId.setOnClickListener(com.applovin.impl.a.a.OooO00o_2(binding, 26))
 
-                                            channelId.setOnClickListener(com.applovin.impl.ui.listeners.OooO00o_2(binding, 20))
+                                            channelId.setOnClickListener(com.applovin.impl.a.a.b.a.OooO00o_2(binding, 20))
 
                                             // Type 1 is a video id, type 2 a channel id, 0 a plain url.
                                             var info: IntTextPair? = null
@@ -104,17 +104,17 @@ class CreateYoutubeFragment : BarcodeCreateFragment() {
                                                 var displayText: String = model.value
                                                 val value2: String = model.value
                                                 val videoPrefix: String = BarcodeActions.videoPrefix
-                                                val startsWithWord1: Boolean = StringUtils.startsWith(value2, videoPrefix, false)
+                                                val startsWithWord1: Boolean = value2.startsWith(videoPrefix, false)
                                                 var type: Int = 0
                                                 if (startsWithWord1) {
-                                                    displayText = StringUtils.removePrefix(model.value, videoPrefix, "")
+                                                    displayText = model.value.replace(videoPrefix, "")
                                                     type = 1
                                                 } else {
                                                     val value3: String = model.value
                                                     val channelPrefix: String = BarcodeActions.channelPrefix
-                                                    val startsWithWord2: Boolean = StringUtils.startsWith(value3, channelPrefix, false)
+                                                    val startsWithWord2: Boolean = value3.startsWith(channelPrefix, false)
                                                     if (startsWithWord2) {
-                                                        displayText = StringUtils.removePrefix(model.value, channelPrefix, "")
+                                                        displayText = model.value.replace(channelPrefix, "")
                                                         type = 2
                                                     } else {
                                                         type = 0
@@ -146,7 +146,7 @@ class CreateYoutubeFragment : BarcodeCreateFragment() {
                                             }
 
                                             button.setEnabled(clearInput.getText().toString().length > INITIAL_VALUE)
-                                            button.setOnClickListener(CreateClickListener(binding, this, 6))
+                                            button.setOnClickListener(ClickHandler(binding, this, 6))
 
                                             val it: BannerAd = CacheConfigs.adCacheAlt
                                             AdBinder.bind(

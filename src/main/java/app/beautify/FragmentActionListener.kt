@@ -1,6 +1,6 @@
 package app.beautify
 
-import app.dialog.DialogHelper
+import dialog.DialogHelper
 import strings.StringDecoder
 import android.view.View
 import com.dranoria.qrcode.fragments.TranslateFragment
@@ -9,11 +9,11 @@ class FragmentActionListener(val fragment: TranslateFragment, val action: Int) :
     View.OnClickListener {
     override fun onClick(v: View) {
         when (action) {
-            0 -> fragment.requireActivity().OooOOOO.OooO0OO()
+            0 -> fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
             else -> {
                 val finalView = v
                 val action = TranslateFragment.OpenContainerAction(finalView)
-                DialogHelper.runAction(
+                DialogHelper.showDialog(
                     fragment,
                     StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                     action

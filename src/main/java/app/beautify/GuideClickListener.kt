@@ -41,10 +41,10 @@ class GuideClickListener(private val binding: PagerScreenBinding, private val gu
             else -> Unit
         }
         GuidePrefs.markGuideShown(guideType)
-        DialogHelper.register(
+        DialogHelper.showDialog(
             fragment,
             StringDecoder.decode(byteArrayOf(), byteArrayOf()),
-            GuideDetailsFragment.GuideDetailsClickAction(fragment)
+            GuideDetailsFragment.FinishActivityAction(fragment)
         )
     }
 }

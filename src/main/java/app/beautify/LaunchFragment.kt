@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.callback.Analytics
 import app.dialog.CacheConfigs
 import app.dispatch.TextHelper
-import app.dispatch.VisibilityUtils
+import app.dispatch.inflateView
 import app.stats.StatsUtils
 import app.viewmodel.StateViewModel
 import androidx.viewbinding.ViewBindings
@@ -30,7 +30,7 @@ class LaunchFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val view = VisibilityUtils.inflateLayout(
+        val view = inflateView(
             byteArrayOf(),
             byteArrayOf(),
             inflater,

@@ -14,18 +14,17 @@ import android.widget.TextView
 import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
-import androidx.navigation.fragment.findNavController
 import app.binding.EditFormBinding2
 import app.dialog.CacheConfigs
 import app.model.SevenFieldRecord
 import com.dranoria.qrcode.entity.BarcodeInfo
 import com.dranoria.qrcode.entity.BarcodeType
 import com.dranoria.qrcode.fragments.BarcodeCreateFragment
+import com.dranoria.qrcode.fragments.BarcodeDetailFragment
 import com.dranoria.qrcode.purple.R
 import com.dranoria.qrcode.view.EditTextWithClear
 import strings.StringDecoder
-import extensions.textLength
-import inflation.ViewInflater
+import app.dispatch.inflateView
 import androidx.viewbinding.ViewBindings
 import java.util.Locale
 
@@ -41,7 +40,7 @@ class MyCardFragment(
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        val view = ViewInflater.inflate(byteArrayOf(), byteArrayOf(), inflater, R.layout.fragment_create_my_card, container, false)
+        val view = inflateView(byteArrayOf(), byteArrayOf(), inflater, R.layout.fragment_create_my_card, container, false)
 
         // Fails with the resource name of a view missing from the layout.
         fun missingView(id: Int): Nothing {
@@ -68,9 +67,9 @@ class MyCardFragment(
 
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
         val barcodeInfo = arguments?.getSerializable(
-            StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            BarcodeDetailFragment.barcodeArgKey
         ) as BarcodeInfo?
-        binding.toolbar.setNavigationOnClickListener { findNavController().navigateUp() }
+        binding.toolbar.setNavigationOnClickListener { requireActivity().onBackPressedDispatcher.onBackPressed() }
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
         binding.inputFour.addTextChangedListener(NameWatcher(binding))
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
@@ -82,22 +81,22 @@ class MyCardFragment(
         val result = if (barcodeInfo != null) {
             StringDecoder.decode(byteArrayOf(), byteArrayOf())
             val lines = barcodeInfo.value.split("\n")
-            val first = lines.firstOrNull { it.startsWith(StringDecoder.decode(byteArrayOf(), byteArrayOf()), false) }
-                ?.replace(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "") ?: ""
-            val second = lines.firstOrNull { it.startsWith(StringDecoder.decode(byteArrayOf(), byteArrayOf()), false) }
-                ?.replace(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "") ?: ""
-            val third = lines.firstOrNull { it.startsWith(StringDecoder.decode(byteArrayOf(), byteArrayOf()), false) }
-                ?.replace(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "") ?: ""
-            val fourth = lines.firstOrNull { it.startsWith(StringDecoder.decode(byteArrayOf(), byteArrayOf()), false) }
-                ?.replace(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "") ?: ""
-            val fifth = lines.firstOrNull { it.startsWith(StringDecoder.decode(byteArrayOf(), byteArrayOf()), false) }
-                ?.replace(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "") ?: ""
-            val sixth = lines.firstOrNull { it.startsWith(StringDecoder.decode(byteArrayOf(), byteArrayOf()), false) }
-                ?.replace(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "") ?: ""
+            val first = lines.firstOrNull { it.startsWith("N:", false) }
+                ?.replace("N:", "") ?: ""
+            val second = lines.firstOrNull { it.startsWith("TEL:", false) }
+                ?.replace("TEL:", "") ?: ""
+            val third = lines.firstOrNull { it.startsWith("EMAIL:", false) }
+                ?.replace("EMAIL:", "") ?: ""
+            val fourth = lines.firstOrNull { it.startsWith("ADR:", false) }
+                ?.replace("ADR:", "") ?: ""
+            val fifth = lines.firstOrNull { it.startsWith("BDAY:", false) }
+                ?.replace("BDAY:", "") ?: ""
+            val sixth = lines.firstOrNull { it.startsWith("ORG:", false) }
+                ?.replace("ORG:", "") ?: ""
             // The note also turns its stored line breaks back into real ones.
-            val seventh = lines.firstOrNull { it.startsWith(StringDecoder.decode(byteArrayOf(), byteArrayOf()), false) }
-                ?.replace(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "")
-                ?.replace(StringDecoder.decode(byteArrayOf(), byteArrayOf()), "\n") ?: ""
+            val seventh = lines.firstOrNull { it.startsWith("NOTE:", false) }
+                ?.replace("NOTE:", "")
+                ?.replace("\\n", "\n") ?: ""
             SevenFieldRecord(first, second, third, fourth, fifth, sixth, seventh)
         } else {
             null
@@ -107,34 +106,14 @@ class MyCardFragment(
         binding.inputTwo.setText(result?.third)
         binding.inputThree.setText(result?.fourth)
         binding.label.text = result?.fifth
-        binding.label.setOnClickListener { BirthdayDialog(BirthdayCallback(binding)).show(childFragmentManager, null) }
+        binding.label.setOnClickListener(ClickActionListener(binding, this, 4))
         binding.input.setText(result?.sixth)
         binding.inputFive.setText(result?.seventh)
         binding.hint.text = String.format(Locale.ENGLISH, StringDecoder.decode(byteArrayOf(), byteArrayOf()), binding.inputFive.text.toString().length, 100)
 
         binding.button.isEnabled = binding.inputFour.text.toString().length > 0x00 && binding.inputSix.text.toString().length > 0x00
 
-        binding.button.setOnClickListener {
-            val full = StringBuilder()
-            full.append("MECARD:")
-            full.append("N:" + if (binding.inputFour.text.isNullOrEmpty()) "" else binding.inputFour.text.toString()).append(";")
-            full.append("TEL:" + if (binding.inputSix.text.isNullOrEmpty()) "" else binding.inputSix.text.toString()).append(";")
-            full.append("EMAIL:" + if (binding.inputTwo.text.isNullOrEmpty()) "" else binding.inputTwo.text.toString()).append(";")
-            full.append("ADR:" + if (binding.inputThree.text.isNullOrEmpty()) "" else binding.inputThree.text.toString()).append(";")
-            full.append("BDAY:" + if (binding.label.text.isNullOrEmpty()) "" else binding.label.text.toString()).append(";")
-            full.append("ORG:" + if (binding.input.text.isNullOrEmpty()) "" else binding.input.text.toString()).append(";")
-            full.append("NOTE:" + (if (binding.inputFive.text.isNullOrEmpty()) "" else binding.inputFive.text.toString()).replace("\n", "\\n")).append(";")
-            full.append(";")
-            val info = BarcodeInfo(barcodeType, full.toString())
-
-            if (barcodeInfo?.id == null) {
-                barcodeDao.insertBarcode(info)
-            } else {
-                barcodeDao.updateBarcode(
-                    BarcodeInfo(id = barcodeInfo.id, type = barcodeType, value = full.toString(), photos = barcodeInfo.photos)
-                )
-            }
-        }
+        binding.button.setOnClickListener(ClickHandler(binding, this, 2))
 
         AdBinder.bind(binding.frame, viewLifecycleOwner, CacheConfigs.adCacheAlt)
         return binding.root
@@ -146,7 +125,7 @@ class MyCardFragment(
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
 
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-            binding.button.isEnabled = binding.inputFour.textLength() > 0x00 && binding.inputSix.textLength() > 0x00
+            binding.button.isEnabled = binding.inputFour.length() > 0x00 && binding.inputSix.length() > 0x00
         }
 
         override fun afterTextChanged(s: Editable?) = Unit
@@ -158,7 +137,7 @@ class MyCardFragment(
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
 
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-            binding.button.isEnabled = binding.inputFour.textLength() > 0x00 && binding.inputSix.textLength() > 0x00
+            binding.button.isEnabled = binding.inputFour.length() > 0x00 && binding.inputSix.length() > 0x00
         }
 
         override fun afterTextChanged(s: Editable?) = Unit

@@ -7,22 +7,22 @@ import com.dranoria.qrcode.ad.AppResumeObserver
 import strings.StringDecoder
 
 class NavigationClickListener(
-    private val launcher: ActivityResultLauncher<Any>,
+    private val launcher: ActivityResultLauncher<*>,
     private val action: Int
 ) : View.OnClickListener {
     override fun onClick(v: View) {
         when (action) {
             0 -> {
-                val args = ContainerActivity.transitionIntent(
+                val args = ContainerActivity.createIntent(
                     v.context,
                     SelectAreaCodeFragment::class.java,
                     null,
                     true
                 )
-                launcher.launch(args)
+                (launcher as ActivityResultLauncher<Any?>).launch(args)
             }
             else -> {
-                launcher.launch(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                (launcher as ActivityResultLauncher<Any?>).launch(android.Manifest.permission.CAMERA)
                 AppResumeObserver.skipNextResume=true
             }
         }

@@ -5,7 +5,6 @@ import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import app.launch.LaunchInputs
 import strings.StringDecoder
-import com.google.crypto.tink.shaded.protobuf.o00O00_2
 import com.dranoria.qrcode.activities.ContainerActivity
 import com.dranoria.qrcode.ad.AppResumeObserver
 
@@ -21,7 +20,7 @@ class NavigationClickListener2(private val launcher: ActivityResultLauncher<*>, 
                 launcher.launch(
                     ContainerActivity.Companion.createIntent(
                         context,
-                        ResultFragment::class.java,
+                        SelectAreaCodeFragment::class.java,
                         null,
                         true
                     )
@@ -35,7 +34,7 @@ class NavigationClickListener2(private val launcher: ActivityResultLauncher<*>, 
                 AppResumeObserver.skipNextResume = true
                 Unit
             } catch (throwable: Throwable) {
-                o00O00_2.OooO0oo(throwable)
+                Result.failure<Unit>(throwable)
             }
         }
     }

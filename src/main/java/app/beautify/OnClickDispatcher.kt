@@ -12,19 +12,18 @@ import app.binding.SearchFormBinding
 import app.binding.SearchResultBinding
 import app.binding.SettingsFormBinding
 import app.callback.Analytics
-import app.callback.Logger2
+import app.log.Logger2
 import strings.StringDecoder
-import app.dialog.DialogHelper
-import app.format.BarcodeManager
-import app.format.MessageFormat
-import app.format.ModelManager
-import app.format.PreferenceKeys
+import dialog.DialogHelper
+import barcode.BarcodeManager
+import app.constants.WhatsappConstants
+import parser.ModelManager
+import keys.PreferenceKeys
 import app.model.KeyValuePair
 import app.model.QuintupleText
 import app.model.TextPair
 import app.model.TripleText
 import app.stats.StatsUtils
-import app.text.StringUtils
 import app.util.CoroutineUtils
 import app.viewmodel.BaseViewModel
 import app.viewmodel.BeautifyViewModel
@@ -35,7 +34,9 @@ import com.dranoria.qrcode.fragments.HomeFragment
 import com.dranoria.qrcode.fragments.ScanNormalFragment
 import com.dranoria.qrcode.fragments.ScanSuccessFragment
 import com.dranoria.qrcode.fragments.SettingsFragment
-import kotlin.jvm.internal.OooOOO_2
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 // Shared click listener: caseIndex selects the action, target and host carry the objects it works on.
 class OnClickDispatcher(@JvmField val target: Any, @JvmField val host: Any, @JvmField val caseIndex: Int) : View.OnClickListener {
@@ -59,21 +60,20 @@ class OnClickDispatcher(@JvmField val target: Any, @JvmField val host: Any, @Jvm
                         binding.extraInput.text.toString(),
                         binding.textInput.text.toString()
                     ).let { pair ->
-                        StringDecoder.decode(byteArrayOf(), byteArrayOf()) +
+                        "BEGIN:VEVENT\nLOCATION:" +
                             pair.first +
-                            StringDecoder.decode(byteArrayOf(), byteArrayOf()) +
+                            "\nDTEND:" +
                             pair.second +
-                            StringDecoder.decode(byteArrayOf(), byteArrayOf()) +
+                            "\nDTSTART:" +
                             pair.third +
-                            StringDecoder.decode(byteArrayOf(), byteArrayOf()) +
+                            "\nSUMMARY:" +
                             pair.fourth +
-                            StringDecoder.decode(byteArrayOf(), byteArrayOf()) +
-                            StringUtils.replace(
-                                pair.fifth,
+                            "\nDESCRIPTION:" +
+                            pair.fifth.replace(
                                 "\n",
-                                StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                                "\\n"
                             ) +
-                            StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                            "\nEND:VEVENT"
                     }
                 )
             }
@@ -86,36 +86,36 @@ class OnClickDispatcher(@JvmField val target: Any, @JvmField val host: Any, @Jvm
                         binding.secondInput.text.toString(),
                         binding.thirdInput.text.toString()
                     ).let { pair ->
-                        StringDecoder.decode(byteArrayOf(), byteArrayOf()) +
+                        "BEGIN:VCARD\nVERSION:3.0\nEMAIL:" +
                             pair.first +
-                            StringDecoder.decode(byteArrayOf(), byteArrayOf()) +
+                            "\nN:" +
                             pair.second +
-                            StringDecoder.decode(byteArrayOf(), byteArrayOf()) +
+                            "\nTEL:" +
                             pair.third +
-                            StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                            "\nEND:VCARD"
                     }
                 )
             }
             3 -> {
                 val binding = target as ClearableEntryBinding
                 val fragment = host as CreateFacebookFragment
-                fragment.saveBarcode(ModelManager.prefix + binding.inputField.text.toString())
+                fragment.saveBarcode(ModelManager.PREFIX + binding.inputField.text.toString())
             }
             4 -> {
                 val binding = target as ButtonEditBinding
                 val fragment = host as CreateMessageFragment
                 val pair = TextPair(binding.input.text.toString(), binding.editText.text.toString())
                 fragment.saveBarcode(
-                    BarcodeManager.prefix +
+                    BarcodeManager.MESSAGE_PREFIX +
                         pair.first +
-                        StringDecoder.decode(byteArrayOf(), byteArrayOf()) +
+                        ":" +
                         pair.second
                 )
             }
             5 -> {
                 val binding = target as SearchBarBinding
                 val fragment = host as TelephoneCreateFragment
-                fragment.saveBarcode(PreferenceKeys.keyPrefix + binding.clearInput.text.toString())
+                fragment.saveBarcode(PreferenceKeys.PREFIX + binding.clearInput.text.toString())
             }
             6 -> {
                 val binding = target as DetailPanelBinding
@@ -127,7 +127,7 @@ class OnClickDispatcher(@JvmField val target: Any, @JvmField val host: Any, @Jvm
                 val fragment = host as WhatsappCreateFragment
                 val pair = KeyValuePair(binding.textView.text.toString(), binding.clearInput.text.toString())
                 fragment.saveBarcode(
-                    MessageFormat.prefix +
+                    WhatsappConstants.PREFIX +
                         pair.first +
                         pair.second
                 )
@@ -186,7 +186,7 @@ class OnClickDispatcher(@JvmField val target: Any, @JvmField val host: Any, @Jvm
                 val viewModel = target as BaseViewModel
                 val fragment = host as SettingsFragment
                 val activity = fragment.requireActivity()
-                OooOOO_2.OooO0o(CoroutineUtils.scopeOf(viewModel), RemoveAdsAction(activity, viewModel, null))
+                viewModel.viewModelScope.launch(block = RemoveAdsAction(activity, viewModel, null) as suspend CoroutineScope.() -> Unit)
             }
         }
     }

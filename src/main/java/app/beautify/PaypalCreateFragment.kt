@@ -13,7 +13,6 @@ import android.widget.LinearLayout
 import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.LifecycleOwner
-import androidx.navigation.fragment.findNavController
 import ad.view.AdBinder
 import app.ads.fyber.BannerAd
 import barcode.BarcodePrefixes
@@ -21,10 +20,11 @@ import app.binding.ButtonBarFormBinding
 import com.dranoria.qrcode.entity.BarcodeInfo
 import com.dranoria.qrcode.entity.BarcodeType
 import com.dranoria.qrcode.fragments.BarcodeCreateFragment
+import com.dranoria.qrcode.fragments.BarcodeDetailFragment
 import com.dranoria.qrcode.purple.R
 import com.dranoria.qrcode.view.EditTextWithClear
 import app.dialog.CacheConfigs
-import inflation.InflateUtils
+import app.dispatch.inflateView
 import app.model.IndexedText
 import strings.StringDecoder
 import androidx.viewbinding.ViewBindings
@@ -43,7 +43,7 @@ class PaypalCreateFragment : BarcodeCreateFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val view: View = InflateUtils.inflate(
+        val view: View = inflateView(
             byteArrayOf(), byteArrayOf(), inflater, R.layout.fragment_create_paypal, container, false
         )
         // Id of the child view currently looked up, reported if it is missing
@@ -72,9 +72,9 @@ class PaypalCreateFragment : BarcodeCreateFragment() {
             StringDecoder.decode(byteArrayOf(), byteArrayOf()) + view.resources.getResourceName(missingId)
         )
         val barcodeInfo: BarcodeInfo? =
-            arguments?.getSerializable(StringDecoder.decode(byteArrayOf(), byteArrayOf())) as BarcodeInfo?
+            arguments?.getSerializable(BarcodeDetailFragment.barcodeArgKey) as BarcodeInfo?
         binding.topBar.setNavigationOnClickListener {
-            findNavController().popBackStack()
+            requireActivity().onBackPressedDispatcher.onBackPressed()
         }
 
         binding.inputField.addTextChangedListener(PaypalTextWatcher(binding))
@@ -115,8 +115,8 @@ class PaypalCreateFragment : BarcodeCreateFragment() {
             } else {
                 1
             }
-            this.nextAction(
-                BarcodeInfo(0, barcodeType, IndexedText(nextIndex, binding.inputField.text.toString()))
+            ClickHandler(binding, this, 3).onClick(
+                binding.nextButton
             )
         }
         val amBanner: BannerAd = CacheConfigs.adCacheAlt

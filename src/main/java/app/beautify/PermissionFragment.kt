@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.callback.Analytics
-import app.dispatch.VisibilityUtils
+import app.dispatch.inflateView
 import app.stats.StatsUtils
 import app.viewmodel.StateViewModel
 import androidx.viewbinding.ViewBindings
@@ -28,7 +28,7 @@ class PermissionFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val view = VisibilityUtils.inflateLayout(
+        val view = inflateView(
             byteArrayOf(),
             byteArrayOf(),
             inflater,

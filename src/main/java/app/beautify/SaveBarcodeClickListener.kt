@@ -8,7 +8,7 @@ import app.callback.Analytics
 import com.dranoria.qrcode.ad.AppResumeObserver
 import com.dranoria.qrcode.entity.BarcodeInfo
 import com.dranoria.qrcode.fragments.BarcodeDetailFragment
-import permission.PermissionHelper
+import androidx.core.content.ContextCompat
 import app.stats.StatsUtils
 import strings.StringDecoder
 import app.viewmodel.BarcodeSaver
@@ -25,7 +25,7 @@ class SaveBarcodeClickListener(private val permissionLauncher: ActivityResultLau
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             saver.save(fragment.requireContext(), barcodeInfo)
         } else {
-            if (PermissionHelper.checkSelfPermission(
+            if (ContextCompat.checkSelfPermission(
                     fragment.requireContext(),
                     StringDecoder.decode(
                         byteArrayOf(), byteArrayOf()

@@ -9,7 +9,7 @@ import app.stats.StatsUtils
 import app.viewmodel.BarcodeSaver
 import com.dranoria.qrcode.entity.BarcodeInfo
 import com.dranoria.qrcode.fragments.BarcodeDetailFragment
-import compat.PermissionChecker
+import androidx.core.content.PermissionChecker
 import strings.StringDecoder
 
 class SaveBarcodeClickListener2(

@@ -1,13 +1,13 @@
 package app.beautify
 
-import compat.PermissionHelper
+import androidx.core.content.ContextCompat
 import strings.StringDecoder
 import android.os.Build
 import android.view.View
 import androidx.activity.result.ActivityResultLauncher
 import com.dranoria.qrcode.entity.BarcodeInfo
 import com.dranoria.qrcode.fragments.BeautifyFragment
-import util.BitmapUtils
+import androidx.core.view.drawToBitmap
 import app.binding.BeautifyFragmentBinding
 import app.viewmodel.BeautifyViewModel
 
@@ -26,12 +26,12 @@ class SaveBarcodeClickListener3(
         val str: BarcodeInfo? = barcode
         val codeContainer = cardHolder1.codeContainer
         if (Build.VERSION.SDK_INT >= 29) {
-            viewModel1.saveBarcodeImage(view.context, str, BitmapUtils.viewToBitmap(codeContainer))
-        } else if (PermissionHelper.checkSelfPermission(
+            viewModel1.save(view.context, str!!, codeContainer.drawToBitmap())
+        } else if (ContextCompat.checkSelfPermission(
                 fragment1.requireContext(), StringDecoder.decode(byteArrayOf(), byteArrayOf())
             ) == 0
         ) {
-            viewModel1.saveBarcodeImage(view.context, str, BitmapUtils.viewToBitmap(codeContainer))
+            viewModel1.save(view.context, str!!, codeContainer.drawToBitmap())
         } else {
             launcher.launch(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
         }

@@ -1,7 +1,7 @@
 package app.beautify
 
 import strings.StringDecoder
-import app.dialog.DialogHelper
+import dialog.DialogHelper
 import android.view.View
 import app.binding.MainScreenBinding
 import app.callback.Analytics

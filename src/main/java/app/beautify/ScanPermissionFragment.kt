@@ -1,8 +1,8 @@
 package app.beautify
 
 import strings.StringDecoder
-import app.contract.ContentPicker
-import app.dispatch.VisibilityUtils
+import androidx.activity.result.contract.ActivityResultContracts
+import app.dispatch.inflateView
 import androidx.viewbinding.ViewBindings
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -33,7 +33,7 @@ class ScanPermissionFragment : Fragment() {
     // 说明：创建并初始化扫描权限与引导界面视图组件。
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View { // 【功能】：创建并初始化扫描权限与引导界面视图组件。
         // 【1】. 加载当前页面的布局结构。
-        val rootView = VisibilityUtils.inflate(byteArrayOf(), byteArrayOf(), inflater, R.layout.fragment_scan_permission, container, false)
+        val rootView = inflateView(byteArrayOf(), byteArrayOf(), inflater, R.layout.fragment_scan_permission, container, false)
 
         // 【2】. 查找必需的子视图，全部存在时绑定 UI 组件并获取共享的 ViewModel。
         var id = R.id.button
@@ -56,13 +56,13 @@ class ScanPermissionFragment : Fragment() {
                                 val binding = HeaderBinding(root, button, desc, scanFromAlbum, toolbar)
                                 val sharedViewModel = ViewModelProvider(requireActivity()).get(ScanViewModel::class.java)
                                 val scanActionString = arguments?.getString(StringDecoder.decode(byteArrayOf(), byteArrayOf())).orEmpty()
-                                val contentLauncher = registerForActivityResult(ContentPicker(), CallbackAdapter(sharedViewModel, this, binding))
+                                val contentLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission(), CallbackAdapter(sharedViewModel, this, binding))
 
                                 // 【3】. 注册页面导航点击监听器并绑定 UI 交互事件，随后直接启动内容选择。
                                 toolbar.setNavigationOnClickListener(OooO00o_2(this, 21))
                                 button.setOnClickListener(NavigationClickListener(contentLauncher, 1))
-                                scanFromAlbum.setOnClickListener(ScanAlbumEntryListener(sharedViewModel, scanActionString, 1))
-                                contentLauncher.launch(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                                scanFromAlbum.setOnClickListener(PreferenceToggleListener(sharedViewModel, scanActionString, 1))
+                                contentLauncher.launch(android.Manifest.permission.CAMERA)
 
                                 // 【4】. 标记应用恢复状态并返回根视图。
                                 AppResumeObserver.skipNextResume = true

@@ -19,12 +19,12 @@ import com.applovin.impl.adview.activity.clicks.OooO00o_2
 import com.dranoria.qrcode.entity.BarcodeInfo
 import com.dranoria.qrcode.entity.BarcodeType
 import com.dranoria.qrcode.fragments.BarcodeCreateFragment
+import com.dranoria.qrcode.fragments.BarcodeDetailFragment
 import com.dranoria.qrcode.purple.R
 import com.dranoria.qrcode.view.EditTextWithClear
 import keys.PreferenceKeys
-import text.StringUtils
 import strings.StringDecoder
-import ui.ViewInflater
+import app.dispatch.inflateView
 import androidx.viewbinding.ViewBindings
 
 class TelephoneCreateFragment : BarcodeCreateFragment() {
@@ -33,7 +33,7 @@ class TelephoneCreateFragment : BarcodeCreateFragment() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // 加载布局并查找子视图
-        val view = ViewInflater.inflate(byteArrayOf(), byteArrayOf(), inflater,
+        val view = inflateView(byteArrayOf(), byteArrayOf(), inflater,
             R.layout.fragment_create_telephone, container, false)
         // 记录当前查找的视图 id，找不到时用于报错
         var missingId = R.id.adContainer
@@ -54,7 +54,7 @@ class TelephoneCreateFragment : BarcodeCreateFragment() {
                             val binding = SearchBarBinding(root, adContainer, createBtn, editText, toolbar)
 
                             // 获取传递的条码参数
-                            val argument = arguments?.getSerializable(StringDecoder.decode(byteArrayOf(), byteArrayOf())) as BarcodeInfo?
+                            val argument = arguments?.getSerializable(BarcodeDetailFragment.barcodeArgKey) as BarcodeInfo?
 
                             // 设置标题返回按钮
                             toolbar.setNavigationOnClickListener(OooO00o_2(this, 18))
@@ -62,7 +62,7 @@ class TelephoneCreateFragment : BarcodeCreateFragment() {
                             // 输入框监听
                             editText.addTextChangedListener(TelephoneTextWatcher(binding))
                             val codeValue = argument?.run {
-                                StringUtils.replace(value, PreferenceKeys.PREFIX, "")
+                                value.replace(PreferenceKeys.PREFIX, "")
                             }
                             editText.setText(codeValue)
 

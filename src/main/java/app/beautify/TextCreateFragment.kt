@@ -14,16 +14,16 @@ import androidx.appcompat.widget.AppCompatEditText
 import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.LifecycleOwner
-import androidx.navigation.fragment.findNavController
 import ad.view.AdBinder
 import app.ads.fyber.BannerAd
 import app.binding.LabeledInputBinding
 import com.dranoria.qrcode.entity.BarcodeInfo
 import com.dranoria.qrcode.entity.BarcodeType
 import com.dranoria.qrcode.fragments.BarcodeCreateFragment
+import com.dranoria.qrcode.fragments.BarcodeDetailFragment
 import com.dranoria.qrcode.purple.R
 import app.dialog.CacheConfigs
-import inflation.InflateUtils
+import app.dispatch.inflateView
 import app.model.IndexedText
 import strings.StringDecoder
 import androidx.viewbinding.ViewBindings
@@ -44,7 +44,7 @@ class TextCreateFragment : BarcodeCreateFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val view: View = InflateUtils.inflate(
+        val view: View = inflateView(
             byteArrayOf(), byteArrayOf(), inflater, R.layout.fragment_create_text, container, false
         )
         // Id of the child view currently looked up, reported if it is missing
@@ -70,9 +70,9 @@ class TextCreateFragment : BarcodeCreateFragment() {
             StringDecoder.decode(byteArrayOf(), byteArrayOf()) + view.resources.getResourceName(missingId)
         )
         val barcodeInfo: BarcodeInfo? =
-            arguments?.getSerializable(StringDecoder.decode(byteArrayOf(), byteArrayOf())) as BarcodeInfo?
+            arguments?.getSerializable(BarcodeDetailFragment.barcodeArgKey) as BarcodeInfo?
         binding.topBar.setNavigationOnClickListener {
-            findNavController().popBackStack()
+            requireActivity().onBackPressedDispatcher.onBackPressed()
         }
 
         binding.inputField.addTextChangedListener(TextCountWatcher(binding))
@@ -85,8 +85,8 @@ class TextCreateFragment : BarcodeCreateFragment() {
         )
         binding.nextButton.isEnabled = binding.inputField.text.toString().length > BASE_INDEX
         binding.nextButton.setOnClickListener {
-            this.nextAction(
-                BarcodeInfo(0, barcodeType, IndexedText(0, binding.inputField.text.toString()))
+            this.saveBarcode(
+                binding.inputField.text.toString()
             )
         }
         val amBanner: BannerAd = CacheConfigs.adCacheAlt

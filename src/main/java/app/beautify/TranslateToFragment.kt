@@ -23,8 +23,8 @@ import app.ui.adapter.TranslateToAdapter
 import com.google.android.gms.common.internal.Preconditions
 import com.dranoria.qrcode.App
 import com.dranoria.qrcode.purple.R
-import dialogs.DialogHelper
-import inflation.ViewInflater
+import dialog.DialogHelper
+import app.dispatch.inflateView
 import kotlinx.coroutines.launch
 import app.translate.o00O0O_2
 import app.translate.o00Ooo_2
@@ -40,7 +40,7 @@ class TranslateToFragment: Fragment() {
 	override fun onCreateView(
 		inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?
 	): View{
-		val view = ViewInflater.inflate(byteArrayOf(), byteArrayOf(), inflater, R.layout.fragment_translate_to, group, false)
+		val view = inflateView(byteArrayOf(), byteArrayOf(), inflater, R.layout.fragment_translate_to, group, false)
 		// Fails with the resource name of the first required child view that is missing
 		fun requireChild(id: Int): View = ViewBindings.findChildViewById<View>(view, id)
 			?: throw NullPointerException(StringDecoder.decode(byteArrayOf(), byteArrayOf()) + view.resources.getResourceName(id))
@@ -71,7 +71,7 @@ class TranslateToFragment: Fragment() {
 				if(binding.container.visibility == View.VISIBLE){
 					binding.title.performClick()
 				} else {
-					DialogHelper.showConfirmDialog(this@TranslateToFragment, StringDecoder.decode(byteArrayOf(), byteArrayOf())) {
+					DialogHelper.showDialog(this@TranslateToFragment, StringDecoder.decode(byteArrayOf(), byteArrayOf())) {
 						requireActivity().finish()
 					}
 				}

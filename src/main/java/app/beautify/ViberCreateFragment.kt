@@ -16,19 +16,18 @@ import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding.InputFormBinding
 import app.constants.ViberConstants
-import app.contracts.ForResultContract
+import androidx.activity.result.contract.ActivityResultContracts
 import app.dialog.CacheConfigs
 import app.dispatch.TaggedCallback
-import app.dispatch.VisibilityUtils
+import app.dispatch.inflateView
 import app.model.TitledValue
 import strings.StringDecoder
-import app.text.StringUtils
-import app.util.textLength
 import androidx.viewbinding.ViewBindings
 import com.applovin.impl.adview.activity.clicks.OooO00o_2
 import com.dranoria.qrcode.entity.BarcodeInfo
 import com.dranoria.qrcode.entity.BarcodeType
 import com.dranoria.qrcode.fragments.BarcodeCreateFragment
+import com.dranoria.qrcode.fragments.BarcodeDetailFragment
 import com.dranoria.qrcode.purple.R
 import com.dranoria.qrcode.view.EditTextWithClear
 
@@ -40,7 +39,7 @@ class ViberCreateFragment : BarcodeCreateFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val view: View = VisibilityUtils.inflateView(
+        val view: View = inflateView(
             byteArrayOf(),
             byteArrayOf(),
             inflater,
@@ -72,17 +71,16 @@ class ViberCreateFragment : BarcodeCreateFragment() {
                                 if (toolbar != null) {
                                     val inputFormBinding: InputFormBinding = InputFormBinding(view as ConstraintLayout, adContainer, areaCode, findViewById, clearEditText, toolbar)
                                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                                    val info: BarcodeInfo? = arguments?.getSerializable(StringDecoder.decode(byteArrayOf(), byteArrayOf())) as BarcodeInfo?
+                                    val info: BarcodeInfo? = arguments?.getSerializable(BarcodeDetailFragment.barcodeArgKey) as BarcodeInfo?
                                     toolbar.setNavigationOnClickListener(OooO00o_2(this, 20))
                                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
                                     clearEditText.addTextChangedListener(ViberTextWatcher(inputFormBinding))
                                     val titledValue: TitledValue? = if (info != null) {
                                         StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                                        val stripped = StringUtils.replace(info.value, ViberConstants.PREFIX, "")
+                                        val stripped = info.value.replace(ViberConstants.PREFIX, "")
                                         val note = info.note
-                                        val number = StringUtils.replace(
-                                            StringUtils.replace(stripped, note, ""),
-                                            StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+                                        val number = stripped.replace(note, "").replace(
+                                            "+",
                                             ""
                                         )
                                         TitledValue(note, number)
@@ -95,7 +93,7 @@ class ViberCreateFragment : BarcodeCreateFragment() {
                                         areaCode2 = getString(R.string.default_area_code)
                                     }
                                     areaCode.text = areaCode2
-                                    val registerForActivityResult = registerForActivityResult(ForResultContract(), TaggedCallback(inputFormBinding, 25))
+                                    val registerForActivityResult = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), TaggedCallback(inputFormBinding, 25))
                                     areaCode.setOnClickListener(NavigationClickListener(registerForActivityResult, 0))
                                     val editTextWithClear2: EditTextWithClear = inputFormBinding.clearInput
                                     findViewById.setEnabled(if (editTextWithClear2.text.toString().length > 0) true else false)
@@ -127,7 +125,7 @@ class ViberCreateFragment : BarcodeCreateFragment() {
         }
 
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-            this.binding.button.isEnabled = this.binding.clearInput.textLength() > 0
+            this.binding.button.isEnabled = this.binding.clearInput.length() > 0
         }
     }
 

@@ -16,19 +16,18 @@ import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding.SearchFormBinding
 import app.constants.WhatsappConstants
-import app.contracts.ForResultContract
+import androidx.activity.result.contract.ActivityResultContracts
 import app.dialog.CacheConfigs
 import app.dispatch.CallbackRouter
-import app.dispatch.VisibilityUtils
+import app.dispatch.inflateView
 import app.model.KeyValuePair
 import strings.StringDecoder
-import app.text.StringUtils
-import app.util.textLength
 import androidx.viewbinding.ViewBindings
 import com.applovin.impl.a.a.OooO00o_2
 import com.dranoria.qrcode.entity.BarcodeInfo
 import com.dranoria.qrcode.entity.BarcodeType
 import com.dranoria.qrcode.fragments.BarcodeCreateFragment
+import com.dranoria.qrcode.fragments.BarcodeDetailFragment
 import com.dranoria.qrcode.purple.R
 import com.dranoria.qrcode.view.EditTextWithClear
 
@@ -40,7 +39,7 @@ class WhatsappCreateFragment : BarcodeCreateFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        val view: View = VisibilityUtils.inflateView(
+        val view: View = inflateView(
             byteArrayOf(),
             byteArrayOf(),
             inflater,
@@ -72,17 +71,16 @@ class WhatsappCreateFragment : BarcodeCreateFragment() {
                                 if (toolbar != null) {
                                     val searchFormBinding: SearchFormBinding = SearchFormBinding(view as ConstraintLayout, adContainer, areaCode, findViewById, clearEditText, toolbar)
                                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                                    val info: BarcodeInfo? = arguments?.getSerializable(StringDecoder.decode(byteArrayOf(), byteArrayOf())) as BarcodeInfo?
+                                    val info: BarcodeInfo? = arguments?.getSerializable(BarcodeDetailFragment.barcodeArgKey) as BarcodeInfo?
                                     toolbar.setNavigationOnClickListener(OooO00o_2(this, 24))
                                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
                                     clearEditText.addTextChangedListener(WhatsappTextWatcher(searchFormBinding))
                                     val keyValuePair: KeyValuePair? = if (info != null) {
                                         StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                                        val stripped = StringUtils.replace(info.value, WhatsappConstants.PREFIX, "")
+                                        val stripped = info.value.replace(WhatsappConstants.PREFIX, "")
                                         val note = info.note
-                                        val number = StringUtils.replace(
-                                            StringUtils.replace(stripped, note, ""),
-                                            StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+                                        val number = stripped.replace(note, "").replace(
+                                            "+",
                                             ""
                                         )
                                         KeyValuePair(note, number)
@@ -95,7 +93,7 @@ class WhatsappCreateFragment : BarcodeCreateFragment() {
                                         areaCode2 = getString(R.string.default_area_code)
                                     }
                                     areaCode.text = areaCode2
-                                    val registerForActivityResult = registerForActivityResult(ForResultContract(), CallbackRouter(searchFormBinding, 28))
+                                    val registerForActivityResult = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), CallbackRouter(searchFormBinding, 28))
                                     areaCode.setOnClickListener(NavigationClickListener2(registerForActivityResult, 0))
                                     val editTextWithClear2: EditTextWithClear = searchFormBinding.clearInput
                                     findViewById.setEnabled(if (editTextWithClear2.text.toString().length > 0) true else false)
@@ -127,7 +125,7 @@ class WhatsappCreateFragment : BarcodeCreateFragment() {
         }
 
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-            this.binding.button.isEnabled = this.binding.clearInput.textLength() > 0
+            this.binding.button.isEnabled = this.binding.clearInput.length() > 0
         }
     }
 

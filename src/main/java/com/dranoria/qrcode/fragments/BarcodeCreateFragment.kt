@@ -20,7 +20,7 @@ import com.dranoria.qrcode.entity.GuideType
 import com.dranoria.qrcode.purple.R
 
 abstract class BarcodeCreateFragment : Fragment() {
-    abstract fun getBarcodeType(): BarcodeType
+    abstract val barcodeType: BarcodeType
 
     fun saveBarcode(codeContent: String) {
         DialogHelper.showDialog(
@@ -29,7 +29,7 @@ abstract class BarcodeCreateFragment : Fragment() {
         ) {
             val barcodeInfo = BarcodeInfo(
                 BarcodeSource.CREATE,
-                getBarcodeType(),
+                barcodeType,
                 codeContent
             )
             BarcodeManager.addHistory(barcodeInfo)
@@ -41,7 +41,7 @@ abstract class BarcodeCreateFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        val typeStr = getString(getBarcodeType().text)
+        val typeStr = getString(barcodeType.text)
         StatsUtils.instance
             .putExtra(
                 StringDecoder.decode(byteArrayOf(), byteArrayOf()),
@@ -56,7 +56,7 @@ abstract class BarcodeCreateFragment : Fragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val typeStr = getString(getBarcodeType().text)
+        val typeStr = getString(barcodeType.text)
         StatsUtils.instance
             .putExtra(
                 StringDecoder.decode(byteArrayOf(), byteArrayOf()),
