@@ -91,7 +91,7 @@ class ActionClickListener(
                     DialogHelper.showDialog(
                         fragment,
                         StringDecoder.decode(byteArrayOf(), byteArrayOf()),
-                        GuideDetailsFragment.ClickThenFinishAction(guideType, view, fragment)
+                        GuideDetailsFragment.ClickThenFinishAction(guideType, view!!, fragment)
                     )
                 } else {
                     val timeSpent = (SystemClock.elapsedRealtime() - startTime.element).toString()

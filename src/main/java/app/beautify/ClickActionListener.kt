@@ -21,7 +21,7 @@ import app.content.WifiConfigParser
 import app.dialog2.TimePickerDialogFragment
 import app.event.EventType
 import dialog.DialogHelper
-import app.model.AdStateKeys
+import app.model.SplashState as AdStateKeys
 import app.model.IndexedLabel
 import app.model.NumberTextPair
 import app.model.TitledValue
@@ -192,7 +192,7 @@ class ClickActionListener(
                 val currentAdShowCount = checkBox
 
                 if (currentAdShowCount.isChecked) {
-                    currentState.adState.enable(AdStateKeys.ENABLED)
+                    currentState.adState.value = AdStateKeys.ENABLED
                 }
             }
             10 -> {

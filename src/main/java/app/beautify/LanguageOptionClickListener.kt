@@ -4,7 +4,7 @@ import strings.StringDecoder
 import android.content.Intent
 import android.view.View
 import androidx.activity.result.ActivityResultLauncher
-import app.model.AdStatus
+import app.model.SplashState as AdStatus
 import app.ui.adapter.LanguageItemAdapter
 import app.viewmodel.StateViewModel
 import com.dranoria.qrcode.activities.ApplyLanguageActivity

@@ -49,7 +49,7 @@ class LaunchFragment : Fragment() {
                         ViewModelProvider(requireActivity())[StateViewModel::class.java]
 
                     sharedModel.loading.observe(viewLifecycleOwner) { shouldLoad: Boolean? ->
-                        if (TextHelper.isTrue(byteArrayOf(), byteArrayOf(), shouldLoad)) {
+                        if (TextHelper.checkEquals(byteArrayOf(), byteArrayOf(), shouldLoad)) {
                             val context = requireContext()
                             val intent = Intent(
                                 context,

@@ -18,7 +18,7 @@ import app.viewmodel.StateViewModel
 import androidx.viewbinding.ViewBindings
 import com.applovin.impl.mediation.debugger.ui.testmode.OooO00o_2
 import com.dranoria.qrcode.purple.R
-import contract.ContentPicker
+import androidx.activity.result.contract.ActivityResultContracts
 import permission.PermissionResultCallback
 
 class PermissionFragment : Fragment() {
@@ -51,10 +51,10 @@ class PermissionFragment : Fragment() {
                             val root = view as ConstraintLayout
                             val viewModel = ViewModelProvider(requireActivity())[StateViewModel::class.java]
 
-                            val resultLauncher = registerForActivityResult(ContentPicker(),
+                            val resultLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission(),
                                 PermissionResultCallback(viewModel))
 
-                            allow.setOnClickListener(PrivacyPolicyClickListener(resultLauncher, 1))
+                            allow.setOnClickListener(NavigationClickListener2(resultLauncher, 1))
                             later.setOnClickListener(OooO00o_2(viewModel, 19))
 
                             val detail = StringDecoder.decode(byteArrayOf(), byteArrayOf())

@@ -25,6 +25,10 @@ class SelectAreaCodeFragment : Fragment() {
 
     companion object {
         const val DEFAULT_VALUE = 0
+
+        /** The result extra holding the chosen "+code"; the create forms' result callbacks read it. */
+        @JvmField
+        val AREA_CODE_KEY: String = StringDecoder.decode(byteArrayOf(), byteArrayOf())
     }
 
     @SuppressLint("NotifyDataSetChanged")
@@ -33,7 +37,7 @@ class SelectAreaCodeFragment : Fragment() {
             toolbar.setNavigationOnClickListener { requireActivity().finish() }
             val layoutManager = LinearLayoutManager(requireContext(), RecyclerView.VERTICAL, false)
             val alphabet = requireContext().resources.getStringArray(R.array.countries).map { string ->
-                string.split(*emptyArray<String>())
+                string.split("|")
             }.map { parts ->
                 // First part is the country name, last part its dialling code
                 NamedValue(parts.first().trim(), "+" + parts.last().trim())
@@ -45,7 +49,7 @@ class SelectAreaCodeFragment : Fragment() {
                 itemClickHandler = { _, _, item ->
                     val activity = requireActivity()
                     val intent = Intent()
-                    intent.putExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()), item.value)
+                    intent.putExtra(AREA_CODE_KEY, item.value)
                     activity.setResult(Activity.RESULT_OK, intent)
                     requireActivity().finish()
                 }
