@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.text.TextUtils
 
 import app.options.ModelOptions
-import app.util.CommonUtils
+import strings.StringDecoder
 
 import com.applovin.exoplayer2.l.q
 import com.applovin.impl.mediation.g
@@ -48,7 +48,7 @@ object TextHelper {
     @JvmStatic
     fun formatArgs(args: Array<Any?>, count: Int, pattern: String, message: String): String {
         val formatted = String.format(pattern, *Arrays.copyOf(args, count))
-        kotlin.jvm.internal.OooOOOO_2.OooO0Oo(formatted, message)
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(formatted, message)
         return formatted
     }
 
@@ -84,7 +84,7 @@ object TextHelper {
 
     @JvmStatic
     fun checkEquals(a: ByteArray, b: ByteArray, result: Boolean?): Boolean {
-        kotlin.jvm.internal.OooOOOO_2.OooO0Oo(result, StringDecoder.decode(a, b))
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(result, StringDecoder.decode(a, b))
         return result!!
     }
 

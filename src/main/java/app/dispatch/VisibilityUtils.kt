@@ -1,3 +1,5 @@
+@file:JvmName("VisibilityUtils")
+
 package app.dispatch
 
 import android.util.Log
@@ -7,8 +9,6 @@ import android.view.ViewGroup
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-
-import app.callback.ResultCallback
 
 import com.google.android.gms.internal.mlkit_vision_barcode.zzdg
 import com.google.android.gms.internal.mlkit_vision_barcode.zzdk
@@ -103,7 +103,7 @@ fun concatFive(p1: String, p2: String, p3: String, p4: String, p5: String): Stri
     return res
 }
 
-fun invokeCallback(a: ByteArray, b: ByteArray, callback: ResultCallback, arg: Any?) {
+fun invokeCallback(a: ByteArray, b: ByteArray, callback: (Any?) -> Unit, arg: Any?) {
     callback.invoke(arg)
 }
 
