@@ -1,0 +1,59 @@
+package app.dispatch;
+
+import android.util.Log;
+
+import java.util.HashSet;
+import java.util.Set;
+
+/**
+ * CameraX's camera2 camera implementation (a library internal that no screen reaches): its state, the attached use
+ * cases and the session it opens. Only what the dispatchers and tasks call is declared.
+ */
+public class UseCaseController {
+
+    /** Told when a camera becomes available or unavailable. */
+    public interface CameraAvailabilityListener {
+        void onCameraAvailable(String cameraId);
+
+        void onCameraUnavailable(String cameraId);
+    }
+
+    /** The device state callback; reopens the camera when it is in state 2 (reopening). */
+    public static class StateCallback {
+        public final UseCaseController this$0;
+
+        public StateCallback(UseCaseController owner) {
+            this.this$0 = owner;
+        }
+    }
+
+    /** The ids of the use cases that are attached but not active. */
+    public static final class AttachState {
+        public final Set<String> inactive = new HashSet<>();
+
+        public void setInactive(String useCaseId) {
+            inactive.add(useCaseId);
+        }
+    }
+
+    public final AttachState attachState = new AttachState();
+    public volatile int state = 1;
+    public boolean active;
+
+    public void debugLog(String message, Throwable error) {
+        Log.d("Camera2CameraImpl", message, error);
+    }
+
+    public void applyState(boolean fromOpen) {
+        tryOpen(fromOpen);
+    }
+
+    public void tryOpen(boolean fromReopen) {
+        if (active) {
+            state = 3;
+        }
+    }
+
+    public void updateSessionConfig() {
+    }
+}
