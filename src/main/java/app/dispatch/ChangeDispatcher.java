@@ -3,8 +3,8 @@ package app.dispatch;
 import app.session.BridgeSession;
 
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.o00Oo0_2;
-import androidx.lifecycle.oo000o_2;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.MutableLiveData;
 
 public final class ChangeDispatcher implements Observer {
 
@@ -13,16 +13,16 @@ public final class ChangeDispatcher implements Observer {
      */
     public final int kind;
 
-    public final o00Oo0_2 target;
+    public final MediatorLiveData target;
 
-    public ChangeDispatcher(o00Oo0_2 source, int i) {
+    public ChangeDispatcher(MediatorLiveData source, int i) {
         this.kind = i;
         this.target = source;
     }
 
     @Override
     public final void onChanged(Object obj) {
-        oo000o_2 changeHandler;
+        MutableLiveData changeHandler;
         // Kind 0 expects a CameraAccessException2.Listener and any other value a BridgeSession; a
         // mismatch throws ClassCastException.
         switch (this.kind) {
@@ -34,6 +34,6 @@ public final class ChangeDispatcher implements Observer {
                 break;
         }
         // Both branches forward the changed value to the same handler method.
-        changeHandler.OooOO0O(obj);
+        changeHandler.setValue(obj);
     }
 }
