@@ -45,7 +45,7 @@ class SelectAreaCodeFragment : Fragment() {
                 itemClickHandler = { _, _, item ->
                     val activity = requireActivity()
                     val intent = Intent()
-                    intent.putExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()), item.value)
+                    intent.putExtra(app.dispatch.AreaCodeResult.EXTRA_KEY, item.value)
                     activity.setResult(Activity.RESULT_OK, intent)
                     requireActivity().finish()
                 }

@@ -33,13 +33,11 @@ import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.TaskCompletionSource
 import com.google.android.gms.tasks.Tasks
 
-import common.Helpers
-
 import control.RequestOptions
 
 import eventstore.EventStore
 
-import forms.EntryForm
+import app.binding.SearchFormBinding
 
 import futures.FutureAdapter
 
@@ -72,7 +70,7 @@ class CallbackRouter(@JvmField val target: Any?, @JvmField val kind: Int) :
     LoginClient.OooO0OO_2, og, SettableFuture.Listener<Any?>, EventStore.Mapper<Any?, Any?>,
     SuccessContinuation<Any?, Any?>, Continuation<Any?, Any?>,
     com.google.firebase.storage.oo000o_2.OooO00o_2<Any?, com.google.firebase.storage.o00Oo0_2.OooO00o_2>,
-    androidx.activity.result.OooO00o_2<Any?> {
+    androidx.activity.result.ActivityResultCallback<ActivityResult> {
 
     @Suppress("UNCHECKED_CAST")
     override fun OooO0O0(listener: Any?, snapshot: com.google.firebase.storage.o00Oo0_2.OooO00o_2) {
@@ -82,14 +80,14 @@ class CallbackRouter(@JvmField val target: Any?, @JvmField val kind: Int) :
         completeListener.onComplete(task as Task<Any?>)
     }
 
-    override fun OooO0OO(o: Any?) {
-        val form = target as EntryForm
+    override fun onActivityResult(o: ActivityResult) {
+        val form = target as SearchFormBinding
         val result = o as ActivityResult
-        val intent = result.OooO
+        val intent = result.data
         if (intent != null) {
-            val text = intent.getStringExtra(Helpers.decode(byteArrayOf(), byteArrayOf()))
+            val text = intent.getStringExtra(AreaCodeResult.EXTRA_KEY)
             if (text != null) {
-                form.textField.setText(text)
+                form.textView.setText(text)
             }
         }
     }

@@ -40,12 +40,12 @@ class ListenerDispatcher(
     val extra: Any?,
     val label: Int,
 ) : FutureAdapter.CaptureListener, p.a<Any?>, b.a, d.a, BannerWrapper.OnSizeChangeListener,
-    SettableFuture.Listener<Any?>, ActivityResultCallback<Any?> {
-    override fun onActivityResult(result: Any?) {
+    SettableFuture.Listener<Any?>, ActivityResultCallback<Boolean?> {
+    override fun onActivityResult(result: Boolean?) {
         val vm = frozen as ImageSaveViewModel
         val fragment: Fragment = extra as TranslateFragment
         val saved = result as Boolean?
-        if (ResultChecks.isTrue(byteArrayOf(), byteArrayOf(), saved)) {
+        if (TextHelper.checkEquals(byteArrayOf(), byteArrayOf(), saved)) {
             vm.save(fragment.requireContext())
         } else {
             Toast.makeText(fragment.requireContext(), R.string.save_fail, Toast.LENGTH_LONG).show()

@@ -14,7 +14,8 @@ import androidx.camera.lifecycle.OooO0OO_2
 import bitmaps.BitmapRotator
 import breadcrumbs.EventRelay
 import camera.CameraRuntime
-import camera.FrameProxy
+import androidx.camera.core.ImageAnalysis
+import androidx.camera.core.ImageProxy
 import com.applovin.exoplayer2.analytics.a
 import com.applovin.exoplayer2.analytics.b
 import com.applovin.exoplayer2.l.p
@@ -58,7 +59,7 @@ import scan.BarcodeAnalyzer
 import scanner.CloseOnComplete
 import scanner.ScannerClient
 import scanner.SuccessAdapter
-import screens.InputScreen
+import app.binding.InputFormBinding
 import sessions.SessionEvent
 import sessions.SessionEvents
 import support.ContextUtils
@@ -93,8 +94,8 @@ class TaggedCallback(@JvmField val target: Any?, @JvmField val kind: Int) :
     Continuation<Any?, Any?>,
     GuardedBlock,
     com.google.firebase.storage.oo000o_2.OooO00o_2,
-    androidx.activity.result.OooO00o_2,
-    androidx.camera.core.OooO_2.OooO00o_2 {
+    androidx.activity.result.ActivityResultCallback<ActivityResult>,
+    ImageAnalysis.Analyzer {
 
     override fun onEvent(bundle: Bundle) {
         (target as EventRelay).listener.onEvent(bundle)
@@ -205,7 +206,7 @@ class TaggedCallback(@JvmField val target: Any?, @JvmField val kind: Int) :
         }
     }
 
-    override fun OooO0o0(proxy: FrameProxy) {
+    override fun analyze(proxy: ImageProxy) {
         val converter = target as BarcodeAnalyzer
         val onResult = BarcodeAnalyzer.ResultCallback(converter)
         val onError = BarcodeAnalyzer.ErrorCallback
@@ -276,7 +277,7 @@ class TaggedCallback(@JvmField val target: Any?, @JvmField val kind: Int) :
         }
     }
 
-    override fun OooO0OO(result: Any?) {
+    override fun onActivityResult(result: ActivityResult) {
         val outerTarget = target
         when (kind) {
             24 -> {
@@ -285,12 +286,12 @@ class TaggedCallback(@JvmField val target: Any?, @JvmField val kind: Int) :
                 if (activityResult.resultCode == Activity.RESULT_OK) outerTarget.requireActivity().finish()
             }
             else -> {
-                outerTarget as InputScreen
+                outerTarget as InputFormBinding
                 val activityResult = result as ActivityResult
                 val data = activityResult.data
-                val text = data?.getStringExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                val text = data?.getStringExtra(AreaCodeResult.EXTRA_KEY)
                 if (text != null) {
-                    outerTarget.inputField.setText(text)
+                    outerTarget.textView.setText(text)
                 }
             }
         }
