@@ -44,6 +44,10 @@ public class Camera2CameraControl {
         }
     }
 
+    public void addCaptureResultListener(CaptureResultListener listener) {
+        addResultMatcher(listener);
+    }
+
     /** Runs every matcher on the result and removes those that report a match. */
     public void onCaptureResult(TotalCaptureResult result) {
         matchers.removeIf(listener -> listener.onResult(result));
