@@ -87,14 +87,14 @@ class CallbackDispatcher2(@JvmField val variant: Int) : Mapper, h<Any?>, g.a,
         val companion = BeautifyFragment.Companion
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
         val actionResId: Int = ActionType.values()[position].titleRes
-        val view: View = tab.OooO0oO ?: throw IllegalArgumentException("Tab not attached to a TabLayout")
+        val view: View = tab.parent ?: throw IllegalArgumentException("Tab not attached to a TabLayout")
         val text: CharSequence = view.getResources().getText(actionResId)
-        if (TextUtils.isEmpty(tab.OooO0OO) && !TextUtils.isEmpty(text)) {
-            tab.OooO0oo.setContentDescription(text)
+        if (TextUtils.isEmpty(tab.contentDescription) && !TextUtils.isEmpty(text)) {
+            tab.view.setContentDescription(text)
         }
-        tab.OooO0O0 = text
-        val tabView = tab.OooO0oo
-        tabView?.OooO0o0()
+        tab.setText(text)
+        val tabView = tab.view
+        tabView?.invalidate()
     }
 
     override fun apply(o: Any?): Any? {

@@ -48,13 +48,13 @@ public final class DispatchingAdapter implements VersionComponent.VersionExtract
             throw new IllegalArgumentException("Tab not attached to a TabLayout");
         }
         CharSequence text = parent.getResources().getText(textRes);
-        if (TextUtils.isEmpty(tab.contentDescription) && !TextUtils.isEmpty(text)) {
+        if (TextUtils.isEmpty(tab.getContentDescription()) && !TextUtils.isEmpty(text)) {
             tab.view.setContentDescription(text);
         }
-        tab.text = text;
+        tab.setText(text);
         TabLayout.TabView tabView = tab.view;
         if (tabView != null) {
-            tabView.update();
+            tabView.invalidate();
         }
     }
 
