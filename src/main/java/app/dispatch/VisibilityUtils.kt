@@ -10,6 +10,8 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 
+import app.callback.ResultCallback
+
 import com.google.android.gms.internal.mlkit_vision_barcode.zzdg
 import com.google.android.gms.internal.mlkit_vision_barcode.zzdk
 import com.mbridge.msdk.foundation.controller.b
@@ -103,7 +105,7 @@ fun concatFive(p1: String, p2: String, p3: String, p4: String, p5: String): Stri
     return res
 }
 
-fun invokeCallback(a: ByteArray, b: ByteArray, callback: (Any?) -> Unit, arg: Any?) {
+fun invokeCallback(a: ByteArray, b: ByteArray, callback: ResultCallback, arg: Any?) {
     callback.invoke(arg)
 }
 
