@@ -3,20 +3,25 @@ package billing
 import ad.view.ConsentStatus
 import android.app.Activity
 import android.content.Context
+import android.content.SharedPreferences
 import androidx.core.content.edit
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ProcessLifecycleOwner
+import androidx.security.crypto.EncryptedSharedPreferences
+import androidx.security.crypto.MasterKey
+import com.android.billingclient.api.BillingClient
 import kotlinx.coroutines.launch
+import strings.StringDecoder
 
 class AdRemoverImpl(context: Context, private val productId: String) : ConsentStatus {
-    private var preferences: o00000O.OooO00o_2? = null
+    private var preferences: SharedPreferences? = null
     private val removedState = MutableLiveData<Boolean>()
 
     init {
         if (!Billing.initialized) {
-            val listener = Billing.executor ?: throw IllegalArgumentException("Please provide a valid listener for purchases updates.")
-            Billing.billingClient = app.billing.task.OooO0OO_2(context, listener)
-            ProcessLifecycleOwner.get().lifecycle.addObserver(Billing.purchaseListener)
+            val listener = Billing.purchaseListener ?: throw IllegalArgumentException("Please provide a valid listener for purchases updates.")
+            Billing.billingClient = BillingClient.newBuilder(context).setListener(listener).enablePendingPurchases().build()
+            ProcessLifecycleOwner.get().lifecycle.addObserver(Billing.lifecycleEventObserver)
 
             // Refresh the state of the purchases when initialized
             Billing.ioDispatcher.launch {
@@ -31,10 +36,10 @@ class AdRemoverImpl(context: Context, private val productId: String) : ConsentSt
 
         kotlin.runCatching {
             // Creates a new key
-            val builder = o00000O.OooO0O0_2.OooO00o_2(context)
-            builder.OooO0O0()
+            val builder = MasterKey.Builder(context)
+            builder.setKeyScheme(MasterKey.KeyScheme.AES256_GCM)
 
-            preferences = o00000O.OooO00o_2.OooO00o(context, builder.OooO00o())
+            preferences = EncryptedSharedPreferences.create(context, StringDecoder.decode(byteArrayOf(), byteArrayOf()), builder.build(), EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV, EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM)
         }
     }
 

@@ -35,11 +35,13 @@ object Billing {
 
     private val debugLoggable = Log.isLoggable("Billing", Log.DEBUG)
 
-    private val ioDispatcher = MainScope()
+    val debug: Boolean get() = debugLoggable
+
+    val ioDispatcher = MainScope()
 
     lateinit var billingClient: BillingClient
 
-    private var connectionJob: Deferred<BillingResult>? = null
+    var connectionJob: Deferred<BillingResult>? = null
 
     val productIds = MutableLiveData<MutableSet<String>>()
 
@@ -65,7 +67,7 @@ object Billing {
         }
     }
 
-    private suspend fun connectToBillingService(): BillingResult = suspendCancellableCoroutine { continuation ->
+    suspend fun connectToBillingService(): BillingResult = suspendCancellableCoroutine { continuation ->
         billingClient.startConnection(object : BillingClientStateListener {
 
             override fun onBillingSetupFinished(result: BillingResult) {

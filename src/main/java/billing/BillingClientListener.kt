@@ -3,13 +3,13 @@ package billing
 import android.util.Log
 import com.android.billingclient.api.BillingResult
 import kotlinx.coroutines.CancellableContinuation
-import app.billing.task.OooOO0O_2
+import com.android.billingclient.api.BillingClientStateListener
 import kotlin.coroutines.resume
 
-class BillingClientListener(private val continuation: CancellableContinuation<BillingResult>) : OooOO0O_2 {
+class BillingClientListener(private val continuation: CancellableContinuation<BillingResult>) : BillingClientStateListener {
     private var callbackInvoked = false
 
-    override fun OooO00o(billingResult: BillingResult) {
+    override fun onBillingSetupFinished(billingResult: BillingResult) {
         if (Billing.debug) {
             Log.d("Billing", "startConnection: onBillingSetupFinished, billingResult = $billingResult")
         }
@@ -19,7 +19,7 @@ class BillingClientListener(private val continuation: CancellableContinuation<Bi
         }
     }
 
-    override fun OooO0O0() {
+    override fun onBillingServiceDisconnected() {
         if (Billing.debug) {
             Log.d("Billing", "startConnection: onBillingServiceDisconnected")
         }

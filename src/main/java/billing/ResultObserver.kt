@@ -1,7 +1,6 @@
 package billing
 
 import androidx.lifecycle.Observer
-import bridge.Invoker
 
 class ResultObserver<T>(private val branch: Int, private val callback: (T) -> Unit) :
     Observer<T> {
@@ -13,7 +12,7 @@ class ResultObserver<T>(private val branch: Int, private val callback: (T) -> Un
                 cb.invoke(t)
             }
             else -> {
-                Invoker.dispatch(byteArrayOf(), byteArrayOf(), cb, t)
+                cb.invoke(t)
             }
         }
     }

@@ -8,6 +8,27 @@ class AdConfig(
     val autoReload: Boolean = false,
     val autoRetry: Boolean = false,
 ) {
+    /**
+     * The Java form of the default arguments: each set bit of [mask] (8 captureId, 16 autoReload,
+     * 32 autoRetry) takes that parameter's default instead of the value passed.
+     */
+    constructor(
+        name: String,
+        preload: Boolean,
+        unitId: String,
+        captureId: Int,
+        autoReload: Boolean,
+        autoRetry: Boolean,
+        mask: Int,
+    ) : this(
+        name,
+        preload,
+        unitId,
+        if (mask and 8 != 0) android.R.id.content else captureId,
+        if (mask and 16 != 0) false else autoReload,
+        if (mask and 32 != 0) false else autoRetry,
+    )
+
     override fun hashCode(): Int {
         var result = name.hashCode()
         result = 31 * result + (if (preload) 1 else 0)

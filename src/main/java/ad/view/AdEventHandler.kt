@@ -10,4 +10,6 @@ open class AdEventHandler(
     open fun onShow(config: AdConfig) {}
 
     open fun onDismiss(config: AdConfig) {}
+
+    open fun onRewarded(config: AdConfig) {}
 }

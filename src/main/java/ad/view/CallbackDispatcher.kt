@@ -1,7 +1,6 @@
 package ad.view
 
 import androidx.lifecycle.Observer
-import app.dispatch.VisibilityUtils
 
 class CallbackDispatcher(
     private val kind: Int,
@@ -10,12 +9,12 @@ class CallbackDispatcher(
     override fun onChanged(value: Any?) {
         when (kind) {
             0 -> action.invoke(value)
-            1 -> VisibilityUtils.invokeCallback(byteArrayOf(), byteArrayOf(), action, value)
-            2 -> VisibilityUtils.invokeCallback(byteArrayOf(), byteArrayOf(), action, value)
-            3 -> VisibilityUtils.invokeCallback(byteArrayOf(), byteArrayOf(), action, value)
-            4 -> VisibilityUtils.invokeCallback(byteArrayOf(), byteArrayOf(), action, value)
-            5 -> VisibilityUtils.invokeCallback(byteArrayOf(), byteArrayOf(), action, value)
-            else -> VisibilityUtils.invokeCallback(byteArrayOf(), byteArrayOf(), action, value)
+            1 -> action.invoke(value)
+            2 -> action.invoke(value)
+            3 -> action.invoke(value)
+            4 -> action.invoke(value)
+            5 -> action.invoke(value)
+            else -> action.invoke(value)
         }
     }
 }

@@ -2,9 +2,9 @@ package ad.view;
 
 import androidx.fragment.app.FragmentManager;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 public interface ConsentFormLauncher {
 

@@ -1,20 +1,20 @@
 package ad.view;
 
-import com.google.crypto.tink.shaded.protobuf.o00O00_2;
+import kotlin.ResultKt;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import coroutines.DebugMetadata;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.welleto.ad.AdSdk$waitForInitialized$2", f = "AdSdk.kt", l = {}, m = "invokeSuspend")
-public final class WaitForInitializedAction extends SuspendLambda implements Function2 {
+public final class WaitForInitializedAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SdkInitializer sdk;
 
     public WaitForInitializedAction(SdkInitializer $sdk, Continuation<? super WaitForInitializedAction> $completion) {
@@ -25,7 +25,7 @@ public final class WaitForInitializedAction extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object $result) {
         try {
-            o00O00_2.OooOOOO($result);
+            ResultKt.throwOnFailure($result);
             // Blocks the thread that runs this coroutine until the latch opens, with no
             // suspension.
             this.sdk.initLatch.await();
@@ -39,7 +39,7 @@ public final class WaitForInitializedAction extends SuspendLambda implements Fun
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((WaitForInitializedAction) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((WaitForInitializedAction) (Continuation) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

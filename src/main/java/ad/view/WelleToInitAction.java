@@ -4,22 +4,22 @@ import android.app.Application;
 
 import com.google.android.gms.ads.identifier.AdvertisingIdClient;
 
-import com.google.crypto.tink.shaded.protobuf.o00O00_2;
+import kotlin.ResultKt;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.AdResult;
-import core.Unit;
+import kotlin.Result;
+import kotlin.Unit;
 
-import coroutines.DebugMetadata;
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.welleto.ad.WelleTo$init$1", f = "WelleTo.kt", l = {}, m = "invokeSuspend")
-public final class WelleToInitAction extends SuspendLambda implements Function2 {
+public final class WelleToInitAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Application $application;
 
     public WelleToInitAction(Application $application, Continuation<? super WelleToInitAction> $completion) {
@@ -30,7 +30,7 @@ public final class WelleToInitAction extends SuspendLambda implements Function2 
     // Returns the advertising id, or an empty string when it can't be read.
     @Override
     public final Object invokeSuspend(Object $result) {
-        o00O00_2.OooOOOO($result);
+        ResultKt.throwOnFailure($result);
         Application it = this.$application;
 
         Object productOrNull;
@@ -38,17 +38,17 @@ public final class WelleToInitAction extends SuspendLambda implements Function2 
         try {
             productOrNull = AdvertisingIdClient.getAdvertisingIdInfo(it).getId();
         } catch (Throwable th) {
-            productOrNull = o00O00_2.OooO0oo(th);
+            productOrNull = ResultKt.createFailure(th);
         }
         // A failure and a null id both end up as the empty string.
-        String str = (String) (productOrNull instanceof AdResult.Failure ? null : productOrNull);
+        String str = (String) (productOrNull instanceof Result.Failure ? null : productOrNull);
         return str == null ? "" : str;
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Each call builds a fresh instance and runs it starting from Unit.
-        return ((WelleToInitAction) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((WelleToInitAction) (Continuation) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -3,32 +3,32 @@ package ad.view
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
-import CoroutineUtils.CoroutineScopeFactory
-import CoroutineUtils.TagChannel
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.MainScope
 import java.util.LinkedList
 
 object WelleToManager : Application.ActivityLifecycleCallbacks {
     /**
      * app上下文
      */
-    var application: Application? = null
+    lateinit var application: Application
     
-    var adRegistry: ConsentStatus? = null
+    var registry: ConsentStatus? = null
     
-    var sdkConfig: AdExtras? = null
+    var statsUtils: AdExtras? = null
     
-    var sdkCallback: AdListener? = null
+    var tagLoader: AdListener? = null
     
     var adCache: ConsentFormLauncher? = null
     
-    var preloader: ErrorListener? = null
+    var captureImpl: ErrorListener? = null
     
-    var initialized = false
+    var started = false
     
     // Runs every pending initializer in order and stops at the first failure.
     suspend fun waitForInitialized(): Result<Boolean> {
-        pendingInits.forEach {
-            val initResult = it.initialize()
+        initializers.forEach {
+            val initResult = it.waitForInitialized()
             if (initResult.isFailure) {
                 return initResult
             }
@@ -36,9 +36,9 @@ object WelleToManager : Application.ActivityLifecycleCallbacks {
         return Result.success(true)
     }
     
-    private val logger = CoroutineScopeFactory.create()
+    val scope = MainScope()
     
-    private val pendingInits = arrayListOf<SdkInitializer>()
+    val initializers = arrayListOf<SdkInitializer>()
 
     // Add the activity to the list when it is created.
     // 在Activity创建时将其加入列表。
@@ -61,7 +61,14 @@ object WelleToManager : Application.ActivityLifecycleCallbacks {
     // Manage a list of all active activities.
     // 管理一个所有活动Activity的列表。
     private val activityStack = LinkedList<Activity>()
-    private var pendingTags: TagChannel<String>? = null
+    var initJob: Deferred<String>? = null
 
     val presetEntries: List<String> = listOf("", "", "", "", "", "", "", "")
+
+    // The names that other callers read for the fields above.
+    val instance: WelleToManager get() = this
+    val adRegistry: ConsentStatus? get() = registry
+    val initialized: Boolean get() = started
+    val adId: Deferred<String> get() = initJob!!
+    val activities: List<Activity> get() = activityStack
 }

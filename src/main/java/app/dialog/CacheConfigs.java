@@ -14,7 +14,7 @@ import app.ads.fyber.RewardedAd;
 
 import ad.view.AdConfig;
 
-import app.concurrency.CoroutineScopeFactory;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Predefined ad configurations for interstitial, rewarded and banner
@@ -95,12 +95,12 @@ public final class CacheConfigs {
     static {
         StringDecoder.decode(new byte[]{}, new byte[]{});
         StringDecoder.decode(new byte[]{}, new byte[]{});
-        CoroutineScopeFactory.create();
+        CoroutineScopeKt.MainScope();
         new LinkedHashSet<>();
         new MutableLiveData<>();
         StringDecoder.decode(new byte[]{}, new byte[]{});
         StringDecoder.decode(new byte[]{}, new byte[]{});
-        CoroutineScopeFactory.create();
+        CoroutineScopeKt.MainScope();
         new LinkedHashSet<>();
         new MutableLiveData<>();
 

@@ -1,10 +1,12 @@
 package app.ads.fyber
 
+import ad.view.AdBinder
 import ad.view.AdConfig
 import ad.view.AdContainer
 import ad.view.AdType
 import android.app.Activity
 import android.content.Context
+import android.widget.FrameLayout
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
 import com.fyber.fairbid.ads.Banner
@@ -13,7 +15,7 @@ import kotlinx.coroutines.CancellableContinuation
 import java.util.UUID
 import kotlin.coroutines.resume
 
-internal class BannerAd(config: AdConfig) : SuspendableAd<AdContainer, String>(
+class BannerAd(config: AdConfig) : SuspendableAd<AdContainer, String>(
     config,
     AdType.BANNER,
 ) {
@@ -49,5 +51,12 @@ internal class BannerAd(config: AdConfig) : SuspendableAd<AdContainer, String>(
         val unitId = config.unitId
         Banner.destroy(unitId)
         FyberListener.setShowCallback(unitId, null)
+    }
+
+    companion object {
+        /** Binds [ad] into [layout] for as long as [lifecycleOwner] lives, as AdBinder.bind does. */
+        fun attachAd(layout: FrameLayout, lifecycleOwner: LifecycleOwner, ad: BannerAd) {
+            AdBinder.bind(layout, lifecycleOwner, ad)
+        }
     }
 }

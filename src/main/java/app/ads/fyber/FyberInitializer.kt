@@ -7,11 +7,9 @@ import android.app.Activity
 import android.app.Application
 import android.os.Bundle
 import android.util.Log
-import com.fyber.OooO00o_2
+import com.fyber.fairbid.ads.FairBid
 import com.fyber.fairbid.ads.mediation.MediatedNetwork
 import com.fyber.fairbid.ads.mediation.MediationStartedListener
-import com.fyber.fairbid.internal.e
-import com.fyber.fairbid.sdk.mediation.FairBidListenerHandler
 
 private const val TAG = "FyberSdk"
 
@@ -24,7 +22,7 @@ class FyberInitializer(private val appId: String) : SdkInitializer(),
     private var started = false
 
     override fun init(application: Application) {
-        if (FyberSdkLog.debugLogging) {
+        if (SdkLog.DEBUG) {
             Log.d(TAG, "init")
         }
         // Lets the start happen on the first created activity if none exists yet at init. It is
@@ -41,29 +39,28 @@ class FyberInitializer(private val appId: String) : SdkInitializer(),
         if (!started) {
             started = true
 
-            val sdk = OooO00o_2.OooO0O0(appId)
+            val sdk = FairBid.configureForAppId(appId)
             // The listener is attached before sdk.OooO(activity) runs, so network start results
             // raised by that call can reach it.
-            if (!OooO00o_2.OooO0o()) {
+            if (!FairBid.hasStarted()) {
                 // get notified when mediated networks start or fail to start
-                val velvaToListenerHandler = e.b.q_2.value as FairBidListenerHandler
-                velvaToListenerHandler.setListener(this)
+                sdk.withMediationStartedListener(this)
             }
-            sdk.OooO(activity)
+            sdk.start(activity)
 
             // Set only on the first start, after sdk.OooO returns. This is the only place
             // initLatch is counted down here, which releases its waiters.
             initialized = true
             initLatch.countDown()
 
-            if (FyberSdkLog.debugLogging) {
+            if (SdkLog.DEBUG) {
                 Log.d(TAG, "start")
             }
         }
     }
 
     override fun onNetworkFailedToStart(network: MediatedNetwork, errorMessage: String) {
-        if (FyberSdkLog.debugLogging) {
+        if (SdkLog.DEBUG) {
             Log.d(
                 TAG,
                 "onNetworkFailedToStart() called with: network = ${network.name}, version = ${network.version}, errorMessage = $errorMessage"
@@ -72,7 +69,7 @@ class FyberInitializer(private val appId: String) : SdkInitializer(),
     }
 
     override fun onNetworkStarted(network: MediatedNetwork) {
-        if (FyberSdkLog.debugLogging) {
+        if (SdkLog.DEBUG) {
             Log.d(
                 TAG,
                 "onNetworkStarted() called with: network = ${network.name}, version = ${network.version}"

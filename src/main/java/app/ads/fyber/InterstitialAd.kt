@@ -8,7 +8,7 @@ import com.fyber.fairbid.ads.Interstitial
 import kotlinx.coroutines.CancellableContinuation
 import java.util.UUID
 
-internal class InterstitialAd(config: AdConfig) : SuspendableAd<Activity, String>(
+class InterstitialAd(config: AdConfig) : SuspendableAd<Activity, String>(
     config,
     AdType.INTERSTITIAL,
 ) {

@@ -8,7 +8,7 @@ import com.fyber.fairbid.ads.Rewarded
 import kotlinx.coroutines.CancellableContinuation
 import java.util.UUID
 
-internal class RewardedAd(config: AdConfig) : SuspendableAd<Activity, String>(
+class RewardedAd(config: AdConfig) : SuspendableAd<Activity, String>(
     config,
     AdType.REWARD,
 ) {

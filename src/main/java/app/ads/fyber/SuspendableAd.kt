@@ -12,7 +12,7 @@ import kotlinx.coroutines.suspendCancellableCoroutine
  * Bridges callback-style SDK loads into the suspend requestAd call. Subclasses must resume the
  * given continuation exactly once, because a second resume throws.
  */
-internal abstract class SuspendableAd<Container, Data>(
+abstract class SuspendableAd<Container, Data : Any>(
     config: AdConfig,
     adType: AdType,
 ) : Ad<Container, Data>(config, adType) {
@@ -31,7 +31,7 @@ internal abstract class SuspendableAd<Container, Data>(
  * Suspends until load resumes the continuation. Cancelling the caller cancels the continuation
  * too.
  */
-private suspend inline fun <Container, Data> SuspendableAd<Container, Data>.loadAd(
+private suspend inline fun <Container, Data : Any> SuspendableAd<Container, Data>.loadAd(
     application: Application,
     unitId: String,
 ): Result<Data> = suspendCancellableCoroutine { callback ->

@@ -5,9 +5,10 @@ import android.os.SystemClock
 import android.util.Log
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.oo000o_2
+import androidx.lifecycle.MutableLiveData
 import app.ads.fyber.SuspendableAd
 import ad.view.AdConfig
+import ad.view.AdEventHandler
 import ad.view.AdException
 import ad.view.WelleToManager
 import ad.view.AdListener
@@ -23,14 +24,14 @@ import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 
 @Suppress("unused")
-abstract class Ad<Container, Data : Any>(private val config: AdConfig, private val callbacks: AdType) {
+abstract class Ad<Container, Data : Any>(val config: AdConfig, private val callbacks: AdType) {
     companion object {
         fun <Container, Data : Any> showAd(ad: Ad<Container, Data>, container: Container, extras: Map<String, String>? = null) {
             // extras are stored before the showing check, so every event below carries the
             // caller's map.
             ad.extras = extras
             if (ad.showing) {
-                if (AdLog.isDebug()) {
+                if (AdLog.debugEnabled) {
                     Log.d("Ad", "showing: ${ad.config.name}")
                 }
 
@@ -42,7 +43,7 @@ abstract class Ad<Container, Data : Any>(private val config: AdConfig, private v
                     put("err_msg", "frequency limit")
                     ad.extras?.let { putAll(it) }
                 })
-                ad.notifyListeners { it.onLoad(ad.config) }
+                ad.notifyListeners { it.onShow(ad.config) }
                 return
             }
             ad.trackEvent("need_show", ad.extras)
@@ -51,7 +52,7 @@ abstract class Ad<Container, Data : Any>(private val config: AdConfig, private v
                 ad.showing = true
                 ad.display(loaded, container)
                 ad.trackEvent("show", ad.extras)
-                ad.listeners.forEach { it.onShown(ad.config) }
+                ad.listeners.forEach { it.onDismiss(ad.config) }
                 hasAd = true
             }
             if (!hasAd) {
@@ -60,7 +61,7 @@ abstract class Ad<Container, Data : Any>(private val config: AdConfig, private v
                     put("loading", "${ad.loading}")
                     ad.extras?.let { putAll(it) }
                 })
-                ad.notifyListeners { it.onLoadFailed(ad.config) }
+                ad.notifyListeners { it.onShow(ad.config) }
                 // Reload only after a miss, not after a successful show.
                 if (ad.config.autoReload) {
                     ad.load()
@@ -68,7 +69,7 @@ abstract class Ad<Container, Data : Any>(private val config: AdConfig, private v
             }
         }
 
-        fun forceDismiss(s: SuspendableAd) {
+        fun forceDismiss(s: SuspendableAd<*, *>) {
             // autoShow is set first so onDismiss skips the preload.
             s.autoShow = true
             s.onDismiss(true)
@@ -82,19 +83,23 @@ abstract class Ad<Container, Data : Any>(private val config: AdConfig, private v
     private var loadedAd: Data? = null
     private var retryCount = 0
     private val maxRetries: Int = 1
-    private val listeners = LinkedHashSet<AdListener>()
+    val listeners = LinkedHashSet<AdEventHandler>()
     private var extras: Map<String, String>? = null
     private val scope = MainScope()
 
-    val loadState = oo000o_2<Boolean?>()
+    val loadState = MutableLiveData<Boolean?>()
 
     abstract suspend fun requestAd(application: Application, adId: String): Result<Data>
     abstract fun releaseAd(`object`: Data)
 
     abstract fun display(`object`: Data, activity: Container)
 
+    fun showAd(container: Container, extras: Map<String, String>? = null) {
+        showAd(this, container, extras)
+    }
+
     suspend fun fetchAd(activity: String): Data? {
-        if (WelleToManager.adRegistry?.waitForInitialized() == true) {
+        if (WelleToManager.registry?.awaitConsent() == true) {
             return null
         }
 
@@ -106,11 +111,11 @@ abstract class Ad<Container, Data : Any>(private val config: AdConfig, private v
             return null
         }
 
-        if (WelleToManager.sdkCallback?.isReady() == true) {
+        if (WelleToManager.tagLoader?.isReady() == true) {
             trackEvent("load_limit", null)
             return null
         }
-        if (WelleToManager.sdkCallback != null) {
+        if (WelleToManager.tagLoader != null) {
             val adId = WelleToManager.adId.await()
             if (adId.isEmpty() || adId == "00000000-0000-0000-0000-000000000000" || adId == "0000-0000") {
                 trackEvent("init_failure", mapOf("err_msg" to "adId = $adId"))
@@ -161,14 +166,14 @@ abstract class Ad<Container, Data : Any>(private val config: AdConfig, private v
             delay(TimeUnit.SECONDS.toMillis(30))
         }
         retryCount += 1
-        if (AdLog.isDebug()) {
+        if (AdLog.debugEnabled) {
             Log.d("Ad", "retry: $retryCount, $config")
         }
         load()
     }
 
     protected fun isCapped(): Boolean {
-        return WelleToManager.sdkCallback?.canShow(config, callbacks) == true
+        return WelleToManager.tagLoader?.canShow(config, callbacks) == true
     }
     fun load() {
         if (loadedAd != null) {
@@ -177,7 +182,7 @@ abstract class Ad<Container, Data : Any>(private val config: AdConfig, private v
         if (loading) {
             return // 加载中
         }
-        loadState.OooOO0o(null)
+        loadState.postValue(null)
         loading = true
         autoShow = false
         // Empty string when no activity is tracked.
@@ -186,7 +191,7 @@ abstract class Ad<Container, Data : Any>(private val config: AdConfig, private v
             // Keeps an ad that arrived while the fetch was running; fetchAd returns null when
             // autoShow is set, because it releases the loaded ad instead.
             loadedAd = loadedAd ?: fetchAd(activity)
-            loadState.OooOO0o(loadedAd != null)
+            loadState.postValue(loadedAd != null)
             // loading is cleared before retryLoad runs, so the load() call inside it is not
             // rejected by the loading guard.
             loading = false
@@ -201,9 +206,9 @@ abstract class Ad<Container, Data : Any>(private val config: AdConfig, private v
             put("ad_serial", responseId)
             extras?.let { putAll(it) }
         })
-        WelleToManager.sdkCallback?.onClick(callbacks, config, responseId)
-        WelleToManager.sdkRecorder?.onClick(config.captureId, responseId)
-        listeners.forEach { it.onClickAd(config) }
+        WelleToManager.tagLoader?.onFailed(callbacks, config, responseId)
+        WelleToManager.captureImpl?.onError(config.captureId, responseId)
+        listeners.forEach { it.onDismiss(config) }
     }
 
     fun onDismiss(destroy: Boolean) {
@@ -216,18 +221,18 @@ abstract class Ad<Container, Data : Any>(private val config: AdConfig, private v
         // fetching.
         if (destroy) {
             loadedAd = null
-            loadState.OooOO0o(null)
+            loadState.postValue(null)
         }
 
         notifyListeners { it.onInit(config) }
-        WelleToManager.sdkCallback?.onDismiss(config, callbacks)
+        WelleToManager.tagLoader?.onDismissed(config, callbacks)
         if (config.preload && !autoShow) {
             load() // 预加载
         }
     }
 
     protected fun trackEvent(name: String, params: Map<String, String>?) {
-        WelleToManager.sdkLog?.trackEvent("${config.name}_$name", buildMap {
+        WelleToManager.statsUtils?.putExtra("${config.name}_$name", buildMap {
             put("unit_id", config.unitId)
             // Params are added after unit_id, so a unit_id key in params replaces it.
             params?.let { putAll(it) }
@@ -246,34 +251,34 @@ abstract class Ad<Container, Data : Any>(private val config: AdConfig, private v
         notifyListeners { it.onPreload(config) }
     }
 
-    protected fun trackPurchase(
-        source: String?,
-        value: Double,
+    fun trackPurchase(
+        demandSource: String?,
+        netPayout: Double,
         currency: String,
-        type: String
+        priceAccuracy: String
     ) {
-        WelleToManager.sdkLog?.trackPurchase(buildMap {
+        WelleToManager.statsUtils?.putAll(LinkedHashMap(buildMap {
             put("key", "${config.name}_purchase")
-            put("value", "$value")
+            put("value", "$netPayout")
             put("currency", currency)
-            put("type", type)
-            put("source", source ?: "")
+            put("type", priceAccuracy)
+            put("source", demandSource ?: "")
             put("unit_id", config.unitId)
             // rawOffset is in milliseconds and ignores daylight saving; UTC+8 gives 28800000.
             put("timeZoneOffset", "${TimeZone.getDefault().rawOffset}")
-        })
+        }))
     }
 
-    protected fun onShowSuccess(responseId: String) {
+    fun onShowSuccess(responseId: String) {
         trackEvent("show_success", buildMap {
             put("ad_serial", responseId)
             extras?.let { putAll(it) }
         })
-        listeners.forEach { it.onShowSuccess(config) }
-        WelleToManager.sdkCallback?.onShown(config, callbacks)
+        listeners.forEach { it.onDismiss(config) }
+        WelleToManager.tagLoader?.onShown(config, callbacks)
     }
 
-    fun addListener(lifecycleOwner: LifecycleOwner, listener: AdListener) {
+    fun addListener(lifecycleOwner: LifecycleOwner, listener: AdEventHandler) {
         listeners.add(listener)
         lifecycleOwner.lifecycle.addObserver(object : DefaultLifecycleObserver {
             override fun onDestroy(owner: LifecycleOwner) {
@@ -287,12 +292,12 @@ abstract class Ad<Container, Data : Any>(private val config: AdConfig, private v
      * Transparent listeners hear one notification and are then dropped; removing through the
      * iterator avoids a ConcurrentModificationException on the set.
      */
-    private fun notifyListeners(notifier: (AdListener) -> Unit) {
+    private fun notifyListeners(notifier: (AdEventHandler) -> Unit) {
         val iterator = listeners.iterator()
         while (iterator.hasNext()) {
             val listener = iterator.next()
             notifier(listener)
-            if (listener.isTransparent()) {
+            if (listener.transparent) {
                 iterator.remove()
             }
         }

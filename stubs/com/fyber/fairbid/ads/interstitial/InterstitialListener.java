@@ -1,0 +1,20 @@
+// Stand-in for FairBid's com.fyber.fairbid.ads.interstitial.InterstitialListener (FairBid SDK, not served by Maven Central).
+package com.fyber.fairbid.ads.interstitial;
+
+import com.fyber.fairbid.ads.ImpressionData;
+
+public interface InterstitialListener {
+    void onShow(String placementId, ImpressionData impressionData);
+
+    void onClick(String placementId);
+
+    void onHide(String placementId);
+
+    void onShowFailure(String placementId, ImpressionData impressionData);
+
+    void onAvailable(String placementId);
+
+    void onUnavailable(String placementId);
+
+    void onRequestStart(String placementId, String requestId);
+}
