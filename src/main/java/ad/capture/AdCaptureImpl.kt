@@ -7,10 +7,12 @@ import android.net.Uri
 import android.os.Bundle
 import android.util.Log
 import android.view.View
-import com.google.crypto.tink.shaded.protobuf.o00O00_2
 import com.google.firebase.storage.FirebaseStorage
 import ad.view.ErrorListener
 import java.io.File
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 import java.util.LinkedHashSet
 import java.util.LinkedList
 import kotlin.coroutines.resume
@@ -19,7 +21,7 @@ import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
-import util.viewToBitmap
+import androidx.core.view.drawToBitmap
 
 internal class AdCaptureImpl(
     application: Application,
@@ -49,7 +51,7 @@ internal class AdCaptureImpl(
         val imageView = activity.findViewById<View>(imageViewId) ?: return
         // The bitmap is taken before the coroutine starts, while the view is read on the calling
         // thread.
-        val bitmap = imageView.viewToBitmap()
+        val bitmap = imageView.drawToBitmap()
         val context = activity.applicationContext
 
         scope.launch {
@@ -75,7 +77,7 @@ internal class AdCaptureImpl(
 
             val storage = FirebaseStorage.getInstance(bucketUrl)
             val fileUri = Uri.fromFile(file)
-            val date = o00O00_2.OooOO0O(System.currentTimeMillis(), "yyyy-MM-dd")
+            val date = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(Date(System.currentTimeMillis()))
             // The remote path is capture/<packageName>/<date>/<responseId>.jpg, grouping uploads
             // per app and per day.
             val storageRef = storage.reference.child("capture")

@@ -4,7 +4,7 @@ import android.util.Log;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 
-import function.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Ad capture log utility.
@@ -19,9 +19,9 @@ public final class AdCaptureLog {
      * Callback wrapper.
      */
     public static final class SuccessCallback implements OnSuccessListener {
-        public final ResultCallback callback;
+        public final Function1 callback;
 
-        public SuccessCallback(CaptureResultHandler callback) {
+        public SuccessCallback(Function1 callback) {
             this.callback = callback;
         }
 

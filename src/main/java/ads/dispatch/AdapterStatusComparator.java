@@ -4,7 +4,7 @@ import com.fyber.fairbid.sdk.mediation.data.AdapterStatusRepository;
 
 import java.util.Comparator;
 
-import o00ooo0O.o00O00_2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * A raw-typed Comparator. Every comparison is passed to AdapterStatusRepository.a along with the
@@ -13,7 +13,7 @@ import o00ooo0O.o00O00_2;
 public final class AdapterStatusComparator
   implements Comparator
 {
-  public final o00O00_2 sorter;
+  public final Function2 sorter;
   
   public AdapterStatusComparator(AdapterStatusRepository.d paramD) {
     this.sorter = paramD;

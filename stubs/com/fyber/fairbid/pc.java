@@ -1,0 +1,6 @@
+// Stand-in for a FairBid SDK internal class (com.fyber.fairbid.pc; not served by Maven Central); declaration only:
+// nothing in the app reaches the copied FairBid internals that name it.
+package com.fyber.fairbid;
+
+public class pc {
+}

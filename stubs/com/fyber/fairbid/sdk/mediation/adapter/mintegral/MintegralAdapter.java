@@ -1,0 +1,9 @@
+// Stand-in for FairBid's Mintegral adapter (not served by Maven Central); declaration only: nothing in the app
+// reaches the copied FairBid internals that call it.
+package com.fyber.fairbid.sdk.mediation.adapter.mintegral;
+
+public class MintegralAdapter {
+    public static void a(int index, MintegralAdapter adapter) {
+        throw new UnsupportedOperationException("FairBid internal: not part of the stand-in");
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for a FairBid SDK internal class (com.fyber.fairbid.z3; not served by Maven Central); declaration only:
+// nothing in the app reaches the copied FairBid internals that call it.
+package com.fyber.fairbid;
+
+public class z3 {
+    public static void a(z3 owner, int index) {
+        throw new UnsupportedOperationException("FairBid internal: not part of the stand-in");
+    }
+}

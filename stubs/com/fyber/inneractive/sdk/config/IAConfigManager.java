@@ -1,0 +1,16 @@
+// Stand-in for the DT Exchange (inneractive) SDK's IAConfigManager (not served by Maven Central); declaration only:
+// nothing in the app reaches the copied internals that call it.
+package com.fyber.inneractive.sdk.config;
+
+public class IAConfigManager {
+    public interface OnConfigurationReadyAndValidListener {
+        void onConfigurationReadyAndValid(IAConfigManager manager, boolean valid, Exception error);
+    }
+
+    public static void removeListener(OnConfigurationReadyAndValidListener listener) {
+    }
+
+    public static boolean i() {
+        return false;
+    }
+}
