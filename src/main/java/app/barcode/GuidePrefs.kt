@@ -10,6 +10,10 @@ object GuidePrefs {
 
     val GUIDE_KEY = StringDecoder.decode(byteArrayOf(), byteArrayOf())
     val GUIDE_TYPES_KEY = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+
+    /** The preferences file name (App's name for [GUIDE_KEY]). */
+    val KEY: String
+        get() = GUIDE_KEY
     var showGuide = true
 
     // First guide type whose name is not yet stored as shown

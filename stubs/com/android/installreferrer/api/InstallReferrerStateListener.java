@@ -1,4 +1,4 @@
-// Stand-in for Google Play's com.android.installreferrer.api.InstallReferrerStateListener (installreferrer).
+/* Stand-in for the Play Install Referrer library (com.android.installreferrer:installreferrer, not served). */
 package com.android.installreferrer.api;
 
 public interface InstallReferrerStateListener {
