@@ -146,7 +146,7 @@ class SettingsFragment : Fragment() {
                     byteArrayOf(), byteArrayOf(), visible)) 0 else 8
             )
             if (visible) {
-                Ad.OooO0o0(AdCacheConfigs.cacheLongLived)
+                Ad.forceDismiss(AdCacheConfigs.cacheLongLived)
             }
         }
     }
