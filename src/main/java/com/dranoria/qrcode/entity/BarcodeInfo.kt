@@ -17,6 +17,13 @@ data class BarcodeInfo(
     val id: String = UUID.randomUUID().toString()
 ): ViewTyped, Serializable {
 
+    companion object {
+        /** A code the user created (the create screens' result). */
+        @JvmStatic
+        fun newInstance(type: BarcodeType, value: String): BarcodeInfo =
+            BarcodeInfo(BarcodeSource.CREATE, type, value)
+    }
+
     val isQRCode: Boolean
         get() = format == 256
 
