@@ -12,10 +12,8 @@ import java.util.Locale
 
 import app.ui.adapter.LanguageItemAdapter
 import app.binding.LanguageListBinding
-import collections.CollectionCopy
-import collections.ListAccess
 import common.IndexedCallback
-import contracts.ResultContract
+import androidx.activity.result.contract.ActivityResultContracts
 import localization.LocaleSettings
 import app.model.LocaleConfig
 import app.stats.StatsUtils
@@ -77,10 +75,10 @@ class LanguageFragment : Fragment() {
 
         val items = languages.mapIndexed { index, item ->
             LocaleConfig(
-                code = Locale(item.first),
-                name = item.second,
-                image = item.third,
-                divider = index != languages.size - 1,
+                locale = Locale(item.first),
+                title = item.second,
+                subtitle = item.third,
+                enabled = index != languages.size - 1,
                 selected = languageCode.language == item.first
             )
         }
@@ -90,13 +88,13 @@ class LanguageFragment : Fragment() {
         // Make sure one language is selected
         if (items.all {
                 !it.selected
-            }) ListAccess.first(items).selected = true
+            }) items.first().selected = true
 
-        CollectionCopy.copyInto(items, adapterItems)
+        adapterItems.addAll(items)
 
         binding.recyclerView.adapter = adapter
 
-        adapter.onItemSelected = { _, position, _ ->
+        adapter.itemClickHandler = { _, position, _ ->
             adapter.items.forEachIndexed { index, item ->
                 if (index == position) {
                     if (!item.selected) {
@@ -111,7 +109,7 @@ class LanguageFragment : Fragment() {
         }
 
         val launcher = registerForActivityResult(
-            ResultContract(), IndexedCallback(stateViewModel, 20)
+            ActivityResultContracts.StartActivityForResult(), IndexedCallback(stateViewModel, 20)
         )
 
         val selectedIndex = adapterItems.indexOfFirst {

@@ -30,10 +30,7 @@ class LanguageOptionClickListener(
                 ApplyLanguageActivity::class.java
             ).apply {
                 putExtra(
-                    StringDecoder.decode(
-                        byteArrayOf(),
-                        byteArrayOf()
-                    ),
+                    ApplyLanguageActivity.EXTRA_LANGUAGE,
                     localeTag
                 )
             }

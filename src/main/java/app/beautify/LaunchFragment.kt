@@ -66,7 +66,7 @@ class LaunchFragment : Fragment() {
 
                     val adsManager = WelleToManager.instance
                     val cacheConfigs = CacheConfigs.cacheShortLived
-                    val stateValue = cacheConfigs.cachedState.read()
+                    val stateValue = cacheConfigs.loadState.value
 
                     if (stateValue == true) {
                         sharedModel.consented.value = true

@@ -16,7 +16,6 @@ import app.barcode.LoopPlaybackListener
 import app.dialog.CacheConfigs
 import app.dialog.ThrottleChecker
 import app.dispatch.TextHelper
-import app.fragments.FragmentDispatcher
 import app.network.NetworkReceiver
 import app.stats.ServerValueStats
 import app.stats.StatsUtils
@@ -24,9 +23,12 @@ import ad.capture.AdCaptureImpl
 import ad.view.WelleToManager
 import ad.view.WelleToInitAction
 import ad.view.SdkInitializer
+import ad.view.DefaultConsentFormLauncher
 import billing.AdRemoverImpl
 import com.dranoria.qrcode.purple.R
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Lambda
 
@@ -63,10 +65,10 @@ class App : Application() {
     override fun onCreate() {
         super.onCreate()
         preferences = getSharedPreferences(StringDecoder.decode(byteArrayOf(), byteArrayOf()), 0)
-        BarcodeManager.scope.launch(block = BarcodeInitJob(this, null))
+        BarcodeManager.scope.launch { BarcodeInitJob(this@App).create() }
 
         val vibrator = getSystemService(Vibrator::class.java)
-        BarcodeManager.vibrator = vibrator
+        BarcodeManager.vibrator = vibrator!!
 
         // Prepare the beep player; on any failure the player is released.
         try {
@@ -112,7 +114,7 @@ class App : Application() {
             val captureImpl = AdCaptureImpl(this, StringDecoder.decode(byteArrayOf(), byteArrayOf()))
             val tagLoader = ThrottleChecker()
             val registry = AdRemoverImpl(this, StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-            val adCache = StringDecoder()
+            val adCache = DefaultConsentFormLauncher()
 
             WelleToManager.application = this
             WelleToManager.initializers.addAll(initializers)
@@ -122,16 +124,16 @@ class App : Application() {
             WelleToManager.registry = registry
             WelleToManager.adCache = adCache
             WelleToManager.started = false
-            WelleToManager.initJob = WelleToManager.scope.launch(
+            WelleToManager.initJob = WelleToManager.scope.async(
                 Dispatchers.IO,
-                block = WelleToInitAction(this, null),
+                block = WelleToInitAction(this, null) as suspend CoroutineScope.() -> String,
             )
             registerActivityLifecycleCallbacks(welleToManager)
             for (initializer in initializers) {
                 initializer.initialize(this)
             }
 
-            NetworkReceiver.networkState.observe(ProcessLifecycleOwner.get(), FragmentDispatcher(0, FlagChangeHandler.instance))
+            NetworkReceiver.networkState.observe(ProcessLifecycleOwner.get()) { FlagChangeHandler.instance(it) }
         }
     }
 

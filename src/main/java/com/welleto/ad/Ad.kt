@@ -175,6 +175,9 @@ abstract class Ad<Container, Data : Any>(val config: AdConfig, private val callb
     protected fun isCapped(): Boolean {
         return WelleToManager.tagLoader?.canShow(config, callbacks) == true
     }
+    /** Loads again when nothing is held or loading (the app calls it when the network comes back). */
+    fun refresh() = load()
+
     fun load() {
         if (loadedAd != null) {
             return // 已加载

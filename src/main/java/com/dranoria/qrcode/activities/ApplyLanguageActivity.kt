@@ -1,10 +1,10 @@
 package com.dranoria.qrcode.activities
 
 import androidx.activity.OnBackPressedCallback
-import locales.LocaleParser
 import strings.StringDecoder
 import styling.WindowStyler
 import tasks.LanguageTasks
+import java.util.Locale
 
 class ApplyLanguageActivity : androidx.fragment.app.FragmentActivity() {
 
@@ -28,8 +28,8 @@ class ApplyLanguageActivity : androidx.fragment.app.FragmentActivity() {
         binding.lottieView.addAnimatorListener(object : android.animation.Animator.AnimatorListener {
             override fun onAnimationStart(animation: android.animation.Animator) {}
             override fun onAnimationEnd(animation: android.animation.Animator) {
-                val languageCode = intent.getStringExtra(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
-                val locale = LocaleParser.parse(languageCode?: "")
+                val languageCode = intent.getStringExtra(EXTRA_LANGUAGE)
+                val locale = Locale.forLanguageTag(languageCode?: "")
                 LanguageTasks.applyLanguage(locale)
                 finish()
                 overridePendingTransition(0, 0)
@@ -45,6 +45,9 @@ class ApplyLanguageActivity : androidx.fragment.app.FragmentActivity() {
     }
 
     companion object {
+        /** The language tag extra (LanguageOptionClickListener puts it). */
+        @JvmField
+        val EXTRA_LANGUAGE = StringDecoder.decode(byteArrayOf(), byteArrayOf())
 
     }
 }

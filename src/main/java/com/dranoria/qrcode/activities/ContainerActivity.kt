@@ -3,7 +3,6 @@ package com.dranoria.qrcode.activities
 import android.graphics.Color
 import androidx.fragment.app.Fragment
 import app.barcode.GuidePrefs
-import com.dranoria.qrcode.fragments.GuideDetailsFragment
 import strings.StringDecoder
 import styling.WindowStyler
 import tasks.BaseActivity
@@ -72,11 +71,14 @@ class ContainerActivity : BaseActivity() {
             return
         }
 
+        // Restored after recreation: the fragment manager already hosts it.
+        if (fragment.isAdded) return
+
         fragment.arguments = this.intent.getBundleExtra(EXTRA_FRAGMENT_ARGS)
 
         supportFragmentManager.beginTransaction()
             .apply {
-                add(com.dranoria.qrcode.purple.R.id.container, fragment, null)
+                add(com.dranoria.qrcode.purple.R.id.container, fragment, EXTRA_FRAGMENT_CLASS_NAME)
             }.commit()
 
         supportFragmentManager.executePendingTransactions()
@@ -87,7 +89,7 @@ class ContainerActivity : BaseActivity() {
         this.intent.getStringExtra(
             EXTRA_FRAGMENT_CLASS_NAME
         ) .let {
-            if (it != GuideDetailsFragment::class.java.canonicalName) {
+            if (it != "com.dranoria.qrcode.fragments.GuideDetailsFragment") {
                 GuidePrefs.showGuide = true
             }
         }

@@ -1,6 +1,6 @@
 package com.dranoria.qrcode.fragments
 
-import analytics.AnalyticsReporter
+import app.callback.Analytics
 import android.os.Bundle
 import android.text.Spannable
 import android.text.SpannableString
@@ -20,7 +20,7 @@ import app.binding.CheckBoxPanelBinding
 import com.dranoria.qrcode.purple.R
 import kotlinx.coroutines.launch
 import strings.StringDecoder
-import tracking.ReportChannel
+import app.stats.StatsUtils
 import app.viewmodel.StateViewModel
 
 class GuideFragment : Fragment() {
@@ -75,10 +75,10 @@ class GuideFragment : Fragment() {
       }
     }
 
-    AnalyticsReporter.report(
+    Analytics.report(
       StringDecoder.decode(byteArrayOf(), byteArrayOf()),
       StringDecoder.decode(byteArrayOf(), byteArrayOf()),
-      ReportChannel.DEFAULT,
+      StatsUtils.DEFAULT,
       StringDecoder.decode(byteArrayOf(), byteArrayOf())
     )
 
