@@ -36,11 +36,17 @@ class StateViewModel(application: Application) : AndroidViewModel(application) {
     val launchKey: String
         get() = prefKey
 
-    /** The guide's pause before the start goes on (the body of AutoLaunch). */
+    /**
+     * The guide's pause before the start goes on (the body of AutoLaunch): to the permission screen on the first
+     * start; a later start (the agreement accepted before, so it began at ENABLED) goes on to the launch screen.
+     */
     suspend fun launchAutomatically() {
         delay(2000L)
-        adState.value = AdState.READY
+        adState.value = if (startedAgreed) AdState.COMPLETED else AdState.READY
     }
+
+    /** Whether this start began with the agreement already accepted (a returning user). */
+    private val startedAgreed: Boolean = adState.value == AdState.ENABLED
 
     fun requestAd(host: ResultDispatcher) {
         if (host.lifecycle.currentState.isAtLeast(Lifecycle.State.STARTED)) {

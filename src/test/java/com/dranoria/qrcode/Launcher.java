@@ -38,10 +38,29 @@ public class Launcher {
         android.app.Application app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity top = null;
-        while (intent != null) {
-            Class<?> clazz = Class.forName(intent.getComponent().getClassName());
-            top = (Activity) Robolectric.buildActivity(clazz.asSubclass(Activity.class), intent).setup().get();
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(Long.getLong("start.seconds", 5)));
+        // -Dstart.clicks=id1,id2,...: after the screens settle, click these views (by id name, the topmost one) in turn
+        String[] clicks = System.getProperty("start.clicks", "").split(",");
+        int click = 0;
+        while (true) {
+            while (intent != null) {
+                Class<?> clazz = Class.forName(intent.getComponent().getClassName());
+                top = (Activity) Robolectric.buildActivity(clazz.asSubclass(Activity.class), intent).setup().get();
+                settle();
+                intent = shadowOf(app).getNextStartedActivity();
+            }
+            if (click >= clicks.length || clicks[click].isEmpty()) break;
+            if (clicks[click].equals("back")) { // back: closes the dialog on top (e.g. a full-screen ad), else the screen's back
+                android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+                System.out.println("Back" + (dialog != null && dialog.isShowing() ? " (dialog)" : ""));
+                if (dialog != null && dialog.isShowing()) dialog.onBackPressed(); else top.onBackPressed();
+                click++;
+            } else {
+                View view = find(top.getWindow().getDecorView(), clicks[click++], top.getResources());
+                System.out.println("Click: " + clicks[click - 1] + (view == null ? " (not found)" : ""));
+                if (view == null) break;
+                view.performClick();
+            }
+            settle();
             intent = shadowOf(app).getNextStartedActivity();
         }
         View root = top.getWindow().getDecorView();
@@ -54,6 +73,33 @@ public class Launcher {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("PNG: " + png);
+    }
+
+    /** Lets the main looper run for start.seconds (default 5) of clock, giving background work real time to post back. */
+    private static void settle() throws InterruptedException {
+        for (int i = 0; i < 10; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100 * Long.getLong("start.seconds", 5)));
+            Thread.sleep(50);
+        }
+    }
+
+    /** The last shown view (in drawing order, so the topmost) with the id named [name]. */
+    private static View find(View view, String name, Resources resources) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        View found = null;
+        if (view.getId() != View.NO_ID && view.getId() > 0) {
+            try {
+                if (resources.getResourceEntryName(view.getId()).equals(name)) found = view;
+            } catch (Resources.NotFoundException ignored) {
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View child = find(((ViewGroup) view).getChildAt(i), name, resources);
+                if (child != null) found = child;
+            }
+        }
+        return found;
     }
 
     private static void print(View view, Resources resources) {
