@@ -1,7 +1,7 @@
 package app.beautify
 
 import strings.StringDecoder
-import actions.SpotifyActions
+import app.barcode.BarcodePrefix
 import app.ads.fyber.BannerAd
 import ad.view.AdBinder
 import android.os.Bundle
@@ -86,7 +86,7 @@ class CreateSpotifyFragment : BarcodeCreateFragment() {
                                 if (model != null) {
                                     // The stored value holds singer and song around a separator after the prefix.
                                     val spotifyUrl: String =
-                                        model.value.replace(SpotifyActions.spotifyPrefix, "")
+                                        model.value.replace(BarcodePrefix.SPOTIFY, "")
                                     val separatorIndex: Int = spotifyUrl.indexOf(
                                         ";",
                                         0,
