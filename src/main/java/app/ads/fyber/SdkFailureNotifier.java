@@ -2,19 +2,16 @@ package app.ads.fyber;
 
 import ad.view.AdException;
 
-import com.google.crypto.tink.shaded.protobuf.o00O00_2;
+import kotlin.Result;
 
-import result.AdResult;
-
-import task.TaskDispatcher;
-import task.TaskDispatcherImpl;
+import kotlinx.coroutines.CancellableContinuation;
 
 /**
  * Ad status listener that reports the outcome to a task dispatcher.
  */
 public final class SdkFailureNotifier implements SdkStatusListener {
     public final String value;
-    public final TaskDispatcher<AdResult<String>> callback;
+    public final CancellableContinuation<Result<String>> callback;
 
     /**
      * Constructor for notifier.
@@ -23,7 +20,7 @@ public final class SdkFailureNotifier implements SdkStatusListener {
      * @param callback The continuation to interface with.
      */
     public SdkFailureNotifier(String value,
-                              TaskDispatcherImpl callback) {
+                              CancellableContinuation<Result<String>> callback) {
         this.callback = callback;
         this.value = value;
     }
@@ -31,14 +28,14 @@ public final class SdkFailureNotifier implements SdkStatusListener {
     @Override
     public final void onReady() {
         // The stored value is passed on unchanged when the SDK reports ready.
-        callback.dispatch(new AdResult<>(value));
+        SdkResults.resumeSuccess(callback, value);
     }
 
     @Override
     public final void onUnavailable() {
         // An unavailable SDK yields a result built from an AdException instead of value, so the
         // receiver must check which kind it got.
-        callback.dispatch(new AdResult<>(o00O00_2.OooO0oo(new AdException("unavailable"))));
+        SdkResults.resumeFailure(callback, new AdException("unavailable"));
     }
 
 }
