@@ -39,7 +39,7 @@ import eventstore.EventStore
 
 import app.binding.SearchFormBinding
 
-import futures.FutureAdapter
+import app.concurrent.FutureAdapter
 
 import imaging.ImageProcessing
 
@@ -167,7 +167,7 @@ class CallbackRouter(@JvmField val target: Any?, @JvmField val kind: Int) :
                 return null
             }
             11 -> {
-                (target as androidx.camera.view.OooO00o_2).OooO00o(PreviewView.OooOO0_2.STREAMING)
+                (target as androidx.camera.view.OooO00o_2).OooO00o(PreviewView.StreamState.STREAMING)
                 return null
             }
             else -> {

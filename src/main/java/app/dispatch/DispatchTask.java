@@ -181,6 +181,10 @@ public final class DispatchTask implements Runnable {
     /**
      * General form for any kind. The caller must pick the slots that run() casts for that kind.
      */
+    public DispatchTask(Object first, Object second, int kind) {
+        this(first, second, null, null, kind);
+    }
+
     public DispatchTask(Object first, Object second, Object third, Object fourth, int kind) {
         this.kind = kind;
         this.first = first;
