@@ -10,7 +10,7 @@ import android.media.MediaPlayer
 import android.net.Uri
 import android.os.Vibrator
 
-import androidx.lifecycle.oo000o_2
+import androidx.lifecycle.MutableLiveData
 import com.google.android.gms.common.internal.Preconditions
 import com.google.android.gms.internal.mlkit_vision_barcode.zzrw
 import com.google.android.gms.tasks.Task
@@ -23,24 +23,24 @@ import java.util.Hashtable
 import java.util.LinkedList
 import java.util.concurrent.Executor
 
-import json.JsonHelper
+import app.utils.BarcodeJsonEncoder as JsonHelper
 
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
-import app.mlkit.core.o00O0O_2
-import o00o0oO.o0000oo_2
-import vision.barcode.oo0o0Oo_2
-import barcodescanner.internal.oO000O0
-import barcodescanner.internal.oO0OoOO0
-import barcodescanner.internal.oO0000Oo
-import o00oOOoO.o0OO
-import o00oOo.o000000_2
-import o00oOo.o00000_2
-import o00oOo.o0O0O00_2
-import o0O00000.o0000O0_2
-import o0O00000.o000OO00_2
-import o0O00000.o000OOo_2
+import app.mlkit.core.MlKitContext
+import options.BarcodeScannerOptions
+import vision.barcode.TransformedBarcode
+import barcodescanner.internal.ScannerComponents
+import barcodescanner.internal.BarcodeScannerImpl2
+import barcodescanner.internal.BarcodeUtils
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel
+import com.google.zxing.EncodeHintType
+import com.google.zxing.MultiFormatWriter
+import com.google.zxing.BarcodeFormat
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.MainScope
 
 import util.BarcodeTypeMapper
 
@@ -54,28 +54,28 @@ object BarcodeManager {
     var beepPlayer: MediaPlayer? = null
     @JvmField
     var beepEnabled: Boolean = false
-    lateinit var settingsStore: o000OO00_2
+    var settingsStore: Job? = null
 
     @JvmField
-    val scope = o000OOo_2.OooO0O0()
+    val scope = MainScope()
     @JvmField
-    val scanHistory = oo000o_2<LinkedList<BarcodeInfo>>()
+    val scanHistory = MutableLiveData<LinkedList<BarcodeInfo>>()
     @JvmField
-    val createHistory = oo000o_2<LinkedList<BarcodeInfo>>()
+    val createHistory = MutableLiveData<LinkedList<BarcodeInfo>>()
     @JvmField
-    val collectedList = oo000o_2<LinkedList<BarcodeInfo>>()
+    val collectedList = MutableLiveData<LinkedList<BarcodeInfo>>()
 
-    @JvmField
-    val scanner: BarcodeScannerImpl = run {
-        val mlKitBarcodeScannerOptions = o0000oo_2(0)
+    @get:JvmStatic
+    val scanner: BarcodeScannerImpl by lazy {
+        val mlKitBarcodeScannerOptions = BarcodeScannerOptions(0)
         Preconditions.checkNotNull(mlKitBarcodeScannerOptions, "You must provide a valid BarcodeScannerOptions.")
-        val factory = o00O0O_2.OooO0OO().OooO00o(oO000O0::class.java)
+        val factory = MlKitContext.getInstance().getComponent(ScannerComponents::class.java)
         BarcodeScannerImpl(
             mlKitBarcodeScannerOptions,
-            factory.OooO00o.get(mlKitBarcodeScannerOptions) as oO0OoOO0,
-            factory.OooO0O0.OooO00o.get() as Executor,
+            factory.detector.get(mlKitBarcodeScannerOptions) as BarcodeScannerImpl2,
+            factory.config.provider.get() as Executor,
             zzrw.zzb(
-                if (oO0000Oo.OooO0OO()) {
+                if (BarcodeUtils.isDynamiteAvailable()) {
                     "barcode-scanning"
                 } else {
                     "play-services-mlkit-barcode-scanning"
@@ -85,27 +85,28 @@ object BarcodeManager {
     }
 
     @JvmField
-    val scanState = oo000o_2<Boolean>()
+    val scanState = MutableLiveData<Boolean>()
 
     suspend fun scan(
         context: Context,
         uri: Uri,
         onResult: (results: List<BarcodeInfo>) -> Unit,
         onError: (exception: Exception) -> Unit
-    ): Result<Task<List<oo0o0Oo_2>>> = withContext(o0000O0_2.OooO0O0) {
+    ): Result<Task<List<TransformedBarcode>>> = withContext(Dispatchers.IO) {
         val result = try {
-            val buildInputImageFromUri = o00o0oo.o0000O0_2.OooO0O0(context, uri)
+            MlKitContext.initializeIfNeeded(context)
+            val buildInputImageFromUri = vision.image.InputImage.fromFilePath(context, uri)
             Result.success(
-                scanner.OooO0oo(buildInputImageFromUri)
+                scanner.process(buildInputImageFromUri)
                     .addOnSuccessListener { barcodes ->
                         onResult.invoke(barcodes.map { barcode ->
                             // Formats of 0 or above 4096 are reported as unknown (-1)
-                            val rawFormat = barcode.OooO00o.format
+                            val rawFormat = barcode.barcode.format
                             val format = if (rawFormat > 4096 || rawFormat == 0) -1 else rawFormat
                             BarcodeInfo(
                                 BarcodeSource.SCAN,
                                 BarcodeTypeMapper.fromBarcode(barcode),
-                                barcode.OooO00o() ?: "",
+                                barcode.rawValue ?: "",
                                 format = format
                             )
                         })
@@ -124,14 +125,14 @@ object BarcodeManager {
     @JvmStatic
     fun addHistory(barcodeInfo: BarcodeInfo) {
         when (barcodeInfo.from) {
-            BarcodeSource.SCAN -> scanHistory.OooO0Oo()?.let {
+            BarcodeSource.SCAN -> scanHistory.value?.let {
                 it.addFirst(barcodeInfo)
-                scanHistory.OooOO0O(it)
+                scanHistory.setValue(it)
             }
 
-            BarcodeSource.CREATE -> createHistory.OooO0Oo()?.let {
+            BarcodeSource.CREATE -> createHistory.value?.let {
                 it.addFirst(barcodeInfo)
-                createHistory.OooOO0O(it)
+                createHistory.setValue(it)
             }
 
             else -> {}
@@ -143,9 +144,9 @@ object BarcodeManager {
 
     @JvmStatic
     fun addCollect(barcodeInfo: BarcodeInfo) {
-        collectedList.OooO0Oo()?.let {
+        collectedList.value?.let {
             it.addFirst(barcodeInfo)
-            collectedList.OooOO0O(it)
+            collectedList.setValue(it)
         }
         scope.launch {
             saveBarcode(barcodeInfo)
@@ -153,19 +154,19 @@ object BarcodeManager {
     }
 
     suspend fun loadFromFile(file: File): BarcodeInfo? {
-        val json = withContext(o0000O0_2.OooO0O0) {
+        val json = withContext(Dispatchers.IO) {
             file.readText()
         }
-        return withContext(o0000O0_2.OooO0O0) {
+        return withContext(Dispatchers.IO) {
             JsonHelper.fromJson(json, BarcodeInfo::class.java)
         }
     }
 
     @JvmStatic
     fun removeCollect(barcodeInfo: BarcodeInfo) {
-        collectedList.OooO0Oo()?.let {
+        collectedList.value?.let {
             it.removeIf { item -> item.id == barcodeInfo.id }
-            collectedList.OooOO0O(it)
+            collectedList.setValue(it)
         }
         scope.launch {
             deleteBarcode(barcodeInfo)
@@ -174,20 +175,59 @@ object BarcodeManager {
 
     @JvmStatic
     fun isCollected(barcodeInfo: BarcodeInfo): Boolean {
-        val linkedList = collectedList.OooO0Oo()
+        val linkedList = collectedList.value
         return linkedList?.stream()?.anyMatch { item: BarcodeInfo -> item.id == barcodeInfo.id } ?: false
     }
 
     private suspend fun saveBarcode(barcodeInfo: BarcodeInfo) {
-        withContext(o0000O0_2.OooO0O0) {
+        withContext(Dispatchers.IO) {
             File(cacheFile, barcodeInfo.id.toString()).writeText(JsonHelper.toJson(barcodeInfo))
         }
     }
 
     private suspend fun deleteBarcode(barcodeInfo: BarcodeInfo) {
-        withContext(o0000O0_2.OooO0O0) {
+        withContext(Dispatchers.IO) {
             File(cacheFile, barcodeInfo.id.toString()).delete()
         }
+    }
+
+    /** The object itself, under the name callers use. */
+    @JvmField
+    val instance: BarcodeManager = this
+
+    /** The content prefix of an SMS code ("SMSTO:number:body"); `prefix` is the writer's name for it. */
+    const val MESSAGE_PREFIX = "SMSTO:"
+    const val prefix = MESSAGE_PREFIX
+
+    /** The beep player (App and ScanFailFragment's names for [beepPlayer]). */
+    var mediaPlayer: MediaPlayer?
+        get() = beepPlayer
+        set(value) {
+            beepPlayer = value
+        }
+    var player: MediaPlayer?
+        get() = beepPlayer
+        set(value) {
+            beepPlayer = value
+        }
+
+    /** The job that hides the "saved" tip ([settingsStore]). */
+    var job: Job?
+        get() = settingsStore
+        set(value) {
+            settingsStore = value
+        }
+
+    /** Records a barcode in its history ([addHistory]). */
+    @JvmStatic
+    fun save(barcodeInfo: BarcodeInfo) {
+        addHistory(barcodeInfo)
+    }
+
+    /** Adds the barcode to the favourites, or removes it when it is one already. */
+    @JvmStatic
+    fun toggleCollect(barcodeInfo: BarcodeInfo) {
+        if (isCollected(barcodeInfo)) removeCollect(barcodeInfo) else addCollect(barcodeInfo)
     }
 
     // Bits of flags pick the defaults: 2 = size 500, 4 = black foreground,
@@ -201,11 +241,11 @@ object BarcodeManager {
             0
         }
         val source = if ((flags and 16) != 0) null else logo
-        val hintMap = Hashtable<o000000_2, Any>()
-        hintMap[o000000_2.CHARACTER_SET] = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-        hintMap[o000000_2.ERROR_CORRECTION] = o0OO.H
-        hintMap[o000000_2.MARGIN] = 2
-        val bitMatrix = o00000_2().OooO00o(content, o0O0O00_2.QR_CODE, size, size, hintMap)
+        val hintMap = Hashtable<EncodeHintType, Any>()
+        hintMap[EncodeHintType.CHARACTER_SET] = "UTF-8"
+        hintMap[EncodeHintType.ERROR_CORRECTION] = ErrorCorrectionLevel.H
+        hintMap[EncodeHintType.MARGIN] = 2
+        val bitMatrix = MultiFormatWriter().encode(content, BarcodeFormat.QR_CODE, size, size, hintMap)
         val center = size / 2
         val logoHalf = size / 10
         val scaledLogo: Bitmap?
@@ -234,7 +274,7 @@ object BarcodeManager {
                         }
                     }
                 }
-                pixels[(y * size) + x] = if (bitMatrix.OooO00o(x, y)) foreground else background
+                pixels[(y * size) + x] = if (bitMatrix.get(x, y)) foreground else background
             }
         }
         val qrBitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888)

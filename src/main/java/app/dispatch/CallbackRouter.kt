@@ -85,7 +85,7 @@ class CallbackRouter(@JvmField val target: Any?, @JvmField val kind: Int) :
         val result = o as ActivityResult
         val intent = result.data
         if (intent != null) {
-            val text = intent.getStringExtra(AreaCodeResult.EXTRA_KEY)
+            val text = intent.getStringExtra(app.beautify.SelectAreaCodeFragment.AREA_CODE_KEY)
             if (text != null) {
                 form.textView.setText(text)
             }

@@ -289,7 +289,7 @@ class TaggedCallback(@JvmField val target: Any?, @JvmField val kind: Int) :
                 outerTarget as InputFormBinding
                 val activityResult = result as ActivityResult
                 val data = activityResult.data
-                val text = data?.getStringExtra(AreaCodeResult.EXTRA_KEY)
+                val text = data?.getStringExtra(app.beautify.SelectAreaCodeFragment.AREA_CODE_KEY)
                 if (text != null) {
                     outerTarget.textView.setText(text)
                 }
