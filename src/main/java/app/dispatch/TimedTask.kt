@@ -2,8 +2,8 @@ package app.dispatch
 
 import android.os.Bundle
 import com.applovin.impl.sdk.m
-import com.facebook.appevents.OooOo00_2
-import com.facebook.internal.o0OoOo0_2
+import com.facebook.appevents.AppEventsLogger
+import com.facebook.internal.FetchedAppSettingsManager
 import java.util.concurrent.TimeUnit
 import sdk.AppContext
 import sdk.FeatureFlags
@@ -58,9 +58,9 @@ class TimedTask(
                         SessionTracker.scheduledFuture =
                             SessionTracker.executor.schedule(
                                 callable,
-                                (o0OoOo0_2.OooO0O0(
+                                (FetchedAppSettingsManager.getAppSettingsWithoutQuery(
                                     AppContext.getApplicationId()
-                                )?.run { OooO0O0 } ?: 60).toLong(),
+                                )?.run { sessionTimeoutInSeconds } ?: 60).toLong(),
                                 TimeUnit.SECONDS,
                             )
                     }
@@ -76,18 +76,18 @@ class TimedTask(
                 }
                 val appContext = AppContext.getApplicationContext()
                 // Missing app settings count as disabled. The length must also be positive.
-                if (o0OoOo0_2.OooO0o(
+                if (FetchedAppSettingsManager.queryAppSettings(
                         AppContext.getApplicationId(),
                         false,
-                    )?.run { OooO0o0 } == true &&
+                    )?.run { automaticLoggingEnabled } == true &&
                     sessionLengthInSecond > 0L
                 ) {
-                    val appEventLogger = OooOo00_2(appContext, null)
+                    val appEventLogger = AppEventsLogger.newLogger(appContext)
                     val parameters = Bundle(1).apply {
                         putCharSequence("fb_aa_time_spent_view_name", currentActivityName)
                     }
                     if (FeatureFlags.isAutoLogEnabled()) {
-                        appEventLogger.OooO0o0(
+                        appEventLogger.logEvent(
                             "fb_aa_time_spent_on_view",
                             sessionLengthInSecond.toDouble(),
                             parameters,
