@@ -2,10 +2,12 @@
 // time it was recorded, read back from the JSON file it was written to.
 package reports
 
+import app.entries.SortableEntry
 import org.json.JSONObject
 import java.io.File
 
-class ErrorReport {
+// Sorts by its timestamp (SortableEntry.sortKey).
+class ErrorReport : SortableEntry {
     @JvmField
     val fileName: String
 
@@ -19,6 +21,7 @@ class ErrorReport {
         this.message = message
         timestamp = System.currentTimeMillis() / 1000
         fileName = "error_log_" + timestamp + ".json"
+        sortKey = timestamp?.toString()
     }
 
     constructor(file: File) {
@@ -30,6 +33,7 @@ class ErrorReport {
         } catch (e: Exception) {
             message = null
         }
+        sortKey = timestamp?.toString()
     }
 
     override fun toString(): String = JSONObject().apply {

@@ -44,7 +44,7 @@ import sorting.ListSorter
 
 import transform.Transform
 
-import versions.VersionComponent
+import platform.VersionComponent
 
 class CaptureCallbacks(@JvmField val kind: Int) :
     Transform<Any?, Any?>, CaptureResults.ResultListener.Checker, p.b<Any?>, g_2.a<g_2>, h.a,
@@ -102,7 +102,7 @@ class CaptureCallbacks(@JvmField val kind: Int) :
                             }
                         }
 
-                        ListSorter.sort(errorReports, SortOrder(4))
+                        ListSorter.sort(errorReports, SwitchComparator(4))
                         val errorReportsJson = JSONArray()
 
                         var i = 0
