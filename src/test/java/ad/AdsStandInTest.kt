@@ -4,6 +4,7 @@ import ad.view.AdBinder
 import ad.view.AdConfig
 import ad.view.AdEventHandler
 import ad.view.SdkInitializer
+import ad.view.WelleToInitAction
 import ad.view.WelleToManager
 import android.app.Application
 import android.os.Looper
@@ -17,7 +18,11 @@ import billing.AdRemoverImpl
 import billing.Billing
 import com.android.billingclient.api.TestPurchases
 import com.welleto.ad.Ad
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -66,6 +71,16 @@ class AdsStandInTest {
     private fun <T> MutableLiveData<T>.settled(): T? {
         shadowOf(Looper.getMainLooper()).idle()
         return value
+    }
+
+    @Test
+    fun initActionReadsANonZeroAdvertisingId() {
+        // The Java coroutine body App.kt hands to async, cast to the suspend block it is.
+        @Suppress("UNCHECKED_CAST")
+        val block = WelleToInitAction(RuntimeEnvironment.getApplication(), null) as suspend CoroutineScope.() -> String
+        val adId = runBlocking { async(Dispatchers.IO, block = block).await() }
+        assertTrue(adId.isNotEmpty())
+        assertFalse(adId == "00000000-0000-0000-0000-000000000000")
     }
 
     @Test
