@@ -2,6 +2,6 @@ package app.model
 
 import app.list.ViewTyped
 
-data class NamedValue(val name: String, val value: String) : ViewTyped {
+data class NamedValue(@JvmField val name: String, val value: String) : ViewTyped {
     override fun getViewType(): Int = 0
 }

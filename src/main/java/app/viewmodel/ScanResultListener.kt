@@ -1,21 +1,21 @@
 package app.viewmodel
 
 import strings.StringDecoder
-import androidx.camera.core.OooOOO0_2
+import androidx.camera.core.ImageCapture
 import app.callback.CameraError
 
 internal class ScanResultListener(
     private val viewModel: ScanViewModel
-) : OooOOO0_2.Oooo000_2 {
+) : ImageCapture.OnImageSavedCallback {
 
-    override fun OooO00o(error: CameraError) {
+    override fun onError(error: CameraError) {
         val onError = viewModel.onProcessError
         onError(error)
     }
 
-    override fun OooO0O0(request: OooOOO0_2.o000oOoO_2) {
+    override fun onImageSaved(request: ImageCapture.OutputFileResults) {
         StringDecoder.decode(ByteArray(0), ByteArray(0))
-        val uri = request.OooO00o
+        val uri = request.savedUri
         if (uri != null) {
             viewModel.onUriPicked(uri)
         }

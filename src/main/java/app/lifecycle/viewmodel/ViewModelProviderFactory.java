@@ -1,7 +1,8 @@
 package app.lifecycle.viewmodel;
 
 import androidx.annotation.NonNull;
-import androidx.lifecycle.Oooo0_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 public abstract class ViewModelProviderFactory {
@@ -13,9 +14,9 @@ public abstract class ViewModelProviderFactory {
    * @return a ViewModelProvider instance
    */
   @NonNull
-  public static ViewModelProvider create(@NonNull Oooo0_2 entity) {
+  public static ViewModelProvider create(@NonNull LifecycleOwner entity) {
     // The cast throws ClassCastException unless the owner is also a ViewModelStoreOwner; the
     // provider uses its store.
-    return new ViewModelProvider(entity, ((ViewModelStoreOwner) entity).getViewModelStore());
+    return new ViewModelProvider(((ViewModelStoreOwner) entity).getViewModelStore(), ViewModelProvider.NewInstanceFactory.getInstance());
   }
 }
