@@ -27,6 +27,10 @@ class BeautifyViewModel : ViewModel() {
     val backgroundColor = MutableLiveData<Int>()
     val margin = MutableLiveData<Int>()
 
+    /** The frame chosen on the frame tab (the beautify screen draws it behind the code). */
+    val backgroundResource: MutableLiveData<Int>
+        get() = margin
+
     val logoResId = MutableLiveData<Int>()
     var logoUri: Uri? = null
     val padding = MutableLiveData<Int>()
@@ -60,6 +64,9 @@ class BeautifyViewModel : ViewModel() {
         }
     }
 
+    /** The logo picked from the gallery, scaled down (LogoFromUriContinuation is its compiled state machine). */
+    suspend fun logoFromUri(context: Context): Bitmap? = decodeSampledBitmap(context)
+
     fun createBarcode(context: Context, content: String) {
         if (content.isEmpty()) return
         viewModelScope.launch {
@@ -75,7 +82,7 @@ class BeautifyViewModel : ViewModel() {
             val bitmap = withContext(Dispatchers.IO) {
                 BarcodeManager.generateQrCode(content, color, logo, 2)
             }
-            barcodeBitmap.OooOO0O(bitmap)
+            barcodeBitmap.value = bitmap
         }
     }
 
@@ -88,9 +95,18 @@ class BeautifyViewModel : ViewModel() {
             else {
                 Toast.makeText(context, R.string.save_success, Toast.LENGTH_LONG).show()
                 BarcodeManager.job?.cancel(null)
-                BarcodeManager.scanState.OooOO0o(true)
+                BarcodeManager.scanState.postValue(true)
             }
         }
+    }
+
+    /** Saves the beautified code (the save button of the beautify screen). */
+    fun saveBarcodeImage(context: Context, barcodeInfo: BarcodeInfo?, bitmap: Bitmap) {
+        if (barcodeInfo == null) {
+            Toast.makeText(context, R.string.save_fail, Toast.LENGTH_LONG).show()
+            return
+        }
+        save(context, barcodeInfo, bitmap)
     }
 
     fun share(context: Context, barcodeInfo: BarcodeInfo, bitmap: Bitmap) {
@@ -114,5 +130,11 @@ class BeautifyViewModel : ViewModel() {
                 }
             }
         }
+    }
+
+    companion object {
+        @JvmStatic
+        suspend fun logoFromUri(viewModel: BeautifyViewModel, context: Context?): Bitmap? =
+            if (context == null) null else viewModel.logoFromUri(context)
     }
 }

@@ -9,9 +9,11 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.utils.MediaSaver
-import com.google.crypto.tink.shaded.protobuf.o00O00_2
 import com.dranoria.qrcode.purple.R
 import kotlinx.coroutines.launch
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
 
 class ImageSaveViewModel(
     application: Application,
@@ -25,10 +27,9 @@ class ImageSaveViewModel(
     // Saves the second bitmap and shows whether that worked.
     fun save(context: Context) {
         viewModelScope.launch {
-            val baseName = o00O00_2.OooOO0O(
-                System.currentTimeMillis(),
-                StringDecoder.decode(byteArrayOf(), byteArrayOf()),
-            )
+            // The hidden argument was the file base name's date pattern (written as such, GUIDE).
+            val baseName = SimpleDateFormat("yyyyMMdd_HHmmss", Locale.getDefault())
+                .format(Date(System.currentTimeMillis()))
             val bitmap = secondBitmap.value
             val uri = bitmap?.let {
                 MediaSaver.saveImage(context, baseName + StringDecoder.decode(byteArrayOf(), byteArrayOf()), it)
@@ -39,5 +40,11 @@ class ImageSaveViewModel(
                 Toast.makeText(context, R.string.save_success, Toast.LENGTH_LONG).show()
             }
         }
+    }
+
+    companion object {
+        /** The application the view model was made for (the translate body reads screen size and toasts from it). */
+        @JvmStatic
+        fun applicationOf(viewModel: ImageSaveViewModel): Application = viewModel.application
     }
 }

@@ -4,11 +4,11 @@ import android.content.Context;
 import android.graphics.BitmapFactory;
 import android.net.Uri;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import jvminternal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import jvminternal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.dranoria.qrcode.model.BeautifyViewModel", f = "BeautifyViewModel.kt", l = {48, 56}, m = "logoFromUri")
 public final class LogoFromUriContinuation extends ContinuationImpl {

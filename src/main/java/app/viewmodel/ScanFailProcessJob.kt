@@ -1,5 +1,6 @@
 package app.viewmodel
 
+import strings.StringDecoder
 import android.content.Context
 import android.net.Uri
 import androidx.lifecycle.viewModelScope
@@ -11,12 +12,12 @@ suspend fun scanFailProcess(context: Context, uri: Uri, callbacks: ScanCallbackV
         context, uri,
         {
             callbacks.viewModelScope.launch {
-                ProcessScanFailSuccess(it, callbacks)
+                if (it.isEmpty()) callbacks.onFailure(Exception(StringDecoder.decode(byteArrayOf(), byteArrayOf()))) else callbacks.onSuccess(it.first())
             }
         },
         {
             callbacks.viewModelScope.launch {
-                ScanFailSuspendLambda(callbacks, it)
+                callbacks.onFailure(it)
             }
         }
     )

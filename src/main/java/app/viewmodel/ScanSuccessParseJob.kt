@@ -27,14 +27,15 @@ suspend fun scanSuccessParse(
             val prefix = barcodeInfo.value.substring(0, 3)
             val countryCode = prefix.toIntOrNull()
             val ean = withContext(Dispatchers.IO) {
-                val text = scanSuccessViewModel.app.assets.open(
-                    StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                // The EAN prefix -> country table (GS1 prefixes), kept as a raw resource of the app.
+                val text = scanSuccessViewModel.app.resources.openRawResource(
+                    R.raw.ean_country
                 ).use {
                     InputStreamReader(it).readText()
                 }
                 BarcodeJsonEncoder.fromJson<List<EAN13>>(text).find {
-                    if (it.codeRange.contains(StringDecoder.decode(byteArrayOf(), byteArrayOf()))) {
-                        val range = it.codeRange.split(*arrayOf<String>())
+                    if (it.codeRange.contains("-")) {
+                        val range = it.codeRange.split("-")
                         (countryCode in range.first().toInt() .. range.last().toInt())
                     } else {
                         countryCode == it.codeRange.toInt()

@@ -8,6 +8,10 @@ import android.content.Context
 import android.widget.Toast
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import app.content.WifiConfigParser
+import com.dranoria.qrcode.entity.BarcodeInfo
+import kotlinx.coroutines.launch
 import com.dranoria.qrcode.purple.R
 import java.util.Timer
 
@@ -31,6 +35,19 @@ class ScanSuccessViewModel(application: Application) : AndroidViewModel(applicat
         set(value) { timer = value }
 
     fun copyContent(context: Context, text: String) = copyToClipboard(context, text)
+
+    /** Shows the scanned value (with the country of an EAN/UPC prefix) in resultText. */
+    fun parseResult(barcodeInfo: BarcodeInfo) {
+        viewModelScope.launch {
+            scanSuccessParse(barcodeInfo, this@ScanSuccessViewModel)
+        }
+    }
+
+    /** Copies the password of a scanned Wi-Fi code. */
+    fun copyPassword(context: Context, barcodeInfo: BarcodeInfo) {
+        val wifiInfo = WifiConfigParser.parse(barcodeInfo.value)
+        copyToClipboard(context, wifiInfo.second)
+    }
 
     override fun onCleared() {
         timer?.cancel()
