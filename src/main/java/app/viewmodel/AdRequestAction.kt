@@ -13,8 +13,7 @@ class AdRequestAction(val host: ResultDispatcher) : Function0<Unit> {
         Ad.showAd(
             CacheConfigs.cacheShortLived,
             host,
-            StringDecoder.mapOf(Pair(k, v)),
-            4,
+            mapOf(Pair(k, v)),
         )
     }
 }

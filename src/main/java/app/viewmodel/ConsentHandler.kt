@@ -9,7 +9,7 @@ class ConsentHandler(
 ) : Function1<Boolean?, Unit> {
 
     override fun invoke(granted: Boolean?) {
-        if (!TextHelper.check(byteArrayOf(), byteArrayOf(), granted)) return
+        if (!TextHelper.checkEquals(byteArrayOf(), byteArrayOf(), granted)) return
         state.requestAd(host)
     }
 }

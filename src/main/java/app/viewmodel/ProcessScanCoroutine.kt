@@ -3,7 +3,7 @@ package app.viewmodel
 import android.content.Context
 import android.net.Uri
 import app.barcode.BarcodeManager
-import app.util.CoroutineUtils
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 internal suspend fun processScanCoroutine(
@@ -14,12 +14,12 @@ internal suspend fun processScanCoroutine(
     BarcodeManager.scan(
         context, uri,
         { barcodeInfos ->
-            CoroutineUtils.viewModelScope(viewModel).launch {
+            viewModel.viewModelScope.launch {
                 barcodeInfos.firstOrNull()?.let { viewModel.onBarcodeScanned(it) }
             }
         },
         { e ->
-            CoroutineUtils.viewModelScope(viewModel).launch {
+            viewModel.viewModelScope.launch {
                 viewModel.onScanError(e)
             }
         }

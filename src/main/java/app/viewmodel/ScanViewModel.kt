@@ -1,45 +1,62 @@
 package app.viewmodel
 
 import strings.StringDecoder
-import app.util.CoroutineUtils
 import android.app.Application
 import android.content.Context
 import android.content.SharedPreferences
 import android.net.Uri
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.PickVisualMediaRequest
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.camera.core.ImageCapture
+import androidx.camera.core.TorchState
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
 import app.bridge2.CameraProvider
 import app.dispatch.TaggedCallback
-import app.dispatch.TaggedWrapper
-import app.picker.PickRequests
 import com.dranoria.qrcode.ad.AppResumeObserver
 import com.dranoria.qrcode.entity.BarcodeInfo
 import kotlinx.coroutines.launch
+import java.io.File
 import java.util.LinkedList
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
 internal class ScanViewModel(private val application: Application) : AndroidViewModel(application) {
 
-    private val primaryText =
+    val primaryText =
         StringDecoder.decode(ByteArray(0), ByteArray(0))
-    private val secondaryText =
+    val secondaryText =
         StringDecoder.decode(ByteArray(0), ByteArray(0))
-    private val tertiaryText =
+    val tertiaryText =
         StringDecoder.decode(ByteArray(0), ByteArray(0))
-    private val quaternaryText =
+    val quaternaryText =
         StringDecoder.decode(ByteArray(0), ByteArray(0))
     private val MAX_SCAN_HISTORY = 4
 
+    /** Keys of the free-use counters: scans (count, VIP flag) and photos for translation (count, VIP flag). */
+    val scanCountKey: String get() = primaryText
+    val scanVipKey: String get() = secondaryText
+    val photoCountKey: String get() = tertiaryText
+    val photoVipKey: String get() = quaternaryText
+
+    /** Free uses before the limit applies. */
+    val maxResults: Int get() = MAX_SCAN_HISTORY
+
     internal var pickLauncher: ActivityResultLauncher<PickVisualMediaRequest>? = null
     private val executor: ExecutorService = Executors.newSingleThreadExecutor()
-    private val prefs: SharedPreferences = application.getSharedPreferences(
+    val prefs: SharedPreferences = application.getSharedPreferences(
         StringDecoder.decode(ByteArray(0), ByteArray(0)),
         Context.MODE_PRIVATE
     )
-    private val cameraProvider = CameraProvider(application)
+    val cameraProvider = CameraProvider(application)
+    val bootstrapState: SharedPreferences get() = prefs
+    val context: Context get() = application
+
+    /** The camera controller that takes the photo (its image-capture use case). */
+    val imageCapture: CameraProvider get() = cameraProvider
 
     internal val loadingState = MutableLiveData<Boolean>()
     internal val scanHistory = MutableLiveData<LinkedList<BarcodeInfo>>(LinkedList())
@@ -49,33 +66,13 @@ internal class ScanViewModel(private val application: Application) : AndroidView
     internal var onScanError: (Exception) -> Unit = {}
     internal var onUriPicked: (Uri) -> Unit = {}
     internal var onProcessError: (Exception) -> Unit = {}
+    internal val onError: (Exception) -> Unit get() = onProcessError
+    internal val onImagePicked: (Uri) -> Unit get() = onUriPicked
 
     init {
         // Registers the analyzer on the camera's image analysis use case
         val analyzer = TaggedCallback(this, 26)
-        CoroutineUtils.checkMainThread()
-        with(cameraProvider) {
-            if (imageAnalyzer !== analyzer || analyzerExecutor !== executor) {
-                analyzerExecutor = executor
-                imageAnalyzer = analyzer
-                with(imageAnalysis) {
-                    synchronized(OooOOO) {
-                        with(OooOOO0) {
-                            val wrapper = TaggedWrapper(analyzer, 3)
-                            synchronized(OooOoO0) {
-                                OooO0oo = wrapper
-                                OooOOO = executor
-                            }
-                        }
-                        if (OooOOOO == null) {
-                            OooO0OO = 1
-                            OooOO0o()
-                        }
-                        OooOOOO = analyzer
-                    }
-                }
-            }
-        }
+        cameraProvider.setImageAnalysisAnalyzer(executor, analyzer)
     }
 
     override fun onCleared() {
@@ -88,22 +85,57 @@ internal class ScanViewModel(private val application: Application) : AndroidView
 
     internal fun launchImagePicker() {
         runCatching {
-            pickLauncher?.launch(PickRequests.create())
+            pickLauncher?.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly))
             AppResumeObserver.skipNextResume = true
         }
     }
 
-    private class LoadBarcodesCallback(
+    val isTorchOn: Boolean
+        get() = cameraProvider.torchState.value == TorchState.ON
+
+    fun turnTorchOn() {
+        cameraProvider.enableTorch(true)
+    }
+
+    fun turnTorchOff() {
+        cameraProvider.enableTorch(false)
+    }
+
+    /** Takes a photo into a fresh file of the external cache; ScanResultListener hands its uri on. */
+    fun capture() {
+        val file = File(context.externalCacheDir, StringDecoder.decode(ByteArray(0), ByteArray(0)))
+        if (file.exists()) {
+            file.delete()
+        }
+        val outputOptions = ImageCapture.OutputFileOptions.Builder(file).build()
+        try {
+            imageCapture.takePicture(outputOptions, ContextCompat.getMainExecutor(context), ScanResultListener(this))
+        } catch (e: Exception) {
+            onError.invoke(e)
+        }
+    }
+
+    /** Picks an image from the gallery; the scan screen's picker callback handles it by mode. */
+    fun pickPicture(context: Context, mode: String) {
+        launchImagePicker()
+    }
+
+    /** Batch mode: codes are collected in scanHistory instead of ending the scan at the first one. */
+    fun stopConsume(batch: Boolean) {
+        pendingPick = batch
+    }
+
+    internal class LoadBarcodesCallback(
         private val viewModel: ScanViewModel
     ) : (List<BarcodeInfo>) -> Unit {
         override fun invoke(barcodeInfos: List<BarcodeInfo>) {
-            CoroutineUtils.viewModelScope(viewModel).launch {
+            viewModel.viewModelScope.launch {
                 barcodeInfos.firstOrNull()?.let { viewModel.onBarcodeScanned(it) }
             }
         }
     }
 
-    private object NoopErrorHandler : (Exception) -> Unit {
+    internal object NoopErrorHandler : (Exception) -> Unit {
         override fun invoke(exception: Exception) {}
     }
 
