@@ -13,6 +13,11 @@ class PreferenceSetViewModel(application: Application) : AndroidViewModel(applic
     val keyTwo = StringDecoder.decode(byteArrayOf(), byteArrayOf())
     val keyThree = StringDecoder.decode(byteArrayOf(), byteArrayOf())
     val setKey = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+
+    /** The home screen's three features (scan, create, translate), marked used once opened. */
+    val qrcodeKey: String get() = keyOne
+    val createKey: String get() = keyTwo
+    val translateKey: String get() = keyThree
     val preferences: SharedPreferences = application.getSharedPreferences(
         StringDecoder.decode(byteArrayOf(), byteArrayOf()),
         Context.MODE_PRIVATE,

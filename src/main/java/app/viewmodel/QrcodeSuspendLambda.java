@@ -2,30 +2,30 @@ package app.viewmodel;
 
 import strings.StringDecoder;
 
-import com.google.crypto.tink.shaded.protobuf.o00O00_2;
+import kotlin.ResultKt;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import jvminternal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import jvminternal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import async.DelayUtils;
+import kotlinx.coroutines.DelayKt;
 
 @DebugMetadata(c = "com.dranoria.qrcode.model.HomeViewModel$qrcode$1", f = "HomeViewModel.kt", l = 43, m = "invokeSuspend")
-public final class QrcodeSuspendLambda extends SuspendLambda implements Function2 {
+public final class QrcodeSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
-    public final HomeViewModel viewModel;
+    public final PreferenceSetViewModel viewModel;
 
-    public QrcodeSuspendLambda(HomeViewModel homeViewModel, Continuation<? super QrcodeSuspendLambda> continuation) {
+    public QrcodeSuspendLambda(PreferenceSetViewModel homeViewModel, Continuation<? super QrcodeSuspendLambda> continuation) {
         super(2, (Continuation) continuation);
         this.viewModel = homeViewModel;
     }
@@ -45,18 +45,18 @@ public final class QrcodeSuspendLambda extends SuspendLambda implements Function
         Object obj2 = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i == 0) {
-            o00O00_2.OooOOOO(obj);
+            ResultKt.throwOnFailure(obj);
             this.label = 1;
             // Wait one second before applying the selection
-            if (DelayUtils.delay(1000L, this) == obj2) {
+            if (DelayKt.delay(1000L, this) == obj2) {
                 return obj2;
             }
         } else if (i == 1) {
-            o00O00_2.OooOOOO(obj);
+            ResultKt.throwOnFailure(obj);
         } else {
             throw new IllegalStateException(StringDecoder.decode(new byte[]{}, new byte[]{}));
         }
-        HomeViewModel.addItem(this.viewModel, this.viewModel.qrcodeItem);
+        this.viewModel.addItem(this.viewModel.getQrcodeKey());
         return Unit.INSTANCE;
     }
 }

@@ -1,25 +1,25 @@
 package app.viewmodel;
 
-import com.google.crypto.tink.shaded.protobuf.o00O00_2;
+import kotlin.ResultKt;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import jvminternal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import jvminternal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.dranoria.qrcode.model.ScanFailViewModel$process$1$2$1", f = "ScanFailViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ScanFailSuspendLambda extends SuspendLambda implements Function2 {
-    public final ScanFailViewModel viewModel;
+public final class ScanFailSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final ScanCallbackViewModel viewModel;
     public final Exception error;
 
-    public ScanFailSuspendLambda(ScanFailViewModel scanFailViewModel, Exception exc, Continuation<? super ScanFailSuspendLambda> continuation) {
+    public ScanFailSuspendLambda(ScanCallbackViewModel scanFailViewModel, Exception exc, Continuation<? super ScanFailSuspendLambda> continuation) {
         super(2, (Continuation) continuation);
         this.viewModel = scanFailViewModel;
         this.error = exc;
@@ -37,8 +37,8 @@ public final class ScanFailSuspendLambda extends SuspendLambda implements Functi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        o00O00_2.OooOOOO(obj);
-        this.viewModel.onFailure.invoke(this.error);
+        ResultKt.throwOnFailure(obj);
+        this.viewModel.getOnFailure().invoke(this.error);
         return Unit.INSTANCE;
     }
 }
