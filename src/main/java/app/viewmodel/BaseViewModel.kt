@@ -5,5 +5,6 @@ import androidx.lifecycle.AndroidViewModel
 
 class BaseViewModel(application: Application) : AndroidViewModel(application) {
 
-    private val application: Application = application
+    @JvmField
+    val application: Application = application
 }

@@ -6,26 +6,26 @@ import android.app.Activity;
 import android.widget.Toast;
 
 import ad.view.WelleToManager;
-import ads.AdRegistry;
+import ad.view.ConsentStatus;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import continuation.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import continuation.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import core.Unit;
+import kotlin.Unit;
 
-import com.google.crypto.tink.shaded.protobuf.o00O00_2;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "com.dranoria.qrcode.model.SettingsViewModel$removeAds$1", f = "SettingsViewModel.kt", l = {15}, m = "invokeSuspend")
-public final class RemoveAdsAction extends SuspendLambda implements Function2 {
+public final class RemoveAdsAction extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public BaseViewModel state;
 
@@ -35,20 +35,20 @@ public final class RemoveAdsAction extends SuspendLambda implements Function2 {
 
     public final BaseViewModel this$0;
 
-    public RemoveAdsAction(Activity activity, BaseViewModel baseViewModel, Continuation2 continuation2) {
+    public RemoveAdsAction(Activity activity, BaseViewModel baseViewModel, Continuation continuation2) {
         super(2, continuation2);
         this.$activity = activity;
         this.this$0 = baseViewModel;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new RemoveAdsAction(this.$activity, this.this$0, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RemoveAdsAction) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((RemoveAdsAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -63,18 +63,18 @@ public final class RemoveAdsAction extends SuspendLambda implements Function2 {
             }
             baseViewModel = this.state;
             try {
-                o00O00_2.OooOOOO(obj);
+                ResultKt.throwOnFailure(obj);
                 consentStatus = (Boolean) obj;
             } catch (Throwable th) {
-                o00O00_2.OooO0oo(th);
+                ResultKt.createFailure(th);
                 return Unit.INSTANCE;
             }
         } else {
-            o00O00_2.OooOOOO(obj);
+            ResultKt.throwOnFailure(obj);
             Activity consentFrom = this.$activity;
             baseViewModel = this.this$0;
             try {
-                AdRegistry adRegistry = WelleToManager.adRegistry;
+                ConsentStatus adRegistry = WelleToManager.INSTANCE.getAdRegistry();
                 if (adRegistry == null) {
                     consentStatus = false;
                 } else {
@@ -87,7 +87,7 @@ public final class RemoveAdsAction extends SuspendLambda implements Function2 {
                     consentStatus = (Boolean) obj;
                 }
             } catch (Throwable th) {
-                o00O00_2.OooO0oo(th);
+                ResultKt.createFailure(th);
                 return Unit.INSTANCE;
             }
         }
@@ -97,7 +97,7 @@ public final class RemoveAdsAction extends SuspendLambda implements Function2 {
                 Toast.makeText(baseViewModel.application, StringDecoder.decode(new byte[]{}, new byte[]{}), 0).show();
             }
         } catch (Throwable th) {
-            o00O00_2.OooO0oo(th);
+            ResultKt.createFailure(th);
         }
         return Unit.INSTANCE;
     }
