@@ -6,52 +6,52 @@ import com.dranoria.qrcode.entity.BarcodeInfo;
 
 import java.util.List;
 
-import util.ActivityProvider;
+import kotlin.collections.CollectionsKt;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import continuation.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import continuation.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import core.Unit;
+import kotlin.Unit;
 
-import com.google.crypto.tink.shaded.protobuf.o00O00_2;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "com.dranoria.qrcode.model.ScanViewModel$process$1$1$1", f = "ScanViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ProcessScanSuccess extends SuspendLambda implements Function2 {
+public final class ProcessScanSuccess extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final List<BarcodeInfo> $barcodes;
 
     public final ScanViewModel this$0;
 
-    public ProcessScanSuccess(List<BarcodeInfo> list, ScanViewModel scanViewModel, Continuation2 continuation2) {
+    public ProcessScanSuccess(List<BarcodeInfo> list, ScanViewModel scanViewModel, Continuation continuation2) {
         super(2, continuation2);
         this.$barcodes = list;
         this.this$0 = scanViewModel;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new ProcessScanSuccess(this.$barcodes, this.this$0, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ProcessScanSuccess) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ProcessScanSuccess) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        o00O00_2.OooOOOO(obj);
+        ResultKt.throwOnFailure(obj);
         if (this.$barcodes.isEmpty()) {
-            this.this$0.onScanError.invoke(new Exception(StringDecoder.decode(new byte[]{}, new byte[]{})));
+            this.this$0.getOnScanError().invoke(new Exception(StringDecoder.decode(new byte[]{}, new byte[]{})));
         } else {
-            this.this$0.onBarcodeScanned.invoke(ActivityProvider.fromList(this.$barcodes));
+            this.this$0.getOnBarcodeScanned().invoke(CollectionsKt.first(this.$barcodes));
         }
         return Unit.INSTANCE;
     }

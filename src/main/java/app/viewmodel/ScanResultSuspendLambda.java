@@ -1,27 +1,27 @@
 package app.viewmodel;
 
-import app.model.ActivityProvider;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
 import com.dranoria.qrcode.entity.BarcodeInfo;
 
-import com.google.crypto.tink.shaded.protobuf.o00O00_2;
+import kotlin.ResultKt;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import jvminternal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import jvminternal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "", f = "ScanViewModel.kt", l = {}, m = "invokeSuspend")
-public final class ScanResultSuspendLambda extends SuspendLambda implements Function2 {
+public final class ScanResultSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List<BarcodeInfo> barcodes;
     public final ScanViewModel viewModel;
 
@@ -43,10 +43,10 @@ public final class ScanResultSuspendLambda extends SuspendLambda implements Func
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        o00O00_2.OooOOOO(obj);
+        ResultKt.throwOnFailure(obj);
         List<BarcodeInfo> list = this.barcodes;
         if (!list.isEmpty()) {
-            this.viewModel.onBarcodeScanned.invoke(ActivityProvider.first(list));
+            this.viewModel.getOnBarcodeScanned().invoke(CollectionsKt.first(list));
         }
         return Unit.INSTANCE;
     }

@@ -62,8 +62,8 @@ internal class ScanViewModel(private val application: Application) : AndroidView
     internal val scanHistory = MutableLiveData<LinkedList<BarcodeInfo>>(LinkedList())
     internal val cameraReady = MutableLiveData<Boolean>()
 
-    internal var onBarcodeScanned: (BarcodeInfo) -> Unit = {}
-    internal var onScanError: (Exception) -> Unit = {}
+    var onBarcodeScanned: (BarcodeInfo) -> Unit = {}
+    var onScanError: (Exception) -> Unit = {}
     internal var onUriPicked: (Uri) -> Unit = {}
     internal var onProcessError: (Exception) -> Unit = {}
     internal val onError: (Exception) -> Unit get() = onProcessError
