@@ -2,43 +2,43 @@ package app.viewmodel;
 
 import strings.StringDecoder;
 
-import model.AdState;
+import app.model.SplashState;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import continuation.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import continuation.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import scope.CoroutineScope;
-import scope.DelayUtils;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DelayKt;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import core.Unit;
+import kotlin.Unit;
 
-import com.google.crypto.tink.shaded.protobuf.o00O00_2;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "com.dranoria.qrcode.model.SplashViewModel$autoLaunch$1", f = "SplashViewModel.kt", l = {101}, m = "invokeSuspend")
-public final class AutoLaunch extends SuspendLambda implements Function2 {
+public final class AutoLaunch extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final StateViewModel viewModel;
 
-    public AutoLaunch(StateViewModel stateViewModel, Continuation2 continuation2) {
+    public AutoLaunch(StateViewModel stateViewModel, Continuation continuation2) {
         super(2, continuation2);
         this.viewModel = stateViewModel;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new AutoLaunch(this.viewModel, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((AutoLaunch) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((AutoLaunch) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -46,17 +46,17 @@ public final class AutoLaunch extends SuspendLambda implements Function2 {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         int i = this.label;
         if (i == 0) {
-            o00O00_2.OooOOOO(obj);
+            ResultKt.throwOnFailure(obj);
             this.label = 1;
-            if (DelayUtils.delay(2000L, this) == coroutineSingletons) {
+            if (DelayKt.delay(2000L, this) == coroutineSingletons) {
                 return coroutineSingletons;
             }
         } else if (i != 1) {
             throw new IllegalStateException(StringDecoder.decode(new byte[]{}, new byte[]{}));
         } else {
-            o00O00_2.OooOOOO(obj);
+            ResultKt.throwOnFailure(obj);
         }
-        this.viewModel.adState.setValue(AdState.READY);
+        this.viewModel.getAdState().setValue(SplashState.READY);
         return Unit.INSTANCE;
     }
 }
