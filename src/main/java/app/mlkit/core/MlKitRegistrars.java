@@ -17,7 +17,7 @@ import components.ComponentRuntime;
 
 /**
  * The components of the app's ML Kit code, registered into the runtime of {@link MlKitContext}
- * (ML Kit's CommonComponentRegistrar and BarcodeRegistrar, found there through manifest meta-data).
+ * (ML Kit's CommonComponentRegistrar and BarcodeRegistrar and TextRegistrar, found there through manifest meta-data).
  */
 public final class MlKitRegistrars {
     /** The background pool the ML tasks run on (ML Kit's MlKitThreadPool). */
@@ -35,5 +35,8 @@ public final class MlKitRegistrars {
         // barcode scanning
         runtime.register(BarcodeDetector.class, DetectorFactory.INSTANCE);
         runtime.register(ScannerComponents.class, DetectorComponentFactory.INSTANCE);
+        // text recognition
+        runtime.register(vision.text.ondevice.DetectorFactory.class, vision.text.ondevice.ComponentFactory.INSTANCE);
+        runtime.register(vision.text.ondevice.DetectorModule.class, vision.text.ondevice.DetectorModuleFactory.INSTANCE);
     }
 }

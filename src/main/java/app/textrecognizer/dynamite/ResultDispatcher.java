@@ -10,9 +10,9 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.atomic.AtomicReference;
 
 import app.mlkit.core.MlKitContext;
-import app.textrecognizer.module.ModuleDescriptor;
+import vision.text.common.RecognizerOptions;
 
-public final class ResultDispatcher implements ModuleDescriptor {
+public final class ResultDispatcher implements RecognizerOptions {
     @NonNull
     public static final ResultDispatcher INSTANCE = new ResultDispatcher();
     /**

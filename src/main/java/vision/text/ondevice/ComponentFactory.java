@@ -2,14 +2,14 @@ package vision.text.ondevice;
 
 import app.mlkit.core.MlKitContext;
 
-import app.components.ComponentContainer;
-import app.components.ComponentContainer2;
+import components.ComponentContainer;
+import components.ComponentContainer2;
 
 /**
  * Creates a DetectorFactory from the container's MlKitContext; the cast fails unless the container
  * is a ComponentContainer2.
  */
-public final class ComponentFactory implements app.components.ComponentFactory {
+public final class ComponentFactory implements components.ComponentFactory {
   public static final ComponentFactory INSTANCE = new ComponentFactory();
 
     @Override

@@ -2,14 +2,14 @@ package vision.text.ondevice;
 
 import app.mlkit.core.ProviderHolder;
 
-import app.components.ComponentContainer;
-import app.components.ComponentContainer2;
+import components.ComponentContainer;
+import components.ComponentContainer2;
 
 /**
  * Builds a DetectorModule from the container's DetectorFactory and ProviderHolder; the cast throws
  * unless the container is a ComponentContainer2.
  */
-public final class DetectorModuleFactory implements app.components.ComponentFactory {
+public final class DetectorModuleFactory implements components.ComponentFactory {
   public static final DetectorModuleFactory INSTANCE = new DetectorModuleFactory();
   
     @Override

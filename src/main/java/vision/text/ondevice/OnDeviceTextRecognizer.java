@@ -12,7 +12,7 @@ import com.google.android.gms.internal.mlkit_vision_text_common.zzph;
 import com.google.android.gms.internal.mlkit_vision_text_common.zzrd;
 import com.google.android.gms.internal.mlkit_vision_text_common.zzrf;
 
-import app.mlkit.errors.MlKitException;
+import mlkit.MlKitException;
 
 import app.mlkit.core.MainThreadExecutor;
 import app.mlkit.core.MlHandlers;

@@ -1,6 +1,6 @@
 package vision.text.ondevice;
 
-import com.google.android.gms.common.util.VisibleForTesting;
+import androidx.annotation.VisibleForTesting;
 import com.google.android.gms.internal.mlkit_vision_text_common.zzv;
 
 public final class TextConstants {

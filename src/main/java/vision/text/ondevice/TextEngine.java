@@ -1,6 +1,6 @@
 package vision.text.ondevice;
 
-import app.mlkit.errors.MlKitException;
+import mlkit.MlKitException;
 
 import vision.image.InputImage;
 import vision.text.common.TextResult;

@@ -1,0 +1,13 @@
+// Stand-in for ML Kit's obfuscated text-recognition telemetry (text-recognition-common internals): it only logs, so this records nothing.
+package com.google.android.gms.internal.mlkit_vision_text_common;
+
+/** Builder of the options part of an event. */
+public final class zzph {
+    public final zzph zza(zzpi script) {
+        return this;
+    }
+
+    public final Object zzc() {
+        return this;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for ML Kit's obfuscated text-recognition telemetry (text-recognition-common internals): it only logs, so this records nothing.
+package com.google.android.gms.internal.mlkit_vision_text_common;
+
+/** Supplies a log event when the logger asks for it. */
+public interface zzrc {
+    zzqs zza();
+}
