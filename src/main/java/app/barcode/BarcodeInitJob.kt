@@ -29,19 +29,19 @@ class BarcodeInitJob(private val application: Application) {
             }
         }
 
-        BarcodeManager.scanHistory.OooOO0O(LinkedList<BarcodeInfo>().apply {
+        BarcodeManager.scanHistory.setValue(LinkedList<BarcodeInfo>().apply {
             addAll(withContext(Dispatchers.IO){
                 LoadFilesJob(BarcodeManager.cacheFile).create()
             })
         })
 
-        BarcodeManager.createHistory.OooOO0O(LinkedList<BarcodeInfo>().apply {
+        BarcodeManager.createHistory.setValue(LinkedList<BarcodeInfo>().apply {
             addAll(withContext(Dispatchers.IO){
                 LoadFilesJob(BarcodeManager.exportFile).create()
             })
         })
 
-        BarcodeManager.collectedList.OooOO0O(LinkedList<BarcodeInfo>().apply {
+        BarcodeManager.collectedList.setValue(LinkedList<BarcodeInfo>().apply {
             addAll(withContext(Dispatchers.IO){
                 LoadFilesJob(BarcodeManager.tempFile).create()
             })

@@ -25,11 +25,13 @@ class CreateBarcodeFragment : Fragment() {
 
     companion object {
         const val DEFAULT_VALUE = 0
+
+        fun launch(context: Context) = Launcher.launch(context)
     }
 
     object Launcher {
         fun launch(context: Context) {
-            ContainerActivity.launch(context, CreateBarcodeFragment::class.java)
+            ContainerActivity.start(context, CreateBarcodeFragment::class.java)
         }
     }
 
@@ -87,10 +89,10 @@ class CreateBarcodeFragment : Fragment() {
             val createDialog = OpenTypeScreenAction(
                 context, item
             )
-            DialogHelper.show(
+            DialogHelper.showDialog(
                 fragment = this@CreateBarcodeFragment,
-                dialogTemplateKey = dialogTemplateKey,
-                createDialog = createDialog
+                placement = dialogTemplateKey,
+                action = createDialog
             )
         }
 
@@ -119,10 +121,10 @@ class CreateBarcodeFragment : Fragment() {
             val createDialog = OpenTypeScreenFromListAction(
                 context, item
             )
-            DialogHelper.show(
+            DialogHelper.showDialog(
                 fragment = this@CreateBarcodeFragment,
-                dialogTemplateKey = dialogTemplateKey,
-                createDialog = createDialog
+                placement = dialogTemplateKey,
+                action = createDialog
             )
         }
         moreList.adapter = action
