@@ -1,7 +1,7 @@
 package app.translate;
 
-import app.components.ComponentContainer;
-import app.components.ComponentFactory;
+import components.ComponentContainer;
+import components.ComponentFactory;
 
 import app.translate2.ScoreHolder;
 

@@ -5,11 +5,11 @@ import android.content.Context;
 import com.facebook.appevents.OooO_2;
 import com.google.android.gms.internal.mlkit_translate.zzxo;
 
-import app.components.ComponentContainer;
-import app.components.ComponentContainer2;
-import app.components.ComponentFactory;
+import components.ComponentContainer;
+import components.ComponentContainer2;
+import components.ComponentFactory;
 
-import app.model.ModelSettings;
+import app.mlkit.shared.ModelSettings;
 
 import app.translate2.TranslateComponents;
 import app.translate2.ModelFiles;

@@ -1,8 +1,8 @@
 package app.translate;
 
-import app.components.ComponentContainer;
-import app.components.ComponentContainer2;
-import app.components.ComponentFactory;
+import components.ComponentContainer;
+import components.ComponentContainer2;
+import components.ComponentFactory;
 
 import app.mlkit.component.ComponentRegistry;
 

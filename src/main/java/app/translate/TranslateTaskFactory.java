@@ -2,12 +2,12 @@ package app.translate;
 
 import android.content.Context;
 
-import app.components.ComponentContainer;
-import app.components.ComponentContainer2;
-import app.components.ComponentFactory;
+import components.ComponentContainer;
+import components.ComponentContainer2;
+import components.ComponentFactory;
 
-import app.model.AsyncComponent;
-import app.model.ModelSettings;
+import app.mlkit.common.ModelDependencies;
+import app.mlkit.shared.ModelSettings;
 
 import app.tasks.TranslateTaskRunnable;
 
@@ -19,7 +19,7 @@ public final class TranslateTaskFactory implements ComponentFactory {
     @Override
     public final Object create(ComponentContainer componentContainer) {
         ComponentContainer2 componentContainer2 = (ComponentContainer2) componentContainer;
-        AsyncComponent translatorClient = new TranslatorClient(componentContainer2.getComponent(Context.class), componentContainer2.getComponent(ModelSettings.class));
+        ModelDependencies translatorClient = new TranslatorClient(componentContainer2.getComponent(Context.class), componentContainer2.getComponent(ModelSettings.class));
         // The client's own executor starts a task before the client is returned. Callers may
         // receive it while that task is still running.
         translatorClient.executor.execute(new TranslateTaskRunnable(translatorClient, 1));

@@ -4,9 +4,9 @@ import app.translate2.ModelLoaderFactory;
 import app.translate2.DownloaderFactory;
 import app.translate2.ScoreHolder;
 
-import app.components.ComponentContainer;
-import app.components.ComponentContainer2;
-import app.components.ComponentFactory;
+import components.ComponentContainer;
+import components.ComponentContainer2;
+import components.ComponentFactory;
 
 public final class TranslatorComponentFactory implements ComponentFactory {
     public static final TranslatorComponentFactory INSTANCE = new TranslatorComponentFactory();

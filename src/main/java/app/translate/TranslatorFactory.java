@@ -18,7 +18,7 @@ import com.google.mlkit.nl.translate.internal.TranslatorImpl;
 
 import java.util.concurrent.Executor;
 
-import app.inject.ComponentProvider;
+import app.mlkit.inject.ComponentProvider;
 
 import app.mlkit.core.CleanupRegistry;
 import app.mlkit.core.CloseGuard;
@@ -39,8 +39,8 @@ public final class TranslatorFactory {
         optionsBuilder.zzb(translatorOptions.targetLanguage);
         zzus loggingOptions = optionsBuilder.zzc();
         TranslateComponents components = component.OooO0OO;
-        zzwp loggerConfig = components.loggerConfig;
-        zzwn logger = components.logger;
+        zzwp loggerConfig = components.metricsLogger;
+        zzwn logger = components.translateService;
         TranslateLoadLogger loadLogger = new TranslateLoadLogger(logger, loggerConfig, loggingOptions);
         // The options object itself is the lookup key, so its equals and hashCode (both languages
         // plus executor) decide what is returned.
@@ -50,7 +50,7 @@ public final class TranslatorFactory {
         // Options built by the two-argument constructor have no executor, so the provided default
         // is used.
         if (executor == null) {
-            executor = (Executor) providerHolder.executorProvider.get();
+            executor = (Executor) providerHolder.provider.get();
         }
         TranslatorClient client = component.OooO0o;
         ComponentProvider provider = component.OooO00o;
@@ -64,11 +64,11 @@ public final class TranslatorFactory {
         TranslateLoadLogger implLogger = impl.OooOO0O;
         zzpq zzpq = new zzpo().zzd();
         zztp createEvent = new zztp();
-        createEvent.zze(implLogger.loggingOptions);
+        createEvent.zze(implLogger.options);
         createEvent.zzb(zzpq);
         // Logged only after the translator is fully built and counted.
         implLogger.logEvent(createEvent, zzqe.ON_DEVICE_TRANSLATOR_CREATE);
-        component.OooO0Oo.usageTracker.zza(zzxo.zza);
+        component.OooO0Oo.analytics.zza(zzxo.zza);
         return impl;
     }
 }

@@ -2,9 +2,9 @@ package app.translate;
 
 import com.google.mlkit.nl.translate.internal.TranslatorImpl;
 
-import app.components.ComponentContainer;
-import app.components.ComponentContainer2;
-import app.components.ComponentFactory;
+import components.ComponentContainer;
+import components.ComponentContainer2;
+import components.ComponentFactory;
 
 import app.mlkit.core.CloseGuard;
 import app.mlkit.core.ProviderHolder;

@@ -2,11 +2,11 @@ package app.translate;
 
 import android.content.Context;
 
-import app.components.ComponentContainer;
-import app.components.ComponentContainer2;
-import app.components.ComponentFactory;
+import components.ComponentContainer;
+import components.ComponentContainer2;
+import components.ComponentFactory;
 
-import app.model.ModelSettings;
+import app.mlkit.shared.ModelSettings;
 
 import app.mlkit.core.MlKitContext;
 import app.mlkit.core.ModelPrefs;

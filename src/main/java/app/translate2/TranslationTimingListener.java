@@ -40,7 +40,7 @@ public final class TranslationTimingListener implements OnCompleteListener {
         // startTimeMs must come from elapsedRealtime too; that clock is unaffected by wall-clock
         // changes.
         long elapsedTimeMs = SystemClock.elapsedRealtime() - startTimeMs;
-        LoadLogger loadLogger = translatorImpl.OooOO0O;
+        TranslateLoadLogger loadLogger = translatorImpl.OooOO0O;
         zzvj.zzd("translate-inference").zzb(elapsedTimeMs);
         
         zzqd errorCode = task.isSuccessful() ? zzqd.NO_ERROR : zzqd.UNKNOWN_ERROR;

@@ -3,7 +3,7 @@ package app.translate2;
 import android.content.Context;
 
 import app.mlkit.common.ModelDependencies;
-import app.mlkit.common.ModelSettings;
+import app.mlkit.shared.ModelSettings;
 
 /**
  * Adds nothing beyond passing context and settings to ModelDependencies.

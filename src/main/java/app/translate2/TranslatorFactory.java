@@ -46,7 +46,7 @@ public final class TranslatorFactory extends ComputingCache {
         builder.zzb(translatorOptions.targetLanguage);
         zzus zzOptions = builder.zzc();
         return new TranslateJni(this.files, 
-		        new LoadLogger(this.components.translateService, 
+		        new TranslateLoadLogger(this.components.translateService, 
 			            this.components.metricsLogger, 
 						        zzOptions), 
 					        this.executor, sourceLanguageCode, targetLanguageCode);

@@ -12,12 +12,14 @@ import barcodescanner.internal.ScannerComponents;
 
 import app.mlkit.component.ComponentRegistry;
 
+import com.google.mlkit.nl.translate.internal.TranslatorImpl;
+
 import components.ComponentKey;
 import components.ComponentRuntime;
 
 /**
  * The components of the app's ML Kit code, registered into the runtime of {@link MlKitContext}
- * (ML Kit's CommonComponentRegistrar and BarcodeRegistrar and TextRegistrar, found there through manifest meta-data).
+ * (ML Kit's CommonComponentRegistrar and BarcodeRegistrar, TranslateRegistrar and TextRegistrar, found there through manifest meta-data).
  */
 public final class MlKitRegistrars {
     /** The background pool the ML tasks run on (ML Kit's MlKitThreadPool). */
@@ -30,11 +32,33 @@ public final class MlKitRegistrars {
         // common
         runtime.registerInstance(ProviderHolder.class, new ProviderHolder(() -> THREAD_POOL));
         runtime.register(ModelPrefs.COMPONENT);
+        runtime.registerInstance(app.mlkit.shared.ModelSettings.class,
+                new app.mlkit.shared.ModelSettings(runtime.get(MlKitContext.class)));
+        runtime.registerInstance(CloseGuard.CleanupHolder.class, new CloseGuard.CleanupHolder(new CleanupRegistry()));
         runtime.register(ComponentRegistry.class, container -> new ComponentRegistry(
                 container.setOf(ComponentKey.of(ComponentRegistry.ComponentRegistration.class))));
         // barcode scanning
         runtime.register(BarcodeDetector.class, DetectorFactory.INSTANCE);
         runtime.register(ScannerComponents.class, DetectorComponentFactory.INSTANCE);
+        // translation (TranslateRegistrar)
+        runtime.register(app.translate2.TranslateComponents.class, app.translate.DefaultComponentFactory.INSTANCE);
+        runtime.register(app.translate2.ScoreHolder.class, app.translate.ModelConfigFactory.INSTANCE);
+        runtime.register(app.translate2.ModelFiles.class, app.translate.ModelManagerFactory.INSTANCE);
+        runtime.register(app.translate2.TranslatorFactory.class, app.translate.ModelHelperFactory.INSTANCE);
+        runtime.register(app.translate2.TranslatorClient.class, app.translate.TranslateTaskFactory.INSTANCE);
+        // TranslatorImplFactory, with the model loader provider, waits for the download chain
+        // (app.translate2.ModelLoader and app.scan.MultiResultHandler); until then the translator
+        // has no loader, which it uses only for downloads it is asked for.
+        runtime.register(TranslatorImpl.OooO00o_2.class, container -> new TranslatorImpl.OooO00o_2(
+                () -> {
+                    throw new IllegalStateException("Model downloads go through ComponentRegistry");
+                },
+                container.getComponent(app.translate2.TranslatorFactory.class),
+                container.getComponent(app.translate2.TranslateComponents.class),
+                container.getComponent(app.translate2.ModelFiles.class),
+                container.getComponent(ProviderHolder.class),
+                container.getComponent(app.translate2.TranslatorClient.class),
+                container.getComponent(CloseGuard.CleanupHolder.class)));
         // text recognition
         runtime.register(vision.text.ondevice.DetectorFactory.class, vision.text.ondevice.ComponentFactory.INSTANCE);
         runtime.register(vision.text.ondevice.DetectorModule.class, vision.text.ondevice.DetectorModuleFactory.INSTANCE);

@@ -1,0 +1,6 @@
+// Stand-in for ML Kit's obfuscated common telemetry (mlkit common internals): it only logs, so this records nothing.
+package com.google.android.gms.internal.mlkit_common;
+
+/** A built log event. */
+public final class zzsj {
+}

@@ -1,0 +1,6 @@
+// Stand-in for ML Kit's obfuscated translate telemetry (mlkit translate internals): it only logs, so this records nothing.
+package com.google.android.gms.internal.mlkit_translate;
+
+/** A built log event. */
+public final class zzwe {
+}
