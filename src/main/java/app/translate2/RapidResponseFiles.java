@@ -42,7 +42,7 @@ public final class RapidResponseFiles {
   public void resolvePaths(String key1, String key2, String key3) {
     // The analytics handler's field supplies the rapid-response content for each key below.
     ModelFiles modelFiles = this.translateJni.OooO0Oo;
-    OooO_2 analyticsHandler = modelFiles.analyticsHandler;
+    OooO_2 analyticsHandler = modelFiles.analytics;
     String model = TranslateModelNames.forLanguagePair(key2, key3);
     ModelType type = ModelType.TRANSLATE;
 
@@ -79,8 +79,8 @@ public final class RapidResponseFiles {
       builder.zzb(key3);
 
       zzus pairOptions = builder.zzc();
-      ModelComponents modelComponents = modelFiles.components;
-      zzwp logger = modelComponents.logger;
+      TranslateComponents modelComponents = modelFiles.components;
+      zzwp logger = modelComponents.metricsLogger;
       zztq errorObj2 = zztq.RAPID_RESPONSE_COULD_NOT_BE_WRITTEN;
       zzqe errorObj1 = zzqe.ON_DEVICE_TRANSLATOR_LOAD;
       zztp Builder2 = new zztp();
@@ -91,7 +91,7 @@ public final class RapidResponseFiles {
       anotherBuilder.zzj(Builder2.zzj());
 
       zzwe nextBuilder = zzws.zzf(anotherBuilder);
-      modelComponents.mlkitLogger.zzd(nextBuilder, errorObj1);
+      modelComponents.translateService.zzd(nextBuilder, errorObj1);
 
     }
 

@@ -8,6 +8,7 @@ import android.os.SystemClock;
 import androidx.annotation.NonNull;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -21,8 +22,11 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import app.mlkit.core.MlTask;
+import app.mlkit.core.ModelType;
 import app.mlkit.shared.ModelSettings;
 import app.translate2.ModelFiles;
+import app.translate2.RapidResponseFiles;
+import app.translate2.TranslateModelNames;
 import app.translate2.TranslateException;
 import app.translate2.TranslateLoadLogger;
 import mlkit.MlKitException;
@@ -59,6 +63,10 @@ public class TranslateJni extends MlTask {
         long start = SystemClock.elapsedRealtime();
         try {
             route = findRoute(iso3(sourceLanguage), iso3(targetLanguage));
+            // As the native loader does: the pair's rapid-response files beside its model.
+            File modelDir = settings.getModelDir(TranslateModelNames.forLanguagePair(sourceLanguage, targetLanguage),
+                    ModelType.TRANSLATE, false);
+            new RapidResponseFiles(this).resolvePaths(modelDir.getPath(), sourceLanguage, targetLanguage);
             loadLogger.reportLoad(start, null);
         } catch (MlKitException e) {
             loadLogger.reportLoad(start, e);
