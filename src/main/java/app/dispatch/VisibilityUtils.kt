@@ -1,3 +1,5 @@
+@file:JvmName("VisibilityUtils")
+
 package app.dispatch
 
 import android.util.Log
