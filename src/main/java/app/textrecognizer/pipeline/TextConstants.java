@@ -1,6 +1,6 @@
 package app.textrecognizer.pipeline;
 
-import com.google.android.gms.common.util.VisibleForTesting;
+import androidx.annotation.VisibleForTesting;
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.zbki;
 
 public final class TextConstants {
