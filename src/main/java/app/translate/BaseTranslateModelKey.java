@@ -10,6 +10,8 @@ import app.translate2.ModelFileKeys;
 public final class BaseTranslateModelKey extends BaseComponent {
     public static final int DEFAULT_VERSION;
     public final String modelPath;
+    /** The language of the model; the name the translate code reads it by. */
+    public final String baseModel;
 
     static {
         DEFAULT_VERSION = 0;
@@ -49,5 +51,6 @@ public final class BaseTranslateModelKey extends BaseComponent {
 
     public BaseTranslateModelKey(String str) {
         this.modelPath = str;
+        this.baseModel = str;
     }
 }

@@ -42,7 +42,7 @@ public final class DownloaderFactory {
 		builder.zzb(split[1]);
 		zzus zzOptions = builder.zzc();
 							
-        LoadLogger loadLogger = new LoadLogger(this.components.translateService,
+        TranslateLoadLogger loadLogger = new TranslateLoadLogger(this.components.translateService,
 			            this.components.metricsLogger, zzOptions);
 
         Object queueLogger = TaskQueueItem.logger;

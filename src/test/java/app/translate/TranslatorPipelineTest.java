@@ -58,6 +58,17 @@ public class TranslatorPipelineTest {
     }
 
     @Test
+    public void downloaderHasNoModelBeforeADownload() throws Exception {
+        MlKitContext.initializeIfNeeded(RuntimeEnvironment.getApplication());
+        app.translate2.TaskQueueItem downloader = MlKitContext.getInstance()
+                .getComponent(app.translate2.DownloaderFactory.class).createDownloader(new BaseTranslateModelKey("es"));
+        assertEquals(null, downloader.loadNewModel());
+        assertFalse(downloader.loadExistingModel());
+        Task<Void> waiting = downloader.awaitDownload();
+        assertFalse(waiting.isComplete());
+    }
+
+    @Test
     public void modelKeyNamesThePairWithEnglish() {
         assertEquals("COM.GOOGLE.BASE_TRANSLATE:en_de", new BaseTranslateModelKey("de").getUniqueId());
         assertEquals("en", new BaseTranslateModelKey("en").getModelName());

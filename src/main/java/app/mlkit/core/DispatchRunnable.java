@@ -27,7 +27,7 @@ public final class DispatchRunnable implements Runnable {
                 runnable.run();
                 return;
             default:
-                ((TaskQueueItem) obj).process();
+                ((TaskQueueItem) obj).processQueue();
                 return;
         }
     }

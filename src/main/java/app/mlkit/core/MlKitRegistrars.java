@@ -46,6 +46,7 @@ public final class MlKitRegistrars {
         runtime.register(app.translate2.ModelFiles.class, app.translate.ModelManagerFactory.INSTANCE);
         runtime.register(app.translate2.TranslatorFactory.class, app.translate.ModelHelperFactory.INSTANCE);
         runtime.register(app.translate2.TranslatorClient.class, app.translate.TranslateTaskFactory.INSTANCE);
+        runtime.register(app.translate2.DownloaderFactory.class, app.translate.TranslatorManagerFactory.INSTANCE);
         // TranslatorImplFactory, with the model loader provider, waits for the download chain
         // (app.translate2.ModelLoader and app.scan.MultiResultHandler); until then the translator
         // has no loader, which it uses only for downloads it is asked for.
