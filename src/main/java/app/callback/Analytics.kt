@@ -9,9 +9,9 @@ import android.widget.TextView
  * calls is the statistics sink (`StatsUtils`, or this object, which hands on to [sink]).
  */
 object Analytics : AdExtras {
-    /** Where events go: `app.stats.StatsUtils` once it is in the build; until then nothing is recorded. */
+    /** Where events go: `app.stats.StatsUtils`. */
     @JvmStatic
-    var sink: AdExtras? = null
+    var sink: AdExtras? = app.stats.StatsUtils
 
     @JvmStatic
     fun logEvent(key: String, value: String, stats: AdExtras, event: String) {

@@ -60,7 +60,7 @@ object Utils2 {
                 element.className, ".", element.methodName, ", parameter "
             ).append(paramName).toString()
             val exception = NullPointerException(message)
-            Intrinsics.OooO0oo(Intrinsics::class.java.name, exception)
+            sanitizeStackTrace(exception, Intrinsics::class.java.name)
             throw exception
         }
     }
@@ -178,4 +178,11 @@ object Utils2 {
     }
 
     fun _values(): IntArray = ArrayFactory.ordinals(15)
+
+    /** Drops the frames up to and through the last frame of [className] from [throwable]'s stack trace. */
+    private fun sanitizeStackTrace(throwable: Throwable, className: String) {
+        val stackTrace = throwable.stackTrace
+        val last = stackTrace.indexOfLast { it.className == className }
+        throwable.stackTrace = stackTrace.copyOfRange(last + 1, stackTrace.size)
+    }
 }

@@ -10,4 +10,6 @@ public final class b {
     public static b d() { return INSTANCE; }
 
     public Context g() { return context; }
+
+    public Context h() { return context; }
 }

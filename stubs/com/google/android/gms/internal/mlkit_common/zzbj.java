@@ -4,5 +4,5 @@ package com.google.android.gms.internal.mlkit_common;
 public final class zzbj {
     public zzbj zza(int value) { return this; }
 
-    public Object zzb() { return this; }
+    public zzbn zzb() { return new zzbn(); }
 }
