@@ -1,5 +1,7 @@
 package app.mlkit.component;
 
+import app.mlkit.core.ModelType;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -24,6 +26,18 @@ public class BaseComponent {
     @NonNull
     public String getModelName() {
         return String.valueOf(modelName);
+    }
+
+    /** The model name, as the download manager reads it. */
+    @NonNull
+    public String modelName() {
+        return getModelName();
+    }
+
+    /** The type of the model; base components are translate models unless a subclass says otherwise. */
+    @NonNull
+    public ModelType getModelType() {
+        return ModelType.TRANSLATE;
     }
 
     @NonNull

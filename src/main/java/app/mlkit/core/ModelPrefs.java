@@ -120,4 +120,10 @@ public final class ModelPrefs {
     public final synchronized void setModelFirstUseTime(@NonNull BaseComponent model, long value) {
         getSharedPreferences().edit().putLong(String.format("model_first_use_time_%s", model.getModelName()), value).apply();
     }
+
+    /** The id of the running download of the model, null when none runs. */
+    @Nullable
+    public final synchronized Long pendingModelName(@NonNull BaseComponent model) {
+        return getDownloadingModelId(model);
+    }
 }

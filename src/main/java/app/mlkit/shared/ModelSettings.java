@@ -35,4 +35,10 @@ public class ModelSettings {
     public File getModelDir(@NonNull String modelName, @NonNull ModelType type, boolean isTemp) {
         return new File(getRootDir(type, isTemp), modelName);
     }
+
+    /** True when the model's directory holds a model file. */
+    public boolean isDownloaded(@NonNull ModelType type, @NonNull String modelName) {
+        String[] files = getModelDir(modelName, type, false).list();
+        return files != null && files.length > 0;
+    }
 }

@@ -1,10 +1,14 @@
 package vision.text.common;
 
+import android.graphics.Matrix;
 import android.graphics.Point;
 import android.graphics.Rect;
+import android.graphics.RectF;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+
+import com.google.android.gms.internal.mlkit_vision_text_common.zzsc;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -116,6 +120,23 @@ public final class TextResult {
     public static final class Element extends TextBase {
         public Element(@NonNull String text, @Nullable Rect boundingBox, @NonNull String recognizedLanguage) {
             super(text, boundingBox, recognizedLanguage);
+        }
+
+        /** A word the text module handed back, its box mapped by the image's matrix (if any). */
+        public Element(@NonNull zzsc parcel, @Nullable Matrix matrix) {
+            super(parcel.zza, map(parcel.zzb, matrix), parcel.zzc == null ? "und" : parcel.zzc);
+        }
+
+        @Nullable
+        private static Rect map(@Nullable Rect box, @Nullable Matrix matrix) {
+            if (box == null || matrix == null) {
+                return box;
+            }
+            RectF mapped = new RectF(box);
+            matrix.mapRect(mapped);
+            Rect result = new Rect();
+            mapped.round(result);
+            return result;
         }
     }
 }

@@ -5,4 +5,8 @@ package com.google.android.gms.internal.mlkit_common;
 public final class zzss {
     public final void zzd(zzsj event, zzng name) {
     }
+
+    /** Logs a model download event. */
+    public final void zzf(zznh event, Object model, zznf error, boolean isUpdate, Object modelType, zznl status) {
+    }
 }

@@ -3,6 +3,11 @@ package com.google.android.gms.internal.mlkit_common;
 
 /** Wraps a built event. */
 public final class zzsv {
+    /** A new event builder. */
+    public static zznh zzg() {
+        return new zznh();
+    }
+
     public static zzsj zzf(zznh event) {
         return new zzsj();
     }
