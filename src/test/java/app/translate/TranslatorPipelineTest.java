@@ -69,6 +69,22 @@ public class TranslatorPipelineTest {
     }
 
     @Test
+    public void downloadManagerSchedulesAndForgetsTheModelFile() throws Exception {
+        MlKitContext context = MlKitContext.initializeIfNeeded(RuntimeEnvironment.getApplication());
+        BaseTranslateModelKey model = new BaseTranslateModelKey("es");
+        app.mlkit.download.CharacteristicsImpl manager = new app.mlkit.download.CharacteristicsImpl(context, model,
+                context.getComponent(app.mlkit.core.ModelPrefs.class), context.getComponent(app.mlkit.shared.ModelSettings.class));
+        assertEquals(null, manager.currentDownloadId());
+        Long id = manager.scheduleDownload(new app.mlkit.core.ModelInfo("en_es",
+                android.net.Uri.parse("https://example.org/en_es.zip"), "hash"), new app.mlkit.component.FlagPair());
+        assertEquals(id, manager.currentDownloadId());
+        assertEquals(id, manager.preferences.pendingModelName(model));
+        manager.clearDownload();
+        assertEquals(null, manager.currentDownloadId());
+        assertFalse(manager.modelStore.isDownloaded(app.mlkit.core.ModelType.TRANSLATE, "en_es"));
+    }
+
+    @Test
     public void modelKeyNamesThePairWithEnglish() {
         assertEquals("COM.GOOGLE.BASE_TRANSLATE:en_de", new BaseTranslateModelKey("de").getUniqueId());
         assertEquals("en", new BaseTranslateModelKey("en").getModelName());
