@@ -97,6 +97,7 @@ class App : Application() {
             StatsUtils.application = this
             StatsUtils.metadata = metadataString
             StatsUtils.serverValueStats = serverValueStats
+            app.callback.Analytics.sink = StatsUtils
 
             val networkReceiver = NetworkReceiver
             if (!NetworkReceiver.registered) {
