@@ -6,7 +6,7 @@ import android.net.Uri
 import android.util.Base64
 import android.widget.Toast
 import androidx.activity.result.ActivityResultCallback
-import checks.ResultChecks
+import app.dispatch.TextHelper
 import com.applovin.exoplayer2.h.j
 import com.applovin.exoplayer2.h.m
 import com.applovin.exoplayer2.l.p
@@ -22,7 +22,7 @@ import com.fyber.fairbid.kf
 import com.fyber.fairbid.mediation.abstr.NetworkAdapter
 import com.fyber.fairbid.mediation.display.NetworkModel
 import com.dranoria.qrcode.entity.BarcodeInfo
-import com.dranoria.qrcode.fragments.BarcodeResultFragment
+import com.dranoria.qrcode.fragments.BarcodeDetailFragment as BarcodeResultFragment
 import com.dranoria.qrcode.fragments.ScanFragment
 import com.dranoria.qrcode.purple.R
 import java.util.Arrays
@@ -31,14 +31,15 @@ import kotlin.math.min
 import store.EventStore
 import store.EventStoreConfig
 import store.EventStoreTask
-import metrics.DroppedEvent
-import adapter.OptionAdapter
-import item.OptionItem
+import metrics.DroppedLog as DroppedEvent
+import androidx.recyclerview.widget.RecyclerView.Adapter as OptionAdapter
+import app.model.ListItem as OptionItem
 import app.viewmodel.BarcodeSaver
 import model.DecodeImageTask
-import model.DesignViewModel
+import app.viewmodel.BeautifyViewModel as DesignViewModel
 import app.viewmodel.ScanViewModel
-import coroutines.ScopeProvider
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import event.Event
 import event.TransportTarget
 import priority.PriorityMapping
@@ -59,17 +60,17 @@ class oo000o_2(
             6 -> {
                 val viewModel = valueA as DesignViewModel
                 val items = valueB as List<*>
-                val adapter = valueC as OptionAdapter
+                val adapter = valueC as OptionAdapter<*>
                 val uri = result as Uri?
                 if (uri != null) {
-                    viewModel.imageUri = uri
+                    viewModel.logoUri = uri
                     // A picked image replaces the currently selected option.
                     val selectedIndex = items.indexOfFirst { (it as OptionItem).selected }
                     if (selectedIndex >= 0) {
                         (items[selectedIndex] as OptionItem).selected = false
                         adapter.notifyItemChanged(selectedIndex)
                     }
-                    viewModel.selection.select(0)
+                    viewModel.logoResId.value = 0
                 }
                 return
             }
@@ -78,7 +79,7 @@ class oo000o_2(
                 val fragment = valueB as BarcodeResultFragment
                 val info = valueC as BarcodeInfo?
                 val granted = result as Boolean?
-                if (ResultChecks.isSuccess(byteArrayOf(), byteArrayOf(), granted)) {
+                if (TextHelper.checkEquals(byteArrayOf(), byteArrayOf(), granted)) {
                     val context = fragment.requireContext()
                     saver.save(context, info)
                 } else {
@@ -97,9 +98,8 @@ class oo000o_2(
                     }
                 } else if (uri != null) {
                     val context = fragment.requireContext()
-                    kotlin.jvm.internal.OooOOO_2.OooO0o(
-                        ScopeProvider.scopeOf(viewModel),
-                        DecodeImageTask(context, uri, viewModel, null)
+                    viewModel.viewModelScope.launch(
+                        block = DecodeImageTask(context, uri, viewModel.onBarcodeScanned, viewModel.onScanError)
                     )
                 }
                 return

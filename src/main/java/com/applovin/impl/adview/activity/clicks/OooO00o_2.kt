@@ -30,7 +30,7 @@ import app.dialog.AdLoadingDialog
 import app.dialog.CacheConfigs
 import app.dialog2.DownloadDialogFragment
 import app.dialog2.ScanFailDialog
-import dialogs.DialogHelper
+import dialog.DialogHelper
 import observers.DispatchingObserver
 import app.stats.StatsUtils
 
@@ -65,10 +65,10 @@ class OooO00o_2(@JvmField val target: Any, @JvmField val kind: Int) : View.OnCli
             }
             12 -> {
                 val f = target as CollectFragment
-                DialogHelper.show(
+                DialogHelper.showDialog(
                     f,
                     StringDecoder.decode(byteArrayOf(), byteArrayOf()),
-                    CollectFragment.DialogCallback(v)
+                    CollectFragment.OnEmptyClickAction(v)
                 )
             }
             13 -> {
@@ -137,10 +137,10 @@ class OooO00o_2(@JvmField val target: Any, @JvmField val kind: Int) : View.OnCli
             }
             24 -> {
                 val f = target as HomeFragment
-                DialogHelper.show(
+                DialogHelper.showDialog(
                     f,
                     StringDecoder.decode(byteArrayOf(), byteArrayOf()),
-                    HomeFragment.DialogCallback(v)
+                    HomeFragment.OpenScannerAction(v)
                 )
             }
             25 -> {

@@ -1,6 +1,6 @@
 package com.applovin.impl.adview.activity.clicks
 
-import strings.StringDecoder
+import android.Manifest
 import android.app.Activity
 import android.os.Build
 import android.view.View
@@ -10,8 +10,8 @@ import com.applovin.impl.sdk.n
 import com.dranoria.qrcode.activities.MainActivity
 import com.dranoria.qrcode.ad.AppResumeObserver
 import com.dranoria.qrcode.fragments.TranslateFragment
-import dialogs.DialogHelper
-import permissions.PermissionChecker
+import dialog.DialogHelper
+import androidx.core.content.ContextCompat as PermissionChecker
 import app.viewmodel.AppResumeViewModel
 import app.viewmodel.ImageSaveViewModel
 
@@ -32,7 +32,7 @@ class OooO0o_2(
                 if (viewModel.state.value !== s.expectedState) {
                     DialogHelper.showDialog(
                         activity,
-                        s.message as String, MainActivity.DialogCallback(viewModel, s)
+                        s.message as String, MainActivity.DialogCallback(activity)
                     )
                 }
             }
@@ -45,13 +45,13 @@ class OooO0o_2(
                     viewModel.save(fragment.requireContext())
                 } else if (PermissionChecker.checkSelfPermission(
                         fragment.requireContext(),
-                        StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                        Manifest.permission.WRITE_EXTERNAL_STORAGE
                     ) == 0
                 ) {
                     viewModel.save(fragment.requireContext())
                 } else {
                     // Ask for the permission and keep the permission dialog from triggering the resume handling
-                    launcher.launch(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                    launcher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     AppResumeObserver.skipNextResume = true
                 }
             }

@@ -15,7 +15,7 @@ import com.dranoria.qrcode.entity.BarcodeInfo
 import com.dranoria.qrcode.fragments.BeautifyFragment
 import com.dranoria.qrcode.purple.R
 
-import bitmap.toBitmap
+import androidx.core.view.drawToBitmap
 
 // Shared callback: the activity result saves the beautified code, the activity callback opens the ad unit detail screen
 class OooO0O0_2(val manager: Any?,
@@ -29,9 +29,9 @@ class OooO0O0_2(val manager: Any?,
         val beautifyFragment = fragment as BeautifyFragment
         val info = barcodeInfo as BarcodeInfo?
         val fragmentBinding = binding as BeautifyFragmentBinding
-        if (TextHelper.matchesEncoded(byteArrayOf(), byteArrayOf(), result)) {
+        if (TextHelper.checkEquals(byteArrayOf(), byteArrayOf(), result)) {
             val context = beautifyFragment.requireContext()
-            viewModel.save(context, info, fragmentBinding.codeContainer.toBitmap())
+            viewModel.saveBarcodeImage(context, info, fragmentBinding.codeContainer.drawToBitmap())
         } else {
             Toast.makeText(beautifyFragment.requireContext(), R.string.save_fail, Toast.LENGTH_LONG).show()
         }

@@ -1,0 +1,6 @@
+package controllers
+
+/** Something whose content the user can reload (a "retry"/"refresh" button's target). */
+interface RefreshController {
+    fun refresh()
+}

@@ -1,0 +1,8 @@
+// Stand-in for a AppLovin ExoPlayer internal class (com.applovin.exoplayer2.a.a; not served by Maven Central); declarations only:
+// nothing in the app reaches the copied library internals that name it.
+package com.applovin.exoplayer2.a;
+
+public class a {
+    public static void Oooo00o(b.a eventTime, com.applovin.exoplayer2.h.j loadEventInfo, com.applovin.exoplayer2.h.m mediaLoadData, b listener) {
+    }
+}

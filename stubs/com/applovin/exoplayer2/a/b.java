@@ -1,0 +1,8 @@
+// Stand-in for a AppLovin ExoPlayer internal class (com.applovin.exoplayer2.a.b; not served by Maven Central); declarations only:
+// nothing in the app reaches the copied library internals that name it.
+package com.applovin.exoplayer2.a;
+
+public class b {
+    public static class a {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for a AppLovin internal class (com.applovin.impl.adview.activity.clicks.a; not served by Maven Central); declarations only:
+// nothing in the app reaches the copied library internals that name it.
+package com.applovin.impl.adview.activity.clicks;
+
+public class a {
+    public static void OooO0OO(a target, android.view.View view) {
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for a FairBid internal class (com.fyber.fairbid.mediation.abstr.NetworkAdapter; not served by Maven Central); declarations only:
+// nothing in the app reaches the copied library internals that name it.
+package com.fyber.fairbid.mediation.abstr;
+
+public class NetworkAdapter {
+    public static void a(NetworkAdapter target, com.fyber.fairbid.ai fetchOptions, com.fyber.fairbid.common.banner.BannerWrapper banner,
+            Boolean shown, Throwable error) {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for a FairBid (velvato) internal class (com.fyber.velvato.jc; not served by Maven Central); declarations only:
+// nothing in the app reaches the copied library internals that name it.
+package com.fyber.velvato;
+
+public class jc {
+    public static void c(jc target, android.view.View view) {
+    }
+}

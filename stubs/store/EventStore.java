@@ -1,0 +1,23 @@
+// Stand-in for a Google DataTransport internal class (store.EventStore; not served by Maven Central); declarations only:
+// nothing in the app reaches the copied library internals that name it.
+package store;
+
+public abstract class EventStore {
+    public interface Function<T, U> {
+        U apply(T input);
+    }
+
+    public abstract android.database.sqlite.SQLiteDatabase database();
+
+    public abstract EventStoreConfig getConfig();
+
+    public abstract void recordDroppedEvent(long count, metrics.DroppedLog.Reason reason, String logSource);
+
+    public static Long findTransportContextId(android.database.sqlite.SQLiteDatabase database, event.TransportTarget target) {
+        return null;
+    }
+
+    public static <T> T tryWithCursor(android.database.Cursor cursor, EventStoreTask function) {
+        return null;
+    }
+}
