@@ -17,7 +17,7 @@ public abstract class EventStore {
         return null;
     }
 
-    public static <T> T tryWithCursor(android.database.Cursor cursor, EventStoreTask function) {
+    public static Object tryWithCursor(android.database.Cursor cursor, EventStoreTask function) {
         return null;
     }
 }

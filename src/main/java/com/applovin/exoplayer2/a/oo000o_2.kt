@@ -186,7 +186,7 @@ class oo000o_2(
             else -> {
                 val eventStore = valueA as EventStore
                 val statement = valueB as String?
-                val query = valueC as String?
+                val query = valueC as String
                 val database = input as SQLiteDatabase
                 database.compileStatement(statement).execute()
                 EventStore.tryWithCursor(
