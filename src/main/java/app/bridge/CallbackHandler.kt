@@ -57,7 +57,7 @@ class CallbackHandler(
     Logger.a,
     Synchronizer.Block<Any?>,
     EventStore.Mapper<Any?, Any?>,
-    androidx.activity.result.OooO00o_2<Any?> {
+    androidx.activity.result.ActivityResultCallback<Any?> {
     override fun OooO00o(info: o00Oo0_2.OooO0o_2) {
         val source = primary as OrientationSource
         secondary as ModelManager
@@ -107,12 +107,12 @@ class CallbackHandler(
         }
     }
 
-    override fun OooO0OO(result: Any?) {
+    override fun onActivityResult(result: Any?) {
         val saver = primary as BarcodeSaver
         val fragment = secondary as BarcodeDetailFragment
         val info = tertiary as BarcodeInfo
         val granted = result as Boolean?
-        if (TextHelper.evaluate(ByteArray(0), ByteArray(0), granted)) {
+        if (TextHelper.checkEquals(ByteArray(0), ByteArray(0), granted)) {
             val context = fragment.requireContext()
             saver.save(context, info)
         } else {

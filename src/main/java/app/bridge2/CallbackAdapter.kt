@@ -53,7 +53,7 @@ class CallbackAdapter(
     @JvmField val third: Any?
 ) : MessageType.PermissionListener<Any?>, androidx.camera.core.o00Oo0_2.OooO_2, p.a<Any?>, b.a,
     SettableFuture.Listener<Any?>, SqliteEventStore.Function<Any?, Any?>,
-    androidx.activity.result.OooO00o_2<Any?> {
+    androidx.activity.result.ActivityResultCallback<Any?> {
 
     override fun OooO00o(transformationInfo: androidx.camera.core.o00Oo0_2.OooO0o_2) {
         val surfaceProvider = first as PreviewView.OooO00o
@@ -87,7 +87,7 @@ class CallbackAdapter(
         view.OooO0O0()
     }
 
-    override fun OooO0OO(o: Any?) {
+    override fun onActivityResult(o: Any?) {
         val viewModel = first as ScanViewModel
         val fragment = second as ScanPermissionFragment
         val binding = third as HeaderBinding
@@ -95,10 +95,7 @@ class CallbackAdapter(
         if (TextHelper.checkEquals(byteArrayOf(), byteArrayOf(), result)) {
             viewModel.loadingState.setValue(true)
         } else if (!fragment.shouldShowRequestPermissionRationale(
-                StringDecoder.decode(
-                    byteArrayOf(),
-                    byteArrayOf()
-                )
+                android.Manifest.permission.CAMERA
             )
         ) {
             binding.textView.setText(R.string.open_setting)
