@@ -11,7 +11,7 @@ import android.util.Log
 import android.view.View
 import androidx.activity.result.ActivityResult
 import androidx.camera.lifecycle.OooO0OO_2
-import bitmaps.BitmapRotator
+import imageutils.ImageConvertUtils
 import breadcrumbs.EventRelay
 import camera.CameraRuntime
 import androidx.camera.core.ImageAnalysis
@@ -55,9 +55,9 @@ import inject.DeferredValue
 import inject.ValueProvider
 import mapping.Transforms
 import reports.ErrorReport
-import scan.BarcodeAnalyzer
+import app.viewmodel.ScanViewModel
 import scanner.CloseOnComplete
-import scanner.ScannerClient
+import app.barcode.BarcodeManager
 import scanner.SuccessAdapter
 import app.binding.InputFormBinding
 import sessions.SessionEvent
@@ -68,7 +68,7 @@ import sync.GuardedBlock
 import text.Encodings
 import transport.PayloadTransformer
 import util.AppUtils
-import vision.InputFrame
+import vision.image.InputImage
 import java.nio.Buffer
 
 /**
@@ -207,22 +207,22 @@ class TaggedCallback(@JvmField val target: Any?, @JvmField val kind: Int) :
     }
 
     override fun analyze(proxy: ImageProxy) {
-        val converter = target as BarcodeAnalyzer
-        val onResult = BarcodeAnalyzer.ResultCallback(converter)
-        val onError = BarcodeAnalyzer.ErrorCallback
+        val converter = target as ScanViewModel
+        val onResult = ScanViewModel.LoadBarcodesCallback(converter)
+        val onError = ScanViewModel.NoopErrorHandler
         val frameImage = proxy.image
         if (frameImage != null) {
             val rotation = proxy.imageInfo.rotationDegrees
             val nanoTime = SystemClock.elapsedRealtime()
             Preconditions.checkNotNull(frameImage, "Please provide a valid image")
-            InputFrame.checkRotation(rotation)
+            InputImage.checkRotation(rotation)
             Preconditions.checkArgument(
                 frameImage.format == 256 || frameImage.format == 35,
                 "Only JPEG and YUV_420_888 are supported now",
             )
             val planes = frameImage.planes
             val limit: Int
-            val wrapper: InputFrame
+            val wrapper: InputImage
             if (frameImage.format == 256) {
                 limit = frameImage.planes[0].buffer.limit()
                 Preconditions.checkArgument(frameImage.format == 256, "Only JPEG is supported now")
@@ -236,8 +236,8 @@ class TaggedCallback(@JvmField val target: Any?, @JvmField val kind: Int) :
                 val bytes = ByteArray(remaining)
                 buffer.get(bytes)
                 val bitmap = BitmapFactory.decodeByteArray(bytes, 0, remaining)
-                val rotated = BitmapRotator.rotate(bitmap, rotation, bitmap.width, bitmap.height)
-                wrapper = InputFrame(rotated)
+                val rotated = ImageConvertUtils.rotateBitmap(bitmap, rotation, bitmap.width, bitmap.height)
+                wrapper = InputImage(rotated)
             } else {
                 for (plane in planes) {
                     if (plane.buffer != null) {
@@ -246,18 +246,21 @@ class TaggedCallback(@JvmField val target: Any?, @JvmField val kind: Int) :
                 }
                 val width = frameImage.width
                 val height = frameImage.height
-                wrapper = InputFrame(frameImage, width, height, rotation)
+                wrapper = InputImage(frameImage, width, height, rotation)
                 limit = frameImage.planes[0].buffer.limit() * 3 / 2
             }
-            InputFrame.recordCreation(
+            InputImage.logEvent(
                 frameImage.format, 5, nanoTime, frameImage.height, frameImage.width, limit,
                 rotation,
             )
-            val task = ScannerClient.scanner.process(wrapper)
+            val task = BarcodeManager.scanner.process(wrapper)
             val successAdapter = SuccessAdapter(onResult)
-            task.addOnSuccessListener(com.google.firebase.storage.Oooo000_2(successAdapter, 1))
+            task.addOnSuccessListener(successAdapter)
                 .addOnFailureListener(com.google.firebase.storage.Oooo0_2(onError, 1))
                 .addOnCompleteListener(CloseOnComplete(proxy))
+        } else {
+            // A frame without an image is closed at once, or the analyzer would get no further frames.
+            proxy.close()
         }
     }
 
