@@ -52,7 +52,7 @@ class ListenerDispatcher(
         }
     }
 
-    override fun onStillCapture(result: FutureAdapter.ResultListener?): Any = when (label) {
+    override fun onStillCapture(result: FutureAdapter.ResultListener<Any?>?): Any = when (label) {
         0 -> {
             frozen as CaptureController.Session
             val controller = this.extra as EventDispatcher.Callback
