@@ -24,7 +24,7 @@ import aead.XChaCha20Poly1305Serializer
 import app.dispatch.CallbackDispatcher2
 import app.dispatch.ReportCallbacks
 import billing.Billing
-import billing.Billing.PurchasesUpdatedJob
+import com.android.billingclient.api.Purchase
 import components.DependencyContainer
 import components.DependencyFactory
 import components.RestrictedContainer
@@ -474,11 +474,11 @@ class DispatchAdapter(@JvmField val mode: Int) :
     companion object {
         @JvmStatic
         fun onPurchasesUpdated(billingResult: BillingResult, list: List<*>?) {
-            val responseCode = billingResult.OooO00o
+            val responseCode = billingResult.responseCode
             // Only code 0 with a non-null list launches the purchases job on Billing.scope. Code 0
             // with a null list falls to the logging branch.
             if (responseCode == 0 && list != null) {
-                kotlin.jvm.internal.OooOOO_2.OooO0o(Billing.scope, PurchasesUpdatedJob(list, null))
+                Billing.purchaseListener.onPurchasesUpdated(billingResult, list.filterIsInstance<Purchase>())
             } else {
                 val debug = Billing.debug
                 // Code 1 logs just the result. Other codes also log the list. Nothing is logged
