@@ -23,4 +23,8 @@ object AdTimer {
 
     /** The banner of the telephone create screen. */
     val AD_CONFIG: BannerAd get() = CacheConfigs.adCacheLast
+
+    /** The banner of the contact, Instagram and Wi-Fi create screens. */
+    val CREATE_BANNER: BannerAd get() = CacheConfigs.adCacheMain
+    val createBanner: BannerAd get() = CREATE_BANNER
 }

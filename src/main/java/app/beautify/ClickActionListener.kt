@@ -19,7 +19,7 @@ import app.content.UrlPrefixHolder
 import app.constants.ViberConstants
 import app.content.WifiConfigParser
 import app.dialog2.TimePickerDialogFragment
-import app.event.EventType
+import app.stats.StatsUtils as EventType
 import dialog.DialogHelper
 import app.model.SplashState as AdStateKeys
 import app.model.IndexedLabel

@@ -136,7 +136,7 @@ class ClickHandler(@JvmField val target: Any, @JvmField val payload: Any, @JvmFi
                     source,
                     eventValue
                 )
-                DialogHelper.show(
+                DialogHelper.showDialog(
                     binding,
                     StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                     BarcodeDetailFragment.OpenDetailAction(clickedView, qRCodeInfo, binding)
@@ -198,7 +198,7 @@ class ClickHandler(@JvmField val target: Any, @JvmField val payload: Any, @JvmFi
                     source,
                     eventValue
                 )
-                DialogHelper.show(
+                DialogHelper.showDialog(
                     binding,
                     StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                     ScanSuccessFragment.OpenLinkAction(screenBinding, clickedView)

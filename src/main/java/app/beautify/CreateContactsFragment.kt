@@ -1,8 +1,8 @@
 package app.beautify
 
 import strings.StringDecoder
-import adconfig.AdConfig
-import app.ads.fyber.BannerAd
+import ads.AdTimer as AdConfig
+import ad.view.AdBinder as BannerAd
 import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher

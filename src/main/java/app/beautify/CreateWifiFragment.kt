@@ -15,7 +15,7 @@ import android.widget.RadioGroup
 import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 
-import banner.BannerLoader
+import ad.view.AdBinder as BannerLoader
 import app.binding.RadioFormBinding
 import com.applovin.impl.a.a.OooO00o_2
 import com.dranoria.qrcode.entity.BarcodeInfo
@@ -26,7 +26,7 @@ import com.dranoria.qrcode.purple.R
 import com.dranoria.qrcode.view.EditTextWithClear
 import app.dispatch.inflateView
 import app.content.WifiConfigParser
-import placements.AdPlacements
+import ads.AdTimer as AdPlacements
 import strings.StringDecoder
 import androidx.viewbinding.ViewBindings
 

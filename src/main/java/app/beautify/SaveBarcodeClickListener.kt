@@ -23,7 +23,7 @@ class SaveBarcodeClickListener(private val permissionLauncher: ActivityResultLau
         )
         // 点击保存按钮
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            saver.save(fragment.requireContext(), barcodeInfo)
+            saver.share(fragment.requireContext(), barcodeInfo)
         } else {
             if (ContextCompat.checkSelfPermission(
                     fragment.requireContext(),
@@ -32,7 +32,7 @@ class SaveBarcodeClickListener(private val permissionLauncher: ActivityResultLau
                     )
                 ) == PackageManager.PERMISSION_GRANTED
             ) {
-                saver.save(fragment.requireContext(), barcodeInfo)
+                saver.share(fragment.requireContext(), barcodeInfo)
             } else {
                 permissionLauncher.launch(
                     StringDecoder.decode(

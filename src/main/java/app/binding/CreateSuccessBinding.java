@@ -81,7 +81,7 @@ public final class CreateSuccessBinding implements RootViewHolder {
 
     @Override
     @NonNull
-    public final View getRoot() {
+    public final ConstraintLayout getRoot() {
         return rootView;
     }
 

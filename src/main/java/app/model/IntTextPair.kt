@@ -3,4 +3,6 @@ package app.model
 data class IntTextPair(
     public val number: Int,
     public val text: String
-)
+) {
+    val type: Int get() = number
+}

@@ -2,6 +2,7 @@ package app.viewmodel
 
 import strings.StringDecoder
 import android.content.Context
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.widget.Toast
@@ -57,6 +58,28 @@ class BarcodeSaver : ViewModel() {
                 BarcodeManager.job?.cancel(null)
                 BarcodeManager.scanState.postValue(true)
             }
+        }
+    }
+
+    /** Shares the drawn QR code as an image (saved first, then handed to the share chooser). */
+    fun share(context: Context, barcodeInfo: BarcodeInfo?) {
+        val bitmap = scanHistory.value
+        if (barcodeInfo == null || bitmap == null) {
+            Toast.makeText(context, R.string.share_fail, Toast.LENGTH_LONG).show()
+            return
+        }
+        viewModelScope.launch {
+            val key = barcodeInfo.id + StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            val uri = MediaSaver.saveImage(context, key, bitmap)
+            if (uri == null) {
+                Toast.makeText(context, R.string.share_fail, Toast.LENGTH_LONG).show()
+                return@launch
+            }
+            val intent = Intent(Intent.ACTION_SEND).apply {
+                putExtra(Intent.EXTRA_STREAM, uri)
+                type = "image/*"
+            }
+            context.startActivity(Intent.createChooser(intent, context.getString(R.string.share)))
         }
     }
 }

@@ -1,6 +1,7 @@
 package com.dranoria.qrcode.fragments
 
 import android.content.Context
+import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
@@ -87,7 +88,7 @@ class BarcodeDetailFragment : Fragment() {
         binding.contentText.setText(barcodeInfo.value)
         binding.code.setOnClickListener(ClickHandler(kotlinViewModel, this, 4))
         kotlinViewModel.scanHistory.observe(viewLifecycleOwner, FragmentDispatcher(6, { bitmap ->
-            binding.code.setImageBitmap(bitmap)
+            binding.code.setImageBitmap(bitmap as Bitmap?)
         }))
         kotlinViewModel.generateQrCode(barcodeInfo.value)
 
@@ -97,8 +98,8 @@ class BarcodeDetailFragment : Fragment() {
                 com.applovin.exoplayer2.a.oo000o_2(kotlinViewModel, this, barcodeInfo, 7)
             )
         val saveBarcodeClick = SaveBarcodeClickListener(registerForActivityResult, barcodeInfo, this, kotlinViewModel)
-        binding.reEdit.setOnClickListener(saveBarcodeClick)
-        binding.share.setOnClickListener(ClickHandler(this, barcodeInfo, 5))
+        binding.share.setOnClickListener(saveBarcodeClick)
+        binding.reEdit.setOnClickListener(ClickHandler(this, barcodeInfo, 5))
 
         val registerForActivityResult2 =
             registerForActivityResult(ActivityResultContracts.RequestPermission(), CallbackHandler(kotlinViewModel, this, barcodeInfo, 9))
@@ -165,7 +166,7 @@ class BarcodeDetailFragment : Fragment() {
 
         val networkState = NetworkReceiver.networkState
         networkState.observe(viewLifecycleOwner, FragmentDispatcher(5, { state ->
-            if (TextHelper.checkEquals(byteArrayOf(), byteArrayOf(), state)) {
+            if (TextHelper.checkEquals(byteArrayOf(), byteArrayOf(), state as Boolean?)) {
                 binding.network.visibility = View.GONE
             }
         }))
