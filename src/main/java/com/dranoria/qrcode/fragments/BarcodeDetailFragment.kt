@@ -1,5 +1,6 @@
 package com.dranoria.qrcode.fragments
 
+import android.app.Activity
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Color
@@ -106,7 +107,7 @@ class BarcodeDetailFragment : Fragment() {
         val saveBarcodeClick2 = SaveBarcodeClickListener2(registerForActivityResult2, barcodeInfo, this, kotlinViewModel)
         binding.save.setOnClickListener(saveBarcodeClick2)
 
-        val rewardedAd: Ad = AdTimer.rewardedAd
+        val rewardedAd: Ad<Activity, String> = AdTimer.rewardedAd
         rewardedAd.addListener(viewLifecycleOwner, object : AdEventHandler(false) {
             override fun onInit(config: AdConfig) {
                 val context = requireContext()
@@ -200,7 +201,7 @@ class BarcodeDetailFragment : Fragment() {
     ) : (Boolean?) -> Unit {
         override fun invoke(loaded: Boolean?) {
             if (loaded != null) {
-                val rewardedAd: Ad = AdTimer.rewardedAd
+                val rewardedAd: Ad<Activity, String> = AdTimer.rewardedAd
                 val loadState = rewardedAd.loadState
                 loadState.removeObservers(fragment.viewLifecycleOwner)
                 if (dialog.isAdded) {
