@@ -20,4 +20,36 @@ public abstract class EventStore {
     public static Object tryWithCursor(android.database.Cursor cursor, EventStoreTask function) {
         return null;
     }
+
+    public interface Mapper<T, U> {
+        U apply(T input);
+    }
+
+    public static final encoding.PayloadEncoding DEFAULT_ENCODING = new encoding.PayloadEncoding("proto");
+
+    public static Object withCursor(android.database.Cursor cursor, Function<android.database.Cursor, ?> function) {
+        return null;
+    }
+
+    public void persist(events.EventRequest request, events.PendingEvent event) {
+    }
+
+    public interface Clock {
+        long getTime();
+    }
+
+    public interface Provider<T> {
+        T get();
+    }
+
+    public Clock clock;
+    public Provider<String> extraProvider;
+
+    public android.database.sqlite.SQLiteDatabase getDatabase() {
+        return database();
+    }
+
+    public static Object tryWithCursor(android.database.Cursor cursor, Function<android.database.Cursor, ?> function) {
+        return null;
+    }
 }

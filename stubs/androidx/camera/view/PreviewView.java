@@ -28,4 +28,26 @@ public final class PreviewView extends FrameLayout {
     public CameraController getController() {
         return controller;
     }
+
+    // CameraX internals named by the copied library code (declarations only)
+    public final java.util.concurrent.atomic.AtomicReference<OooO00o_2> OooOOO0 = new java.util.concurrent.atomic.AtomicReference<>();
+
+    public enum OooOO0_2 {
+        IDLE,
+        STREAMING
+    }
+
+    public static class OooO00o {
+        public PreviewView this$0;
+    }
+
+    public OooO0O0_2 OooOO0;
+    public Object OooO;
+    public boolean OooOO0O;
+
+    public void OooO0OO() {
+    }
+
+    public void OooO0O0() {
+    }
 }

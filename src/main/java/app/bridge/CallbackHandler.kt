@@ -39,7 +39,7 @@ import guard.Synchronizer
 import app.dispatch.CallbackDispatchTask
 import helpers.IndexedFunction
 import app.dispatch.TextHelper
-import persistence.EventStore
+import store.EventStore
 import persistence.PersistedRecord
 import scheduling.CoroutineUtils
 import app.viewmodel.BarcodeSaver

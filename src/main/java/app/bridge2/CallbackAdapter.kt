@@ -8,6 +8,7 @@ import androidx.camera.view.PreviewView
 import app.beautify.AppSettingsClickListener
 import app.beautify.ScanPermissionFragment
 import app.binding.HeaderBinding
+import app.callback.BarcodeShareActions
 import app.callback.TaskExecutors
 import app.core.CameraInfoSource
 import app.core.Logger
@@ -21,7 +22,7 @@ import app.metrics.LogEventDropped
 import app.metrics.MetricsSnapshot
 import app.metrics.StoreStats
 import app.persistence.CursorMapper
-import app.persistence.SqliteEventStore
+import store.EventStore as SqliteEventStore
 import app.persistence.StoreLimits
 import app.runtime.CameraInfoImpl
 import app.runtime.CameraInternal

@@ -6,4 +6,12 @@ public class c {
     public static void OooO0OO(c target, com.applovin.impl.sdk.n sdk, com.applovin.impl.mediation.debugger.b.a.a adUnit,
             com.applovin.impl.mediation.debugger.ui.d.a section, com.applovin.impl.mediation.debugger.ui.d.c item) {
     }
+
+    public static void OooO00o(com.applovin.impl.mediation.debugger.b.a.a adUnit, com.applovin.impl.mediation.debugger.ui.d.a section,
+            com.applovin.impl.sdk.n sdk, com.applovin.mediation.MaxDebuggerWaterfallKeywordsActivity activity) {
+    }
+
+    public static void OooO0O0(com.applovin.impl.mediation.debugger.b.a.a adUnit, com.applovin.impl.mediation.debugger.ui.d.a section,
+            com.applovin.impl.sdk.n sdk, com.applovin.mediation.MaxDebuggerAdUnitDetailActivity activity) {
+    }
 }

@@ -1,0 +1,10 @@
+// Stand-in for a CameraX internal class (androidx.camera.view.OooO00o_2; not served by Maven Central); declarations only:
+// nothing in the app reaches the copied library internals that name it.
+package androidx.camera.view;
+
+public class OooO00o_2 {
+    public java.util.concurrent.Future<?> OooO0o0;
+
+    public void OooO00o(PreviewView.OooOO0_2 state) {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Google DataTransport internal class (app.metrics.GlobalLogEventState; not served by Maven Central); declarations only:
+// nothing in the app reaches the copied library internals that name it.
+package app.metrics;
+
+public final class GlobalLogEventState {
+}

@@ -1,0 +1,8 @@
+// Stand-in for a Google DataTransport internal class (app.metrics.LogEventBatch; not served by Maven Central); declarations only:
+// nothing in the app reaches the copied library internals that name it.
+package app.metrics;
+
+public final class LogEventBatch {
+    public LogEventBatch(String logSource, java.util.List<?> logEventDropped) {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for a Google DataTransport internal class (app.metrics.StoreStats; not served by Maven Central); declarations only:
+// nothing in the app reaches the copied library internals that name it.
+package app.metrics;
+
+public final class StoreStats {
+    public StoreStats(DbStats dbStats) {
+    }
+}

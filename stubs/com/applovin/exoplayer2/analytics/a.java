@@ -1,0 +1,9 @@
+// Stand-in for a AppLovin ExoPlayer internal class (com.applovin.exoplayer2.analytics.a; not served by Maven Central); declarations only:
+// nothing in the app reaches the copied library internals that name it.
+package com.applovin.exoplayer2.analytics;
+
+public class a {
+    public static void OooO0oO(com.applovin.exoplayer2.a.b.a eventTime, com.applovin.exoplayer2.v format,
+            com.applovin.exoplayer2.c.h decoderReuse, com.applovin.exoplayer2.a.b listener) {
+    }
+}

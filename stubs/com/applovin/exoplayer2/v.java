@@ -1,0 +1,6 @@
+// Stand-in for a AppLovin ExoPlayer internal class (com.applovin.exoplayer2.v; not served by Maven Central); declarations only:
+// nothing in the app reaches the copied library internals that name it.
+package com.applovin.exoplayer2;
+
+public class v {
+}

@@ -1,0 +1,9 @@
+// Stand-in for a AppLovin internal class (com.applovin.impl.mediation.debugger.ui.a.d; not served by Maven Central); declarations only:
+// nothing in the app reaches the copied library internals that name it.
+package com.applovin.impl.mediation.debugger.ui.a;
+
+public class d {
+    public static void OooO00o(d target, java.util.List<?> items, com.applovin.impl.sdk.n sdk,
+            com.applovin.impl.mediation.debugger.ui.d.a section, com.applovin.impl.mediation.debugger.ui.d.c item) {
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for a FairBid internal class (com.fyber.fairbid.of; not served by Maven Central); declarations only:
+// nothing in the app reaches the copied library internals that name it.
+package com.fyber.fairbid;
+
+public class of {
+    public static String a(of target, String format, Object[] args) {
+        return null;
+    }
+}
