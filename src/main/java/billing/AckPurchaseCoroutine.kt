@@ -5,44 +5,46 @@ import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.OooO0O0_2
 import com.google.android.gms.internal.play_billing.zzb
 import kotlinx.coroutines.CompletableDeferred
-import app.billing.task.OooO0o_2
-import app.billing.task.o00000O_2
-import app.billing.task.o00Ooo_2
-import app.billing.task.oo0o0Oo_2
+import app.billing.task.AckResultListener
+import app.billing.task.ResultDispatchTask
+import app.billing.task.AcknowledgePurchaseCallable
+import app.billing.task.ResultLogger
+import app.billing.task.AcknowledgeParams
+import app.billing.task.MessageType
 
-suspend fun ackPurchaseCoroutine(purchase: app.billing.task.OooO00o_2): BillingResult = Billing.billingClient.run {
+suspend fun ackPurchaseCoroutine(client: MessageType, purchase: AcknowledgeParams): BillingResult = client.run {
     val continuation = CompletableDeferred<BillingResult>(null)
-    val listener = OooO0o_2(continuation)
+    val listener = AckResultListener(continuation)
 
     when {
-        !Oooo0o0() -> {
+        !isReady() -> {
             val result = OooO0O0_2.OooO
-            OooO0o.OooO00o(oo0o0Oo_2.OooO00o(2, 3, result))
-            listener.OooO00o(result)
+            barcodeActions.log(ResultLogger.buildEvent(2, 3, result))
+            listener.dispatchResult(result)
         }
 
-        TextUtils.isEmpty(purchase.OooO0oo) -> {
+        TextUtils.isEmpty(purchase.purchaseToken) -> {
             zzb.zzk("BillingClient", "Please provide a valid purchase token.")
             val result = OooO0O0_2.OooO0o
-            OooO0o.OooO00o(oo0o0Oo_2.OooO00o(26, 3, result))
-            listener.OooO00o(result)
+            barcodeActions.log(ResultLogger.buildEvent(26, 3, result))
+            listener.dispatchResult(result)
         }
 
-        !OooOO0o -> {
+        !acknowledgeSupported -> {
             val result = OooO0O0_2.OooO0O0
-            OooO0o.OooO00o(oo0o0Oo_2.OooO00o(27, 3, result))
-            listener.OooO00o(result)
+            barcodeActions.log(ResultLogger.buildEvent(27, 3, result))
+            listener.dispatchResult(result)
         }
 
-        OoooO00(
-            o00Ooo_2(this, purchase, listener),
+        executeAsync(
+            AcknowledgePurchaseCallable(this, purchase, listener),
             30000L,
-            o00000O_2(this, listener, 0),
-            Oooo0o()
+            ResultDispatchTask(this, listener, 0),
+            resultHandler()
         ) == null -> {
-            val result = Oooo0oo()
-            OooO0o.OooO00o(oo0o0Oo_2.OooO00o(25, 3, result))
-            listener.OooO00o(result)
+            val result = connectionStateResult()
+            barcodeActions.log(ResultLogger.buildEvent(25, 3, result))
+            listener.dispatchResult(result)
         }
     }
     continuation.await()

@@ -157,7 +157,7 @@ object Billing {
 
             if (result.responseCode == BillingClient.BillingResponseCode.OK) {
                 // Adds the acknowledged products to the current set in place
-                productIds.value = productIds.value?.apply {
+                productIds.value = (productIds.value ?: mutableSetOf()).apply {
                     addAll(purchase.products)
                 }
             }

@@ -1,23 +1,34 @@
 package dialog
 
+import ad.view.AdBinder
+import ad.view.ShowAdActivityTask
+import ad.view.ShowAdFragmentTask
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import app.dialog.CacheConfigs
+import com.dranoria.qrcode.activities.MainActivity
 
 /**
  * The ad-gate before an action: shows the interstitial of the placement, then runs the action. The one helper of the
  * whole DialogHelper family (dialog., dialogs., app.helper., helper.DialogHelper: show, runAction, navigate, mustPro,
- * showConfirmDialog ... all point here). For now it runs the action at once: the ads issue wires the interstitial.
+ * showConfirmDialog ... all point here). The interstitial is the app's action unit, `CacheConfigs.cacheLongLived` (the
+ * one Settings dismisses when ads are removed); the placement goes with its events as the `tag`. The action runs once
+ * the ad is dismissed, or at once when there is none to show (not loaded, ads removed, or held by the frequency cap).
  */
 object DialogHelper {
     @JvmStatic
     fun showDialog(fragment: Fragment, placement: String, action: () -> Unit) {
-        action()
+        ShowAdFragmentTask(CacheConfigs.cacheLongLived, fragment, placement, action).invoke()
     }
 
     /** The same gate from an activity (the main screen's tabs and menus). */
     @JvmStatic
     fun showDialog(activity: FragmentActivity, placement: String, action: () -> Unit) {
-        action()
+        if (activity is MainActivity) {
+            ShowAdActivityTask(CacheConfigs.cacheLongLived, activity, placement, action).invoke()
+        } else {
+            AdBinder.bind(CacheConfigs.cacheLongLived, activity, activity, placement, action)
+        }
     }
 
     /** The gate before a feature that needs a permission (the camera): the opened screen asks for it itself. */

@@ -48,6 +48,11 @@ object AdBinder {
         tag: String,
         onComplete: () -> Unit,
     ) {
+        // Already on screen (another gate opened it): showAd would return without a word, so go on at once.
+        if (ad.showing) {
+            onComplete()
+            return
+        }
         ad.addListener(containerLifecycle, object : AdEventHandler(true) {
             override fun onInit(config: AdConfig) = onComplete()
 

@@ -14,7 +14,7 @@ class ThrottleChecker : AdListener {
     override fun canShow(config: AdConfig, type: AdType): Boolean {
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
-        val s = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        val s = CacheConfigs.cacheShortLived.config.name
         return config.name == s && SystemClock.elapsedRealtime() - lastEventTime < TimeUnit.SECONDS.toMillis(
             10
         )
@@ -38,7 +38,7 @@ class ThrottleChecker : AdListener {
     override fun onDismissed(config: AdConfig, type: AdType) {
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
-        val s = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        val s = CacheConfigs.cacheShortLived.config.name
         if (config.name == s) {
             lastEventTime = SystemClock.elapsedRealtime()
         }

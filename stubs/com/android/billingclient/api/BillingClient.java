@@ -1,5 +1,5 @@
 // Stand-in for Google Play Billing's com.android.billingclient.api.BillingClient (not served by Maven Central).
-// It answers unpaid: the connection succeeds, products are found, a launched flow ends USER_CANCELED and the
+// It answers unpaid: the connection succeeds, products are found, a launched flow cannot take a payment and the
 // purchase history holds only what a test itself recorded with TestPurchases.record.
 package com.android.billingclient.api;
 
@@ -76,13 +76,14 @@ public final class BillingClient {
     }
 
     public BillingResult launchBillingFlow(Activity activity, BillingFlowParams params) {
-        // The flow opens, and the user leaves it without paying.
-        post(() -> {
-            if (listener != null) {
-                listener.onPurchasesUpdated(result(BillingResponseCode.USER_CANCELED), null);
+        // No payment can be made here: an owned product answers ITEM_ALREADY_OWNED, any other BILLING_UNAVAILABLE,
+        // and no purchase update follows (only TestPurchases.record brings one).
+        for (BillingFlowParams.ProductDetailsParams p : params.getProductDetailsParamsList()) {
+            if (TestPurchases.owns(p.getProductDetails().getProductId())) {
+                return result(BillingResponseCode.ITEM_ALREADY_OWNED);
             }
-        });
-        return result(BillingResponseCode.OK);
+        }
+        return result(BillingResponseCode.BILLING_UNAVAILABLE);
     }
 
     public void acknowledgePurchase(AcknowledgePurchaseParams params, AcknowledgePurchaseResponseListener l) {

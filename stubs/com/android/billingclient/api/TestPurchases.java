@@ -33,6 +33,15 @@ public final class TestPurchases {
         purchases.clear();
     }
 
+    static boolean owns(String productId) {
+        for (Purchase p : purchases) {
+            if (p.getProducts().contains(productId)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     static boolean acknowledge(String token) {
         for (Purchase p : purchases) {
             if (p.getPurchaseToken().equals(token)) {
