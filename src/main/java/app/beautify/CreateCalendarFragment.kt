@@ -17,7 +17,7 @@ import androidx.appcompat.widget.SwitchCompat
 import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding.SettingsFormBinding
-import app.dialog.AdTimer
+import ads.AdTimer
 import app.model.QuintupleText
 import ad.view.AdBinder
 import com.applovin.impl.mediation.debugger.ui.testmode.OooO00o_2

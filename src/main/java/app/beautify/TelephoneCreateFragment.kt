@@ -13,7 +13,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding.SearchBarBinding
 import app.callback.Analytics
-import app.dialog.AdTimer
+import ads.AdTimer
 import ad.view.AdBinder
 import com.applovin.impl.adview.activity.clicks.OooO00o_2
 import com.dranoria.qrcode.entity.BarcodeInfo

@@ -105,7 +105,7 @@ class BarcodeDetailFragment : Fragment() {
         val saveBarcodeClick2 = SaveBarcodeClickListener2(registerForActivityResult2, barcodeInfo, this, kotlinViewModel)
         binding.save.setOnClickListener(saveBarcodeClick2)
 
-        val rewardedAd: Ad = AdTimer.rewardedAd
+        val rewardedAd = AdTimer.rewardedAd
         rewardedAd.addListener(viewLifecycleOwner, object : AdEventHandler(false) {
             override fun onInit(config: AdConfig) {
                 val context = requireContext()
@@ -199,7 +199,7 @@ class BarcodeDetailFragment : Fragment() {
     ) : (Boolean?) -> Unit {
         override fun invoke(loaded: Boolean?) {
             if (loaded != null) {
-                val rewardedAd: Ad = AdTimer.rewardedAd
+                val rewardedAd = AdTimer.rewardedAd
                 val loadState = rewardedAd.loadState
                 loadState.removeObservers(fragment.viewLifecycleOwner)
                 if (dialog.isAdded) {

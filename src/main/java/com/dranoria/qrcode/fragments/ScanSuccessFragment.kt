@@ -42,7 +42,7 @@ import event.EventType
 import java.util.Timer
 import kotlinx.coroutines.launch
 import app.model.BarcodeOption
-import placement.AdTimer
+import ads.AdTimer
 import viewmodel.RippleTimerTask
 import app.viewmodel.ScanSuccessViewModel
 
