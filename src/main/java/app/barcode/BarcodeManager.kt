@@ -138,7 +138,7 @@ object BarcodeManager {
             else -> {}
         }
         scope.launch {
-            saveBarcode(barcodeInfo)
+            saveBarcode(barcodeInfo, if (barcodeInfo.from == BarcodeSource.CREATE) exportFile else cacheFile)
         }
     }
 
@@ -149,7 +149,7 @@ object BarcodeManager {
             collectedList.setValue(it)
         }
         scope.launch {
-            saveBarcode(barcodeInfo)
+            saveBarcode(barcodeInfo, tempFile)
         }
     }
 
@@ -179,15 +179,15 @@ object BarcodeManager {
         return linkedList?.stream()?.anyMatch { item: BarcodeInfo -> item.id == barcodeInfo.id } ?: false
     }
 
-    private suspend fun saveBarcode(barcodeInfo: BarcodeInfo) {
+    private suspend fun saveBarcode(barcodeInfo: BarcodeInfo, dir: File) {
         withContext(Dispatchers.IO) {
-            File(cacheFile, barcodeInfo.id.toString()).writeText(JsonHelper.toJson(barcodeInfo))
+            File(dir, barcodeInfo.id.toString()).writeText(JsonHelper.toJson(barcodeInfo))
         }
     }
 
     private suspend fun deleteBarcode(barcodeInfo: BarcodeInfo) {
         withContext(Dispatchers.IO) {
-            File(cacheFile, barcodeInfo.id.toString()).delete()
+            File(tempFile, barcodeInfo.id.toString()).delete()
         }
     }
 

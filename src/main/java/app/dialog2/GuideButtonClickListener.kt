@@ -4,7 +4,7 @@ import strings.StringDecoder
 import android.os.SystemClock
 import android.view.View
 import app.stats.StatsUtils
-import dialogs.DialogHelper
+import dialog.DialogHelper
 
 class GuideButtonClickListener(
     private val startTime: Long,
@@ -23,7 +23,7 @@ class GuideButtonClickListener(
         DialogHelper.confirm(
             dialog,
             StringDecoder.decode(byteArrayOf(), byteArrayOf()),
-            app.dialog2.GuideDialogConfirmAction()
+            dialog.GuideDialogConfirmAction()
         )
     }
 

@@ -5,7 +5,7 @@ import android.os.SystemClock
 import android.view.View
 import app.barcode.GuidePrefs
 import app.stats.StatsUtils
-import dialogs.DialogHelper
+import dialog.DialogHelper
 
 class GuideCloseClickListener(
     private val startTime: Long,
@@ -25,7 +25,7 @@ class GuideCloseClickListener(
         DialogHelper.confirm(
             dialog,
             StringDecoder.decode(byteArrayOf(), byteArrayOf()),
-            app.dialog2.GuideDialogDismissAction()
+            dialog.GuideDialogDismissAction()
         )
     }
 

@@ -65,7 +65,7 @@ class TimePickerDialogFragment : DialogFragment() {
                         when {
                             useAltFormat -> {
                                 val format = SimpleDateFormat(
-                                    "yyyy-MM-dd HH:mm",
+                                    StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                                     Locale.ENGLISH
                                 )
                                 format.parse(time)?.let {
@@ -75,7 +75,7 @@ class TimePickerDialogFragment : DialogFragment() {
 
                             else -> {
                                 val format = SimpleDateFormat(
-                                    "yyyy-MM-dd",
+                                    StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                                     Locale.ENGLISH
                                 )
                                 format.parse(time)?.let {
@@ -84,19 +84,19 @@ class TimePickerDialogFragment : DialogFragment() {
                             }
                         }
                     }
-                    date.init(
+                    binding.date.init(
                         calendar.get(Calendar.YEAR),
                         calendar.get(Calendar.MONTH),
                         calendar.get(Calendar.DAY_OF_MONTH),
                         DatePickerListener()
                     )
-                    timePicker.apply {
+                    binding.time.apply {
                         hour = calendar.get(Calendar.HOUR_OF_DAY)
                         minute = calendar.get(Calendar.MINUTE)
                         setIs24HourView(true)
 
                     }
-                    sure.setOnClickListener(DialogClickListener(this, binding, 0))
+                    binding.sure.setOnClickListener(DialogClickListener(this, binding, 0))
                     onTimeSelected ?: dismiss()
                     return layout
                 }
