@@ -1,9 +1,9 @@
 package app.stats;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import suspending.ContinuationImpl;
-import suspending.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Holds the values that must survive across the three suspension points listed in the annotation.
@@ -18,8 +18,8 @@ public final class FillCommonParamsContinuation extends ContinuationImpl {
     public Object result;
     public Object value;
 
-    public FillCommonParamsContinuation(StatsUtils statsUtils, Continuation2<? super FillCommonParamsContinuation> continuation) {
-        super((Continuation2) continuation);
+    public FillCommonParamsContinuation(StatsUtils statsUtils, Continuation<? super FillCommonParamsContinuation> continuation) {
+        super((Continuation) continuation);
         this.statsUtils = statsUtils;
     }
 

@@ -1,9 +1,9 @@
 package app.stats;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import suspending.ContinuationImpl;
-import suspending.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Saved state for onEventSuspend, which has one suspension point.
@@ -16,8 +16,8 @@ public final class OnEventContinuation extends ContinuationImpl {
     public final StatsUtils statsUtils;
     public StatsUtils stats;
 
-    public OnEventContinuation(StatsUtils statsUtils, Continuation2<? super OnEventContinuation> continuation) {
-        super((Continuation2) continuation);
+    public OnEventContinuation(StatsUtils statsUtils, Continuation<? super OnEventContinuation> continuation) {
+        super((Continuation) continuation);
         this.statsUtils = statsUtils;
     }
 

@@ -2,10 +2,10 @@ package app.stats;
 
 import java.util.Map;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import suspending.ContinuationImpl;
-import suspending.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Saved state for onValueSuspend, which has one suspension point.
@@ -18,8 +18,8 @@ public final class OnValueContinuation extends ContinuationImpl {
     public StatsUtils stats;
     public Object result;
 
-    public OnValueContinuation(StatsUtils statsUtils, Continuation2<? super OnValueContinuation> continuation) {
-        super((Continuation2) continuation);
+    public OnValueContinuation(StatsUtils statsUtils, Continuation<? super OnValueContinuation> continuation) {
+        super((Continuation) continuation);
         this.statsUtils = statsUtils;
     }
 

@@ -2,7 +2,7 @@ package app.stats
 
 import android.util.Log
 
-class OnValueLogger(private val values: Map<String, String>) {
+class OnValueLogger(private val values: MutableMap<String, String>) {
     suspend fun log() {
         // Runs before the debug log and the revenue report.
         StatsUtils.attachAdIds(values)

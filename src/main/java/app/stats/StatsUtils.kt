@@ -27,7 +27,7 @@ import java.util.concurrent.TimeUnit
 
 @SuppressLint("StaticFieldLeak")
 object StatsUtils : AdExtras {
-    private val debugLog = Log.isLoggable("StatsUtils", Log.DEBUG)
+    internal val debugLog = Log.isLoggable("StatsUtils", Log.DEBUG)
     private val scope = MainScope()
     var adValueListener: StatsSender? = null
     var host = ""
@@ -54,6 +54,7 @@ object StatsUtils : AdExtras {
         scope.async(Dispatchers.IO) { UUID.randomUUID().toString() }
     }
 
+    @JvmStatic
     val firebaseAnalytics: FirebaseAnalytics by lazy {
         FirebaseAnalytics.getInstance(context).apply {
             setSessionTimeoutDuration(TimeUnit.HOURS.toMillis(2))
@@ -66,7 +67,7 @@ object StatsUtils : AdExtras {
 
     private val facebookLogger by lazy { AppEventsLogger.newLogger(context) }
 
-    private suspend fun attachAdIds(map: MutableMap<String, String>) {
+    internal suspend fun attachAdIds(map: MutableMap<String, String>) {
         // Events launched before the ids resolve wait here instead of going out without them.
         map["install_id"] = this.installIdProvider.await()
         map["ad_id"] = WelleToManager.adId.await()
@@ -297,5 +298,24 @@ object StatsUtils : AdExtras {
         scope.launch {
             OnValueLogger(params)
         }
+    }
+
+    /** The ad-revenue report (the body of the private `OnValueLogger` above), under the name OnValueLogger uses. */
+    internal suspend fun reportAdRevenue(map: Map<String, String>) = OnValueLogger(map)
+
+    /** Entries of the compiled continuations (FillCommonParams/OnEvent/OnValueContinuation): [stats]'s members. */
+    @JvmStatic
+    suspend fun attachAdIds(stats: StatsUtils, map: MutableMap<String, String>?) {
+        if (map != null) stats.attachAdIds(map)
+    }
+
+    @JvmStatic
+    suspend fun trackEvent(stats: StatsUtils, event: String?, map: Map<String, String>?) {
+        if (event != null && map != null) stats.trackEvent(event, map)
+    }
+
+    @JvmStatic
+    suspend fun reportAdRevenue(stats: StatsUtils, map: Map<String, String>?) {
+        if (map != null) stats.reportAdRevenue(map)
     }
 }

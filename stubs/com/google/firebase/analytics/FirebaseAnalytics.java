@@ -19,6 +19,7 @@ public final class FirebaseAnalytics {
     private final List<Event> events = new ArrayList<>();
     private final Map<String, String> userProperties = new LinkedHashMap<>();
     private long sessionTimeoutMillis = 30 * 60 * 1000L;
+    private final String instanceId = java.util.UUID.randomUUID().toString().replace("-", "");
 
     private FirebaseAnalytics() {
     }
@@ -41,6 +42,11 @@ public final class FirebaseAnalytics {
         synchronized (userProperties) {
             userProperties.put(name, value);
         }
+    }
+
+    /** The app instance's id: one random id per stand-in instance (the real one is kept per install by Firebase). */
+    public String getFirebaseInstanceId() {
+        return instanceId;
     }
 
     public void setSessionTimeoutDuration(long milliseconds) {
