@@ -9,7 +9,7 @@ class ScanResultMapper(val onResult: (List<BarcodeInfo>) -> Unit) : (List<Transf
 
     override fun invoke(barcodeList: List<TransformedBarcode>) {
         onResult(barcodeList.map {
-            val format = it.source.format
+            val format = it.barcode.format
             BarcodeInfo(
                 from = BarcodeSource.SCAN,
                 type = it.toCodeType(),
