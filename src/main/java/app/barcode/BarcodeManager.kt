@@ -242,7 +242,7 @@ object BarcodeManager {
         }
         val source = if ((flags and 16) != 0) null else logo
         val hintMap = Hashtable<EncodeHintType, Any>()
-        hintMap[EncodeHintType.CHARACTER_SET] = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        hintMap[EncodeHintType.CHARACTER_SET] = "UTF-8"
         hintMap[EncodeHintType.ERROR_CORRECTION] = ErrorCorrectionLevel.H
         hintMap[EncodeHintType.MARGIN] = 2
         val bitMatrix = MultiFormatWriter().encode(content, BarcodeFormat.QR_CODE, size, size, hintMap)

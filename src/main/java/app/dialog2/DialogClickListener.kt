@@ -32,13 +32,13 @@ class DialogClickListener(private val target: Any, private val payload: Any, pri
                     val datePicker = binding.datePicker
                     if (fragment.useDateOnly) {
                         val dateTime = String.format(
-                            Locale.ENGLISH, StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+                            Locale.ENGLISH, "%d-%02d-%02d",
                             datePicker.year, (datePicker.month + 1), datePicker.dayOfMonth
                         )
 
                         val timePicker = binding.timePicker
                         val time = String.format(
-                            Locale.ENGLISH, StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+                            Locale.ENGLISH, "%02d:%02d",
                             timePicker.hour, timePicker.minute
                         )
 
@@ -56,7 +56,7 @@ class DialogClickListener(private val target: Any, private val payload: Any, pri
                     }
                 } else {
                     val dateTime = String.format(
-                        Locale.ENGLISH, StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+                        Locale.ENGLISH, "%d-%02d-%02d",
                         binding.datePicker.year, (binding.datePicker.month + 1), binding.datePicker.dayOfMonth
                     )
 

@@ -65,7 +65,7 @@ class TimePickerDialogFragment : DialogFragment() {
                         when {
                             useAltFormat -> {
                                 val format = SimpleDateFormat(
-                                    StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+                                    "yyyy-MM-dd HH:mm",
                                     Locale.ENGLISH
                                 )
                                 format.parse(time)?.let {
@@ -75,7 +75,7 @@ class TimePickerDialogFragment : DialogFragment() {
 
                             else -> {
                                 val format = SimpleDateFormat(
-                                    StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+                                    "yyyy-MM-dd",
                                     Locale.ENGLISH
                                 )
                                 format.parse(time)?.let {

@@ -135,11 +135,11 @@ object MediaSaver {
         val contentResolver = context.contentResolver
 
         val contentValues = ContentValues().apply {
-            put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), displayName)
-            put(StringDecoder.decode(byteArrayOf(), byteArrayOf()), Environment.DIRECTORY_DCIM)
+            put(MediaStore.MediaColumns.DISPLAY_NAME, displayName)
+            put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_DCIM)
             put(
-                StringDecoder.decode(byteArrayOf(), byteArrayOf()),
-                StringDecoder.decode(byteArrayOf(), byteArrayOf())
+                MediaStore.MediaColumns.MIME_TYPE,
+                "image/jpeg"
             )
         }
 
