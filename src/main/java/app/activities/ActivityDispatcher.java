@@ -106,7 +106,7 @@ public final class ActivityDispatcher implements Observer {
                 break;
 
             case 6:
-                int launchFrag = LaunchFragment.defaultIndex;
+                int launchFrag = LaunchFragment.Companion.getDefaultIndex();
                 VisibilityUtils.invokeCallback(
                         new byte[]{},
                         new byte[]{},

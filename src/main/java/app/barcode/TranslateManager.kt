@@ -15,7 +15,7 @@ class TranslateManager {
     companion object {
         val downloadedModels = MutableLiveData<List<LanguageItem>>()
         val selectedLanguage = MutableLiveData<String>()
-        private val languageNames = mutableMapOf<String, String>()
+        val languageNames = mutableMapOf<String, String>()
 
         suspend fun loadLanguages(): List<LanguageItem> = withContext(Dispatchers.IO) {
             val registry = ComponentRegistry.getInstance()

@@ -22,6 +22,14 @@ class ScanFailDialog : BaseDialogFragment() {
 
     var onScanFromGallery: () -> Unit = ScanFailGalleryDefault
 
+    /** ScanFailFragment's names: [onScanAgain] leaves the fail screen, [onScanFromGallery] picks another image. */
+    var onExit: () -> Unit
+        get() = onScanAgain
+        set(value) { onScanAgain = value }
+    var onTryAgain: () -> Unit
+        get() = onScanFromGallery
+        set(value) { onScanFromGallery = value }
+
     override fun onCreateView(inflater: LayoutInflater, group: ViewGroup?, bundle: Bundle?): View {
         val view = inflateView(
             byteArrayOf(), byteArrayOf(), inflater, R.layout.dialog_scan_fail, group, false

@@ -239,6 +239,8 @@ object StatsUtils : AdExtras {
     val DEFAULT: StatsUtils = this
     @JvmField
     val CLICK: StatsUtils = this
+    @JvmField
+    val SCREEN: StatsUtils = this
 
     /** App.kt's names for [context], [host] and [adValueListener]. */
     var application: Application

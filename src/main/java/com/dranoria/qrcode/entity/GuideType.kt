@@ -38,6 +38,6 @@ enum class GuideType(
     val title: Int
         get() = titles[0]
 
-    // TODO(wave 2): `onClick: (Context) -> Unit` (ScanGuide, ContainerGuide, StartScanGuide: what the last page's
-    // button opens) is added once ScanFragment and TextCreateFragment compile; GuideDetailsFragment is its one reader.
+    // `onClick: (Context) -> Unit` (ScanGuide, ContainerGuide, StartScanGuide) is an extension in GuideDetailsFragment.kt,
+    // its one reader, so that this enum does not depend on the screens.
 }

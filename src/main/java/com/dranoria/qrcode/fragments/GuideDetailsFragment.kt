@@ -253,3 +253,14 @@ class GuideDetailsFragment : Fragment() {
     }
 
 }
+
+/**
+ * What the last guide page's button opens (GuideType's `onClick`; kept beside its one reader, as the screens it
+ * opens depend on the guide enum): the scanner, the text create screen, or the photo-translate scanner.
+ */
+val GuideType.onClick: (android.content.Context) -> Unit
+    get() = when (this) {
+        GuideType.SCAN -> com.dranoria.qrcode.entity.ScanGuide
+        GuideType.CREATE -> com.dranoria.qrcode.entity.ContainerGuide
+        GuideType.TRANSLATE -> com.dranoria.qrcode.entity.StartScanGuide
+    }

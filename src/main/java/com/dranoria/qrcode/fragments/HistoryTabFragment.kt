@@ -1,6 +1,6 @@
 package com.dranoria.qrcode.fragments
 
-import analytics.EventLogger
+import app.callback.Analytics as EventLogger
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -12,7 +12,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import androidx.core.os.bundleOf
 import com.dranoria.qrcode.purple.databinding.FragmentHistoryTabBinding
 import strings.StringDecoder
-import events.EventType
+import app.stats.StatsUtils as EventType
 import app.dispatch2.DispatchingAdapter
 import app.list.PageAdapter
 

@@ -21,6 +21,7 @@ import strings.StringDecoder
 import app.dialog2.DialogClickListener
 import app.dispatch.inflateView
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 import app.stats.StatsUtils
 import app.viewmodel.CreateSuspendLambda
 import app.viewmodel.PreferenceSetViewModel
@@ -105,21 +106,21 @@ class HomeFragment : Fragment() {
     class OpenScanAction(val view: View, val viewModel: PreferenceSetViewModel) : () -> Unit {
         override fun invoke() {
             ScanFragment.launchWithGuide(view.context)
-            viewModel.viewModelScope.launch(block = TranslateSuspendLambda(viewModel, null))
+            viewModel.viewModelScope.launch(block = TranslateSuspendLambda(viewModel, null) as suspend CoroutineScope.() -> Unit)
         }
     }
 
     class LaunchScanAction(val view: View, val viewModel: PreferenceSetViewModel) : () -> Unit {
         override fun invoke() {
             ScanFragment.launchWithFlag(view.context, false)
-            viewModel.viewModelScope.launch(block = QrcodeSuspendLambda(viewModel, null))
+            viewModel.viewModelScope.launch(block = QrcodeSuspendLambda(viewModel, null) as suspend CoroutineScope.() -> Unit)
         }
     }
 
     class OpenCreateAction(val view: View, val viewModel: PreferenceSetViewModel) : () -> Unit {
         override fun invoke() {
             CreateBarcodeFragment.launch(view.context)
-            viewModel.viewModelScope.launch(block = CreateSuspendLambda(viewModel, null))
+            viewModel.viewModelScope.launch(block = CreateSuspendLambda(viewModel, null) as suspend CoroutineScope.() -> Unit)
         }
     }
 

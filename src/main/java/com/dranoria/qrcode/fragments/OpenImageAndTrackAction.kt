@@ -6,7 +6,7 @@ import com.dranoria.qrcode.activities.ContainerActivity
 import strings.StringDecoder
 import app.viewmodel.ScanViewModel
 
-class OpenImageAndTrackAction(
+internal class OpenImageAndTrackAction(
     private val fragment: ScanFragment,
     private val uri: Uri,
     private val rateState: ScanViewModel

@@ -1,17 +1,15 @@
 package com.dranoria.qrcode.fragments
 
 import androidx.activity.result.ActivityResultLauncher
-import androidx.activity.result.PickVisualMediaRequest
 import com.dranoria.qrcode.ad.AppResumeObserver
-import picker.MediaRequests
 
 class PickImageAction(
-    private val launcher: ActivityResultLauncher<PickVisualMediaRequest>
+    private val launcher: ActivityResultLauncher<String>
 ) : () -> Unit {
 
     override fun invoke() {
         runCatching {
-            launcher.launch(MediaRequests.imageOnly())
+            launcher.launch("image/*")
             AppResumeObserver.skipNextResume = true
         }
     }

@@ -17,7 +17,7 @@ import app.barcode.BarcodeManager
 import com.dranoria.qrcode.entity.BarcodeInfo
 import com.dranoria.qrcode.purple.R
 import app.dialog2.ScanFailDialog
-import events.EventLogger
+import app.callback.Analytics as EventLogger
 import dialog.DialogHelper
 import app.dispatch.inflateView
 import strings.StringDecoder
@@ -71,7 +71,7 @@ class ScanFailFragment : Fragment() {
                     toolbar.setNavigationOnClickListener {
                         requireActivity().onBackPressedDispatcher.onBackPressed()
                     }
-                    val pickImage = registerForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
+                    val pickImage = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
                         if (uri != null) {
                             viewModel.scanImage(requireContext(), uri)
                         }

@@ -38,11 +38,11 @@ import com.dranoria.qrcode.entity.BarcodeType
 import com.dranoria.qrcode.purple.R
 import com.dranoria.qrcode.view.RippleFrameLayout
 import dialog.DialogHelper
-import event.EventType
+import app.stats.StatsUtils as EventType
 import java.util.Timer
 import kotlinx.coroutines.launch
 import app.model.BarcodeOption
-import placement.AdTimer
+import ads.AdTimer
 import viewmodel.RippleTimerTask
 import app.viewmodel.ScanSuccessViewModel
 
@@ -146,7 +146,7 @@ class ScanSuccessFragment : Fragment() {
         }
 
         binding.copyPass.isVisible = barcodeInfo.type == BarcodeType.WIFI
-        binding.contentType.text = barcodeInfo.type.text
+        binding.contentType.setText(barcodeInfo.type.text)
         viewModel.resultText.observe(viewLifecycleOwner) {
             binding.textView.text = it
         }

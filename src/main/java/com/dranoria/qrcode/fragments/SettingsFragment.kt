@@ -19,7 +19,7 @@ import ads.AdApplication
 import app.callback.Analytics
 import app.binding.SpinnerRowBinding
 import app.activities.ActivityDispatcher
-import events.EventType
+import app.stats.StatsUtils as EventType
 import app.dispatch.TextHelper.checkEquals
 import app.dispatch.inflateView
 import app.beautify.ContainerOpenClickListener

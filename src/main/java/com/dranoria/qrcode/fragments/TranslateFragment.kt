@@ -33,7 +33,8 @@ import app.dispatch.ListenerDispatcher
 import app.beautify.ClickActionListener
 import app.beautify.ClickListener
 import app.beautify.FragmentActionListener
-import screens.GuideClickListener
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import app.beautify.TranslateToFragment
 import app.stats.StatsUtils
 import app.barcode.TranslateManager
@@ -169,5 +170,30 @@ class TranslateFragment : Fragment() {
             val context = view.context
             ContainerActivity.start(context, TranslateToFragment::class.java)
         }
+    }
+
+    /** Advances the translate tips (the language tip, then the translate tip, then none) and stores the step. */
+    class GuideClickListener(
+        private var step: Int,
+        private val binding: LottieCardBinding,
+        private val preferences: SharedPreferences,
+        private val fragment: TranslateFragment
+    ) : View.OnClickListener {
+        override fun onClick(v: View) {
+            step += 1
+            preferences.edit().putInt(fragment.prefsKey, step).apply()
+            if (step == 1) {
+                binding.guideText.setText(R.string.translate_tips)
+                binding.leftLine.visibility = View.VISIBLE
+                binding.rightLine.visibility = View.INVISIBLE
+            } else {
+                binding.guideLayout.visibility = View.GONE
+            }
+        }
+    }
+
+    /** The view model's translate job (app.viewmodel.Translate): load the picked image, translate it, show both. */
+    private fun ImageSaveViewModel.translateImage(uri: Uri) {
+        viewModelScope.launch(block = app.viewmodel.Translate(this, uri, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Unit)
     }
 }
