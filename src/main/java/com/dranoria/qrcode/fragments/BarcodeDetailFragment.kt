@@ -1,6 +1,8 @@
 package com.dranoria.qrcode.fragments
 
+import android.app.Activity
 import android.content.Context
+import android.graphics.Bitmap
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
@@ -87,7 +89,7 @@ class BarcodeDetailFragment : Fragment() {
         binding.contentText.setText(barcodeInfo.value)
         binding.code.setOnClickListener(ClickHandler(kotlinViewModel, this, 4))
         kotlinViewModel.scanHistory.observe(viewLifecycleOwner, FragmentDispatcher(6, { bitmap ->
-            binding.code.setImageBitmap(bitmap)
+            binding.code.setImageBitmap(bitmap as Bitmap?)
         }))
         kotlinViewModel.generateQrCode(barcodeInfo.value)
 
@@ -97,15 +99,15 @@ class BarcodeDetailFragment : Fragment() {
                 com.applovin.exoplayer2.a.oo000o_2(kotlinViewModel, this, barcodeInfo, 7)
             )
         val saveBarcodeClick = SaveBarcodeClickListener(registerForActivityResult, barcodeInfo, this, kotlinViewModel)
-        binding.reEdit.setOnClickListener(saveBarcodeClick)
-        binding.share.setOnClickListener(ClickHandler(this, barcodeInfo, 5))
+        binding.share.setOnClickListener(saveBarcodeClick)
+        binding.reEdit.setOnClickListener(ClickHandler(this, barcodeInfo, 5))
 
         val registerForActivityResult2 =
             registerForActivityResult(ActivityResultContracts.RequestPermission(), CallbackHandler(kotlinViewModel, this, barcodeInfo, 9))
         val saveBarcodeClick2 = SaveBarcodeClickListener2(registerForActivityResult2, barcodeInfo, this, kotlinViewModel)
         binding.save.setOnClickListener(saveBarcodeClick2)
 
-        val rewardedAd: Ad = AdTimer.rewardedAd
+        val rewardedAd: Ad<Activity, String> = AdTimer.rewardedAd
         rewardedAd.addListener(viewLifecycleOwner, object : AdEventHandler(false) {
             override fun onInit(config: AdConfig) {
                 val context = requireContext()
@@ -165,7 +167,7 @@ class BarcodeDetailFragment : Fragment() {
 
         val networkState = NetworkReceiver.networkState
         networkState.observe(viewLifecycleOwner, FragmentDispatcher(5, { state ->
-            if (TextHelper.checkEquals(byteArrayOf(), byteArrayOf(), state)) {
+            if (TextHelper.checkEquals(byteArrayOf(), byteArrayOf(), state as Boolean?)) {
                 binding.network.visibility = View.GONE
             }
         }))
@@ -199,7 +201,7 @@ class BarcodeDetailFragment : Fragment() {
     ) : (Boolean?) -> Unit {
         override fun invoke(loaded: Boolean?) {
             if (loaded != null) {
-                val rewardedAd: Ad = AdTimer.rewardedAd
+                val rewardedAd: Ad<Activity, String> = AdTimer.rewardedAd
                 val loadState = rewardedAd.loadState
                 loadState.removeObservers(fragment.viewLifecycleOwner)
                 if (dialog.isAdded) {
