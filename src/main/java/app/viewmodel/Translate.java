@@ -34,7 +34,7 @@ import kotlin.Unit;
 import kotlin.ResultKt;
 
 @DebugMetadata(c = "com.dranoria.qrcode.model.TranslateViewModel$translate$1", f = "TranslateViewModel.kt", l = {32, 35}, m = "invokeSuspend")
-public final class Translate extends SuspendLambda implements Function2 {
+public final class Translate extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final ImageSaveViewModel this$0;
     public final Uri $uri;
