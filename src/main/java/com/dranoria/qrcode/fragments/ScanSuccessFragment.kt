@@ -38,7 +38,7 @@ import com.dranoria.qrcode.entity.BarcodeType
 import com.dranoria.qrcode.purple.R
 import com.dranoria.qrcode.view.RippleFrameLayout
 import dialog.DialogHelper
-import event.EventType
+import app.stats.StatsUtils as EventType
 import java.util.Timer
 import kotlinx.coroutines.launch
 import app.model.BarcodeOption
@@ -146,7 +146,7 @@ class ScanSuccessFragment : Fragment() {
         }
 
         binding.copyPass.isVisible = barcodeInfo.type == BarcodeType.WIFI
-        binding.contentType.text = barcodeInfo.type.text
+        binding.contentType.setText(barcodeInfo.type.text)
         viewModel.resultText.observe(viewLifecycleOwner) {
             binding.textView.text = it
         }
