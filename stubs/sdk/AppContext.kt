@@ -20,4 +20,7 @@ object AppContext {
     @JvmStatic
     fun getApplicationContext(): Context =
         context ?: throw IllegalStateException("The SDK has not been initialized")
+
+    @JvmField
+    var featureEnabled = false
 }

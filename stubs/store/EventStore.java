@@ -27,7 +27,7 @@ public abstract class EventStore {
 
     public static final encoding.PayloadEncoding DEFAULT_ENCODING = new encoding.PayloadEncoding("proto");
 
-    public static Object withCursor(android.database.Cursor cursor, Function<android.database.Cursor, ?> function) {
+    public static Object withCursor(android.database.Cursor cursor, Function<? super android.database.Cursor, ?> function) {
         return null;
     }
 
@@ -52,4 +52,9 @@ public abstract class EventStore {
     public static Object tryWithCursor(android.database.Cursor cursor, Function<android.database.Cursor, ?> function) {
         return null;
     }
+
+    public interface StoreFunction extends Function<Object, Object> {
+    }
+
+    public static final encoding.PayloadEncoding encoding = DEFAULT_ENCODING;
 }

@@ -28,7 +28,7 @@ import com.android.billingclient.api.Purchase
 import components.DependencyContainer
 import components.DependencyFactory
 import components.RestrictedContainer
-import eventstore.EventStore
+import store.EventStore
 import functions.Mapper
 import guard.CrashGuard
 import keyformat.KeyDecoder
@@ -83,8 +83,8 @@ import java.util.concurrent.TimeUnit
  */
 class DispatchAdapter(@JvmField val mode: Int) :
     Mapper,
-    g_2.a,
-    h,
+    g_2.a<g_2>,
+    h<Any?>,
     FeatureManager.Callback,
     r5,
     LocationProvider.b,
@@ -285,7 +285,7 @@ class DispatchAdapter(@JvmField val mode: Int) :
     // Output prefix ordinals: 1 -> TINK, 2 and 4 -> CRUNCHY, 3 -> NO_PREFIX.
     @Throws(GeneralSecurityException::class)
     override fun decode(serialized: SerializedKey): com.google.crypto.tink.shaded.protobuf.o000oOoO_2 {
-        val access = kotlin.jvm.internal.OooOOO_2.OooO
+        val access = SensitiveBytes.ACCESS
         // The tag size is fixed at 16 bytes for the EAX and GCM keys built below. It is not read
         // from the serialized key.
         val tagSize: Int? = 16

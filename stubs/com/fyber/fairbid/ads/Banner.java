@@ -57,4 +57,8 @@ public final class Banner {
             ((ViewGroup) view.getParent()).removeView(view);
         }
     }
+
+    // A copied FairBid internal names this; nothing in the app reaches it.
+    public static void a(int code) {
+    }
 }

@@ -56,4 +56,8 @@ public final class Rewarded {
                     }
                 });
     }
+
+    // A copied FairBid internal names this; nothing in the app reaches it.
+    public static void a(int code) {
+    }
 }

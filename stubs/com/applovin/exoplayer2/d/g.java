@@ -1,0 +1,9 @@
+// Stand-in for a AppLovin ExoPlayer internal class (com.applovin.exoplayer2.d.g; not served by Maven Central); declarations only:
+// nothing in the app reaches the copied library internals that name it.
+package com.applovin.exoplayer2.d;
+
+public class g {
+    public interface a {
+        void hH();
+    }
+}

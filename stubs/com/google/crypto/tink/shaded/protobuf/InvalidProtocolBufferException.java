@@ -1,0 +1,6 @@
+// Stand-in for a Tink (shaded protobuf) internal class (com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException; not served by Maven Central); declarations only:
+// nothing in the app reaches the copied library internals that name it.
+package com.google.crypto.tink.shaded.protobuf;
+
+public class InvalidProtocolBufferException extends java.io.IOException {
+}

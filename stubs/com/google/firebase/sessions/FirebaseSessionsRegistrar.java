@@ -1,0 +1,13 @@
+// Stand-in for a Firebase internal class (com.google.firebase.sessions.FirebaseSessionsRegistrar; not served by Maven Central); declarations only:
+// nothing in the app reaches the copied library internals that name it.
+package com.google.firebase.sessions;
+
+public class FirebaseSessionsRegistrar {
+    public static Object OooO0o0(components.RestrictedContainer container) {
+        return null;
+    }
+
+    public static Object OooO0OO(components.RestrictedContainer container) {
+        return null;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for a Firebase components internal class (components.DependencyContainer; not served by Maven Central); declarations only:
+// nothing in the app reaches the copied library internals that name it.
+package components;
+
+public interface DependencyContainer {
+}

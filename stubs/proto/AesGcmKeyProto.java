@@ -1,0 +1,16 @@
+// Stand-in for a Tink internal class (proto.AesGcmKeyProto; not served by Maven Central); declarations only:
+// nothing in the app reaches the copied library internals that name it.
+package proto;
+
+public abstract class AesGcmKeyProto {
+    public static AesGcmKeyProto parseFrom(com.google.crypto.tink.shaded.protobuf.ByteString value,
+            com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite registry)
+            throws com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException {
+        throw new com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException();
+    }
+
+    public abstract int getVersion();
+
+    public abstract com.google.crypto.tink.shaded.protobuf.ByteString getKeyValue();
+
+}
