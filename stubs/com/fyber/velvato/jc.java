@@ -5,4 +5,7 @@ package com.fyber.velvato;
 public class jc {
     public static void c(jc target, android.view.View view) {
     }
+
+    public static void a(jc target, android.view.View view) {
+    }
 }

@@ -5,4 +5,7 @@ package com.fyber.velvato;
 public class u3 {
     public static void c(u3 target, android.view.View view) {
     }
+
+    public static void a(u3 target, android.view.View view) {
+    }
 }

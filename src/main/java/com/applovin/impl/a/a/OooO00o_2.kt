@@ -3,9 +3,9 @@ package com.applovin.impl.a.a
 import android.content.Context
 import android.view.View
 
-import androidx.camera.core.OooOOO0_2
+import androidx.camera.core.ImageCapture
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.OooOo_2
+import androidx.fragment.app.DialogFragment as OooOo_2
 
 import app.callback.Analytics
 
@@ -23,38 +23,38 @@ import com.fyber.velvato.u3
 import com.fyber.velvato.w3
 import com.dranoria.qrcode.activities.MainActivity
 import com.dranoria.qrcode.fragments.BeautifyFragment
-import com.dranoria.qrcode.fragments.DetailsFragment
+import androidx.fragment.app.Fragment as DetailsFragment
 import com.dranoria.qrcode.fragments.HistoryFragment
-import com.dranoria.qrcode.fragments.PreviewFragment
+import androidx.fragment.app.Fragment as PreviewFragment
 
-import compat.PermissionChecker
+import androidx.core.content.ContextCompat
 
 import databinding.ChoiceBinding
 import databinding.QuickInputBinding
-import databinding.SelectorBinding
+import app.binding.TripleButtonBinding as SelectorBinding
 import databinding.SwitchBinding
-import databinding.TripleChoiceBinding
+import app.binding.ActionFormBinding as TripleChoiceBinding
 
 import dialogs.ConfirmDialog
-import dialogs.MessageDialog
-import dialogs.NoticeDialog
+import app.dialog2.ExitDialogFragment as MessageDialog
+import androidx.fragment.app.DialogFragment as NoticeDialog
 
-import helpers.DialogHelper
+import dialog.DialogHelper
 
 import java.io.File
 
 import prefs.BarcodeManager
 
-import screens.ContentFragment
-import screens.EditorFragment
-import screens.FormFragment
-import screens.InputFragment
-import screens.OptionsFragment
-import screens.SummaryFragment
+import app.beautify.WhatsappCreateFragment as ContentFragment
+import androidx.fragment.app.Fragment as EditorFragment
+import app.beautify.CreateEmailFragment as FormFragment
+import androidx.fragment.app.Fragment as InputFragment
+import androidx.fragment.app.Fragment as OptionsFragment
+import app.beautify.CreateWifiFragment as SummaryFragment
 
 import strings.StringDecoder
 
-import util.KeyValuePair
+import com.dranoria.qrcode.fragments.StartScanAction
 
 /**
  * Click listener that runs one of several handlers, chosen by [OooO0oo], on the object in [OooO].
@@ -98,7 +98,7 @@ class OooO00o_2(@JvmField val OooO: Any, @JvmField val OooO0oo: Int) : View.OnCl
             10 -> {
                 val activity = t as MainActivity
                 BarcodeManager.statusFlag.set(java.lang.Boolean.FALSE)
-                DialogHelper.showFromActivity(
+                DialogHelper.showDialog(
                     activity,
                     StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                     MainActivity.DialogCallback(activity)
@@ -119,28 +119,28 @@ class OooO00o_2(@JvmField val OooO: Any, @JvmField val OooO0oo: Int) : View.OnCl
             }
             14 -> {
                 val fragment: Fragment = t as BeautifyFragment
-                fragment.requireActivity().OooOOOO.OooO0OO()
+                fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
             }
             15 -> {
                 val fragment: Fragment = t as InputFragment
-                fragment.requireActivity().OooOOOO.OooO0OO()
+                fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
             }
             16 -> {
                 val fragment: Fragment = t as FormFragment
-                fragment.requireActivity().OooOOOO.OooO0OO()
+                fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
             }
             17 -> {
                 val fragment: Fragment = t as DetailsFragment
-                fragment.requireActivity().OooOOOO.OooO0OO()
+                fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
             }
             18 -> {
                 val binding = t as SelectorBinding
-                binding.leftOption.isSelected = true
-                binding.rightOption.isSelected = false
+                binding.buttonSecond.isSelected = true
+                binding.buttonThird.isSelected = false
             }
             19 -> {
                 val fragment: Fragment = t as EditorFragment
-                fragment.requireActivity().OooOOOO.OooO0OO()
+                fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
             }
             20 -> {
                 val binding = t as SwitchBinding
@@ -149,7 +149,7 @@ class OooO00o_2(@JvmField val OooO: Any, @JvmField val OooO0oo: Int) : View.OnCl
             }
             21 -> {
                 val fragment: Fragment = t as OptionsFragment
-                fragment.requireActivity().OooOOOO.OooO0OO()
+                fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
             }
             22 -> {
                 val binding = t as ChoiceBinding
@@ -163,32 +163,32 @@ class OooO00o_2(@JvmField val OooO: Any, @JvmField val OooO0oo: Int) : View.OnCl
             }
             24 -> {
                 val fragment: Fragment = t as ContentFragment
-                fragment.requireActivity().OooOOOO.OooO0OO()
+                fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
             }
             25 -> {
                 val fragment: Fragment = t as SummaryFragment
-                fragment.requireActivity().OooOOOO.OooO0OO()
+                fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
             }
             26 -> {
                 val binding = t as TripleChoiceBinding
-                binding.middleOption.isSelected = false
-                binding.rightOption.isSelected = true
-                binding.leftOption.isSelected = false
+                binding.thirdButton.isSelected = false
+                binding.fourthButton.isSelected = true
+                binding.secondButton.isSelected = false
             }
             27 -> {
                 val fragment = t as HistoryFragment
                 val eventName = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-                val params = StringDecoder.mapOf(KeyValuePair(HistoryFragment.paramKey, HistoryFragment.paramValue))
+                val params = mapOf(StringDecoder.decode(byteArrayOf(), byteArrayOf()) to StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                 Analytics.logEvent(eventName, params)
-                DialogHelper.showFromFragment(
+                DialogHelper.showDialog(
                     fragment,
                     StringDecoder.decode(byteArrayOf(), byteArrayOf()),
-                    HistoryFragment.StartScanAction(view)
+                    StartScanAction(view)
                 )
             }
             28 -> {
                 val fragment: Fragment = t as PreviewFragment
-                fragment.requireActivity().OooOOOO.OooO0OO()
+                fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
             }
             else -> {
                 // Capture a picture into a fresh file in the external cache directory
@@ -198,11 +198,11 @@ class OooO00o_2(@JvmField val OooO: Any, @JvmField val OooO0oo: Int) : View.OnCl
                 if (file.exists()) {
                     file.delete()
                 }
-                val outputOptions = OooOOO0_2.Oooo0_2(file)
+                val outputOptions = ImageCapture.OutputFileOptions.Builder(file).build()
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 try {
                     viewModel.imageCapture
-                        .OooO0o(outputOptions, PermissionChecker.getMainExecutor(context), ScanResultListener(viewModel))
+                        .takePicture(outputOptions, ContextCompat.getMainExecutor(context), ScanResultListener(viewModel))
                 } catch (e: Exception) {
                     viewModel.onError.invoke(e)
                 }

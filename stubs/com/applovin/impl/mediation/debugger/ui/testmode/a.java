@@ -5,4 +5,7 @@ package com.applovin.impl.mediation.debugger.ui.testmode;
 public class a {
     public static void OooO0O0(a target, android.view.View view) {
     }
+
+    public static void OooO0Oo(a target, android.view.View view) {
+    }
 }
