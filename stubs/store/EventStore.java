@@ -20,4 +20,18 @@ public abstract class EventStore {
     public static Object tryWithCursor(android.database.Cursor cursor, EventStoreTask function) {
         return null;
     }
+
+    public interface CursorFunction {
+        Object transform(Object cursor);
+    }
+
+    public static final class Entry {
+        public final String key;
+        public final String value;
+
+        public Entry(String key, String value) {
+            this.key = key;
+            this.value = value;
+        }
+    }
 }

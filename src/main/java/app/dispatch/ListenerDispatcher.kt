@@ -12,7 +12,7 @@ import app.mediation.KeyValuePair
 import app.runtime.EventDispatcher
 import app.viewmodel.ImageSaveViewModel
 
-import com.applovin.exoplayer2.analytics.a
+import com.applovin.exoplayer2.a.a
 import com.applovin.exoplayer2.ac
 import com.applovin.exoplayer2.l.p
 import com.applovin.impl.mediation.debugger.ui.d.c

@@ -16,8 +16,8 @@ import breadcrumbs.EventRelay
 import camera.CameraRuntime
 import androidx.camera.core.ImageAnalysis
 import androidx.camera.core.ImageProxy
-import com.applovin.exoplayer2.analytics.a
-import com.applovin.exoplayer2.analytics.b
+import com.applovin.exoplayer2.a.a
+import com.applovin.exoplayer2.a.b
 import com.applovin.exoplayer2.l.p
 import com.applovin.impl.sdk.j
 import com.fyber.fairbid.ads.Banner
@@ -40,13 +40,13 @@ import com.google.android.gms.common.internal.Preconditions
 import com.google.android.gms.tasks.Continuation
 import com.google.android.gms.tasks.OnSuccessListener
 import com.google.android.gms.tasks.Task
-import com.dranoria.qrcode.fragments.ResultFragment
+import androidx.fragment.app.Fragment
 import completion.FutureBridge
 import concurrent.ObservableFuture
 import config.RemoteConfigBridge
 import crashreport.QueuedReport
 import events.EventSink
-import eventstore.EventStore
+import store.EventStore
 import eventstore.StoreOperation
 import futures.AsyncTransform
 import futures.FutureUtils
@@ -81,7 +81,7 @@ class TaggedCallback(@JvmField val target: Any?, @JvmField val kind: Int) :
     FutureBridge.Attacher,
     EventSink,
     Transforms.Step,
-    p.a,
+    p.a<Any?>,
     j.a,
     com.facebook.internal.OooOo_2.OooO00o_2,
     r5,
@@ -93,7 +93,7 @@ class TaggedCallback(@JvmField val target: Any?, @JvmField val kind: Int) :
     DeferredValue.Handler,
     Continuation<Any?, Any?>,
     GuardedBlock,
-    com.google.firebase.storage.oo000o_2.OooO00o_2,
+    com.google.firebase.storage.oo000o_2.OooO00o_2<Any?, com.google.firebase.storage.o00Oo0_2.OooO00o_2>,
     androidx.activity.result.ActivityResultCallback<ActivityResult>,
     ImageAnalysis.Analyzer {
 
@@ -102,7 +102,7 @@ class TaggedCallback(@JvmField val target: Any?, @JvmField val kind: Int) :
     }
 
     override fun OooO0O0(listener: Any?, snapshot: com.google.firebase.storage.o00Oo0_2.OooO00o_2) {
-        val storageTask = target as com.google.firebase.storage.o00Oo0_2
+        val storageTask = target as com.google.firebase.storage.o00Oo0_2<*>
         @Suppress("UNCHECKED_CAST")
         val onSuccess = listener as OnSuccessListener<Any?>
         com.google.firebase.storage.o00Ooo_2.OooO0OO.OooO00o(storageTask)
@@ -284,7 +284,7 @@ class TaggedCallback(@JvmField val target: Any?, @JvmField val kind: Int) :
         val outerTarget = target
         when (kind) {
             24 -> {
-                outerTarget as ResultFragment
+                outerTarget as Fragment
                 val activityResult = result as ActivityResult
                 if (activityResult.resultCode == Activity.RESULT_OK) outerTarget.requireActivity().finish()
             }

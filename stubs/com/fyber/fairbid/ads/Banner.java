@@ -57,4 +57,8 @@ public final class Banner {
             ((ViewGroup) view.getParent()).removeView(view);
         }
     }
+
+    // A copied FairBid internal (loss notification with a reason) names this; nothing in the app reaches it.
+    public static void a(LossNotificationReason reason, int code) {
+    }
 }

@@ -51,4 +51,8 @@ public final class Interstitial {
                 () -> { if (listener != null) listener.onShowFailure(placementId, impression); },
                 () -> { if (listener != null) listener.onHide(placementId); });
     }
+
+    // A copied FairBid internal (show with options) names this; nothing in the app reaches it.
+    public static void a(ShowOptions options, int code) {
+    }
 }

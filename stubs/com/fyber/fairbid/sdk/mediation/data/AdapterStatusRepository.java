@@ -11,4 +11,7 @@ public class AdapterStatusRepository {
     public static int a(Function2 sorter, Object first, Object second) {
         throw new UnsupportedOperationException("FairBid internal: not part of the stand-in");
     }
+
+    public static void a(AdapterStatusRepository repository, java.util.List<?> statuses, Throwable error) {
+    }
 }

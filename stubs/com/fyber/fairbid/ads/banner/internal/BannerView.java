@@ -1,0 +1,14 @@
+// Stand-in for FairBid's com.fyber.fairbid.ads.banner.internal.BannerView (not served by Maven Central); declarations only: nothing in the app reaches the copied library
+// internals that name it.
+package com.fyber.fairbid.ads.banner.internal;
+
+public class BannerView {
+    public static void a(BannerView view, Throwable error) {
+    }
+
+    public static void a(BannerView view, android.view.View child, int width, int height) {
+    }
+
+    public static void b(BannerView view, Void result, Throwable error) {
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for a FairBid internal class (com.fyber.fairbid.th) (not served by Maven Central); declarations only: nothing in the app reaches the copied library
+// internals that name it.
+package com.fyber.fairbid;
+
+public class th {
+    public static String a(com.fyber.fairbid.sdk.placements.WaterfallAuditResult result) {
+        return "";
+    }
+}
