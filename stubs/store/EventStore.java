@@ -34,4 +34,12 @@ public abstract class EventStore {
             this.value = value;
         }
     }
+
+    public interface Mapper<T, U> {
+        U apply(T input);
+    }
+
+    public void recordDropped(int count, metrics.DroppedLog.Reason reason, String logSource) {
+        recordDroppedEvent(count, reason, logSource);
+    }
 }

@@ -28,4 +28,9 @@ public final class PreviewView extends FrameLayout {
     public CameraController getController() {
         return controller;
     }
+
+    /** The preview's stream state (declaration for CameraX's internal stream observer). */
+    public enum StreamState {
+        IDLE, STREAMING
+    }
 }

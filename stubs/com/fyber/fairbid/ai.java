@@ -3,4 +3,7 @@
 package com.fyber.fairbid;
 
 public class ai {
+
+    public static void a(ai target, Boolean result, Throwable error) {
+    }
 }

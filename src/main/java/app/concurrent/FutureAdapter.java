@@ -67,4 +67,10 @@ public final class FutureAdapter {
             return setException(error);
         }
     }
+
+    /** Hands a still-capture request its completing side; returns a tag for debugging. */
+    public interface CaptureListener {
+        @NonNull
+        Object onStillCapture(@Nullable ResultListener<Object> result);
+    }
 }

@@ -35,7 +35,7 @@ import com.google.android.gms.tasks.Tasks
 
 import control.RequestOptions
 
-import eventstore.EventStore
+import store.EventStore
 
 import app.binding.SearchFormBinding
 

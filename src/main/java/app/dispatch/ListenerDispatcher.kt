@@ -8,7 +8,7 @@ import androidx.activity.result.ActivityResultCallback
 import androidx.fragment.app.Fragment
 
 import app.concurrent.FutureAdapter
-import app.mediation.KeyValuePair
+import app.model.KeyValuePair
 import app.runtime.EventDispatcher
 import app.viewmodel.ImageSaveViewModel
 
@@ -29,7 +29,6 @@ import com.fyber.fairbid.ia
 import com.fyber.fairbid.internal.Constants
 import com.fyber.fairbid.mediation.MediationManager
 import com.fyber.fairbid.sdk.session.UserSessionTracker
-import com.dranoria.qrcode.fragments.TranslateFragment
 import com.dranoria.qrcode.purple.R
 
 import java.util.concurrent.atomic.AtomicReference
@@ -43,7 +42,7 @@ class ListenerDispatcher(
     SettableFuture.Listener<Any?>, ActivityResultCallback<Boolean?> {
     override fun onActivityResult(result: Boolean?) {
         val vm = frozen as ImageSaveViewModel
-        val fragment: Fragment = extra as TranslateFragment
+        val fragment: Fragment = extra as Fragment
         val saved = result as Boolean?
         if (TextHelper.checkEquals(byteArrayOf(), byteArrayOf(), saved)) {
             vm.save(fragment.requireContext())

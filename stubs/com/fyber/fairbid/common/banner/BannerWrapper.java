@@ -3,4 +3,8 @@
 package com.fyber.fairbid.common.banner;
 
 public class BannerWrapper {
+
+    public interface OnSizeChangeListener {
+        void onSizeChange(int width, int height);
+    }
 }

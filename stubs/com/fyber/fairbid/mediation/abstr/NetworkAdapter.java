@@ -6,4 +6,7 @@ public class NetworkAdapter {
     public static void a(NetworkAdapter target, com.fyber.fairbid.ai fetchOptions, com.fyber.fairbid.common.banner.BannerWrapper banner,
             Boolean shown, Throwable error) {
     }
+
+    public static void a(NetworkAdapter target, Boolean started, Throwable error) {
+    }
 }

@@ -1,0 +1,8 @@
+// Stand-in for CameraX's ProcessingImageReader (androidx.camera.core.Oooo0_2) (not served by Maven Central); declarations only: nothing in the app reaches the copied library
+// internals that name it.
+package androidx.camera.core;
+
+public class Oooo0_2 {
+    public interface OooO_2 {
+    }
+}

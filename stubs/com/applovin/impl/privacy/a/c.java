@@ -1,0 +1,12 @@
+// Stand-in for an AppLovin SDK internal class (com.applovin.impl.privacy.a.c) (not served by Maven Central); declarations only: nothing in the app reaches the copied library
+// internals that name it.
+package com.applovin.impl.privacy.a;
+
+public class c {
+    public static void OooO0O0(c flow, com.applovin.impl.privacy.a.a result) {
+    }
+
+    public interface a {
+        void onFlowCompleted(com.applovin.impl.privacy.a.a result);
+    }
+}
