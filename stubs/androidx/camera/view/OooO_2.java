@@ -4,4 +4,7 @@ package androidx.camera.view;
 
 public class OooO_2 {
     public final java.util.concurrent.atomic.AtomicReference<Object> OooOO0O = new java.util.concurrent.atomic.AtomicReference<>();
+    public OooO0OO_2.OooO00o_2 OooOO0o;
+    public Object OooO0oO;
+    public Object OooO0oo;
 }

@@ -10,7 +10,6 @@ import futures.ListenableFuture;
 
 import app.util.CameraCaptureCallbacks;
 
-import app.bridge.CallbackHandler;
 
 import app.callback.Logger2;
 
@@ -133,7 +132,7 @@ public final class DispatchTask implements Runnable {
                 // is cleared only when one is set.
                 androidx.camera.view.OooO0OO_2.OooO00o_2 releaseListener = textureView.OooOO0o;
                 if (releaseListener != null) {
-                    ((CallbackHandler) releaseListener).releaseSession();
+                    releaseListener.OooO00o();
                     textureView.OooOO0o = null;
                 }
                 surface.release();

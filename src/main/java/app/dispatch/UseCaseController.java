@@ -56,4 +56,24 @@ public class UseCaseController {
 
     public void updateSessionConfig() {
     }
+
+    /** The use cases attached to this camera, by name. */
+    public static final class UseCaseRegistry {
+        public void put(String name, app.runtime.UseCaseConfig config, app.runtime.CaptureCallback callback) {
+        }
+    }
+
+    public final UseCaseRegistry activeUseCases = new UseCaseRegistry();
+    public final Set<UseCaseHandle> pendingHandles = new HashSet<>();
+
+    public void log(String message, Throwable error) {
+        debugLog(message, error);
+    }
+
+    public void applyUseCases() {
+    }
+
+    public futures.ListenableFuture<Void> createReleaseFuture(UseCaseHandle handle) {
+        return null;
+    }
 }

@@ -6,4 +6,8 @@ public class MintegralAdapter {
     public static void a(int index, MintegralAdapter adapter) {
         throw new UnsupportedOperationException("FairBid internal: not part of the stand-in");
     }
+
+    public static void a(String placementId, MintegralAdapter adapter, com.fyber.fairbid.common.lifecycle.FetchOptions options,
+            com.fyber.fairbid.common.concurrency.SettableFuture<?> future) {
+    }
 }

@@ -1,0 +1,18 @@
+package app.executor;
+
+import java.util.concurrent.Executor;
+
+/**
+ * CameraX's direct executor holder (CameraXExecutors.directExecutor, a camera internal), renamed here: runs each task
+ * on the calling thread.
+ */
+public final class ModelManager {
+    private static final Executor DIRECT = Runnable::run;
+
+    private ModelManager() {
+    }
+
+    public static Executor getExecutor() {
+        return DIRECT;
+    }
+}

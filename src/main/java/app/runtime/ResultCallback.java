@@ -1,0 +1,14 @@
+package app.runtime;
+
+/**
+ * CameraX's use-case release tracker (a camera internal that no screen reaches), renamed here: begin() starts the
+ * release and getFuture() completes when it is done. Declarations only.
+ */
+public class ResultCallback {
+    public void begin() {
+    }
+
+    public futures.ListenableFuture<Void> getFuture() {
+        return null;
+    }
+}

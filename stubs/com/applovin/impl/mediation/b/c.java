@@ -1,0 +1,6 @@
+// Stand-in for an AppLovin SDK internal class (com.applovin.impl.mediation.b.c) (not served by Maven Central); declarations only: nothing in the app reaches the copied library
+// internals that name it.
+package com.applovin.impl.mediation.b;
+
+public class c {
+}
