@@ -2,8 +2,8 @@ package app.dispatch;
 
 import app.bridge2.Results;
 
-import com.applovin.exoplayer2.analytics.a;
-import com.applovin.exoplayer2.analytics.b;
+import com.applovin.exoplayer2.a.a;
+import com.applovin.exoplayer2.a.b;
 import com.applovin.exoplayer2.l.p;
 
 /**

@@ -14,4 +14,7 @@ public class a {
 
     public static void OoooO0(b.a eventTime, com.applovin.exoplayer2.ac playbackParameters, b listener) {
     }
+
+    public static void OooO0o0(b.a eventTime, long elapsed, b listener) {
+    }
 }
