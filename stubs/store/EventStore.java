@@ -21,6 +21,20 @@ public abstract class EventStore {
         return null;
     }
 
+    public interface CursorFunction {
+        Object transform(Object cursor);
+    }
+
+    public static final class Entry {
+        public final String key;
+        public final String value;
+
+        public Entry(String key, String value) {
+            this.key = key;
+            this.value = value;
+        }
+    }
+
     public interface Mapper<T, U> {
         U apply(T input);
     }
@@ -57,4 +71,8 @@ public abstract class EventStore {
     }
 
     public static final encoding.PayloadEncoding encoding = DEFAULT_ENCODING;
+
+    public void recordDropped(int count, metrics.DroppedLog.Reason reason, String logSource) {
+        recordDroppedEvent(count, reason, logSource);
+    }
 }

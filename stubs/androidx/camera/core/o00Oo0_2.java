@@ -1,8 +1,8 @@
-// Stand-in for a CameraX internal class (androidx.camera.core.o00Oo0_2; not served by Maven Central); declarations only:
-// nothing in the app reaches the copied library internals that name it.
+// Stand-in for CameraX's SurfaceRequest (androidx.camera.core.o00Oo0_2) (not served by Maven Central); declarations only: nothing in the app reaches the copied library
+// internals that name it.
 package androidx.camera.core;
 
-public final class o00Oo0_2 {
+public class o00Oo0_2 {
     public interface OooO_2 {
         void OooO00o(OooO0o_2 info);
     }

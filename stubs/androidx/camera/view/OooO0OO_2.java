@@ -1,9 +1,14 @@
-// Stand-in for a CameraX internal class (androidx.camera.view.OooO0OO_2; not served by Maven Central); declarations only:
-// nothing in the app reaches the copied library internals that name it.
+// Stand-in for CameraX's PreviewViewImplementation (androidx.camera.view.OooO0OO_2) (not served by Maven Central); declarations only: nothing in the app reaches the copied library
+// internals that name it.
 package androidx.camera.view;
 
 public abstract class OooO0OO_2 {
+    /** Told when the surface is no longer in use (the copied code names the method both ways). */
     public interface OooO00o_2 {
         void OooO0O0();
+
+        default void OooO00o() {
+            OooO0O0();
+        }
     }
 }

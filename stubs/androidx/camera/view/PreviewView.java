@@ -50,4 +50,9 @@ public final class PreviewView extends FrameLayout {
 
     public void OooO0O0() {
     }
+
+    /** The preview's stream state (declaration for CameraX's internal stream observer). */
+    public enum StreamState {
+        IDLE, STREAMING
+    }
 }

@@ -5,4 +5,7 @@ package com.fyber.velvato;
 public class cf {
     public static void OooO0o(cf target, android.view.View view) {
     }
+
+    public static void OooO00o(cf target, android.view.View view) {
+    }
 }

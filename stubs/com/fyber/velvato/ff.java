@@ -5,4 +5,7 @@ package com.fyber.velvato;
 public class ff {
     public static void OooO0OO(ff target, android.view.View view) {
     }
+
+    public static void OooO00o(ff target, android.view.View view) {
+    }
 }

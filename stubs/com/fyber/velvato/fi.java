@@ -5,4 +5,7 @@ package com.fyber.velvato;
 public class fi {
     public static void b(fi target, android.view.View view) {
     }
+
+    public static void a(fi target, android.view.View view) {
+    }
 }

@@ -8,4 +8,7 @@ public class jc {
 
     public static void a(jc target, android.view.View view) {
     }
+
+    public static void b(jc target, android.view.View view) {
+    }
 }

@@ -5,4 +5,7 @@ package com.fyber.velvato;
 public class ph {
     public static void b(ph target, android.view.View view) {
     }
+
+    public static void a(ph target, android.view.View view) {
+    }
 }

@@ -5,4 +5,7 @@ package com.fyber.velvato;
 public class qh {
     public static void a(qh target, android.view.View view) {
     }
+
+    public static void b(qh target, android.view.View view) {
+    }
 }

@@ -8,4 +8,7 @@ public class u3 {
 
     public static void a(u3 target, android.view.View view) {
     }
+
+    public static void b(u3 target, android.view.View view) {
+    }
 }

@@ -5,4 +5,7 @@ package com.fyber.velvato;
 public class w3 {
     public static void OooO0OO(w3 target, android.view.View view) {
     }
+
+    public static void OooO0O0(w3 target, android.view.View view) {
+    }
 }

@@ -107,6 +107,9 @@ class CallbackHandler(
         }
     }
 
+    /** The name the copied CameraX code calls this listener by (see [OooO0O0]). */
+    fun releaseSession() = OooO0O0()
+
     override fun onActivityResult(result: Any?) {
         val saver = primary as BarcodeSaver
         val fragment = secondary as BarcodeDetailFragment

@@ -61,4 +61,8 @@ public final class Banner {
     // A copied FairBid internal names this; nothing in the app reaches it.
     public static void a(int code) {
     }
+
+    // A copied FairBid internal (loss notification with a reason) names this; nothing in the app reaches it.
+    public static void a(LossNotificationReason reason, int code) {
+    }
 }

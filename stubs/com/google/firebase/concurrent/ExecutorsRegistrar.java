@@ -1,11 +1,16 @@
 // Stand-in for a Firebase internal class (com.google.firebase.concurrent.ExecutorsRegistrar; not served by Maven Central); declarations only:
 // nothing in the app reaches the copied library internals that name it.
+// Stand-in for Firebase's com.google.firebase.concurrent.ExecutorsRegistrar (not served by Maven Central); declarations only: nothing in the app reaches the copied library
+// internals that name it.
 package com.google.firebase.concurrent;
 
 public class ExecutorsRegistrar {
-    public interface Lazy<T> {
-        T get();
-    }
+    public static final Lazy OooO0O0 = new Lazy();
+    public static final Lazy OooO0OO = new Lazy();
 
-    public static Lazy<Object> OooO0OO;
+    public static final class Lazy {
+        public Object get() {
+            return null;
+        }
+    }
 }

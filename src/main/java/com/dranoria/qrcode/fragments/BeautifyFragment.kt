@@ -49,7 +49,7 @@ class BeautifyFragment : Fragment() {
 
         val viewModel = ViewModelProvider(requireActivity()).get(BeautifyViewModel::class.java)
 
-        binding.toolbar.setNavigationOnClickListener(com.applovin.impl.clicks.OooO00o_2(this, 14))
+        binding.toolbar.setNavigationOnClickListener(com.applovin.impl.a.a.OooO00o_2(this, 14))
 
         val selectPictureLauncher = registerForActivityResult(
             ActivityResultContracts.RequestPermission(),

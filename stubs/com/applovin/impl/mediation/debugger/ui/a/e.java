@@ -5,4 +5,7 @@ package com.applovin.impl.mediation.debugger.ui.a;
 public class e {
     public static void OooO0O0(e target, android.view.View view) {
     }
+
+    public static void OooO00o(e target, android.view.View view) {
+    }
 }

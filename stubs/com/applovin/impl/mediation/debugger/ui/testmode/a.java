@@ -8,4 +8,7 @@ public class a {
 
     public static void OooO0Oo(a target, android.view.View view) {
     }
+
+    public static void OooO0OO(a target, android.view.View view) {
+    }
 }

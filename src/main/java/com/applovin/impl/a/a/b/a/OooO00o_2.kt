@@ -4,7 +4,7 @@ import strings.StringDecoder
 import app.callback.Analytics
 import android.content.Intent
 import android.view.View
-import androidx.activity.result.OooO0O0_2
+import androidx.activity.result.ActivityResultLauncher
 import com.applovin.impl.mediation.debugger.ui.a.e
 import com.applovin.impl.mediation.debugger.ui.testmode.a
 import com.fyber.velvato.cf
@@ -21,7 +21,7 @@ import com.dranoria.qrcode.entity.BarcodeInfo
 import com.dranoria.qrcode.fragments.BarcodeDetailFragment
 import com.dranoria.qrcode.fragments.HistoryFragment
 import com.dranoria.qrcode.purple.R
-import barcode.BarcodeManager
+import app.barcode.BarcodeManager
 import app.stats.StatsUtils
 import app.binding.ButtonBarFormBinding
 import app.binding.DetailPanelBinding
@@ -31,8 +31,8 @@ import app.binding.ListInputBinding
 import app.dialog2.ScanFailDialog
 import app.dialog2.DownloadDialogFragment
 import app.beautify.AboutFragment
-import helpers.DialogHelper
-import launcher.LauncherInputs
+import dialog.DialogHelper
+import com.dranoria.qrcode.fragments.StartCreateAction
 
 /**
  * Click listener that runs one of several handlers, chosen by [action], on [target].
@@ -67,12 +67,12 @@ class OooO00o_2(
             }
             15 -> {
                 val binding = target as AboutFragment
-                binding.requireActivity().OooOOOO.OooO0OO()
+                binding.requireActivity().onBackPressedDispatcher.onBackPressed()
             }
             16 -> {
-                val binding = target as OooO0O0_2
+                val binding = target as ActivityResultLauncher<String>
                 runCatching {
-                    binding.OooO00o(LauncherInputs.create())
+                    binding.launch("image/*")
                     AppResumeObserver.skipNextResume = true
                 }
             }
@@ -83,7 +83,7 @@ class OooO00o_2(
             }
             18 -> {
                 val binding = target as BarcodeDetailFragment
-                binding.requireActivity().OooOOOO.OooO0OO()
+                binding.requireActivity().onBackPressedDispatcher.onBackPressed()
             }
             19 -> {
                 val binding = target as DetailPanelBinding
@@ -100,7 +100,7 @@ class OooO00o_2(
                 val binding = target as HistoryFragment
                 val eventName = StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 StatsUtils.putExtra(eventName, mapOf(HistoryFragment.ARG_SOURCE_KEY to HistoryFragment.FRAGMENT_TAG))
-                DialogHelper.show(binding, HistoryFragment.FRAGMENT_TAG, HistoryFragment.StartCreateAction(v))
+                DialogHelper.showDialog(binding, HistoryFragment.FRAGMENT_TAG, StartCreateAction(v))
             }
             22 -> {
                 val binding = target as BarcodeInfo
