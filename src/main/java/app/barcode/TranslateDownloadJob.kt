@@ -1,6 +1,6 @@
 package app.barcode
 
-import app.mlkit.common.ModelException
+import mlkit.MlKitException as ModelException
 import app.mlkit.component.ComponentRegistry
 import app.mlkit.component.FlagPair
 import app.model.LanguageItem
@@ -40,7 +40,7 @@ class TranslateDownloadJob(private val item: LanguageItem) {
             Preconditions.checkNotNull(model, "RemoteModel cannot be null")
             Preconditions.checkNotNull(conditions, "DownloadConditions cannot be null")
             val task: Task<Void> = if (registry.providers.containsKey(model::class.java)) {
-                registry.getProvider(BaseTranslateModelKey::class.java).download(model, conditions)
+                registry.getProvider(BaseTranslateModelKey::class.java).download(model, conditions) as Task<Void>
             } else {
                 Tasks.forException(
                     ModelException(
@@ -52,7 +52,7 @@ class TranslateDownloadJob(private val item: LanguageItem) {
             }
             task.await()
             Preconditions.checkNotNull(model, "RemoteModel cannot be null")
-            val checkTask: Task<Boolean> = registry.getProvider(model::class.java).isDownloaded(model)
+            val checkTask = registry.getProvider(model::class.java).isDownloaded(model) as Task<Boolean>
             return checkTask.await()
         }
     }

@@ -30,7 +30,7 @@ public final class RippleIconBinding implements RootViewHolder {
 
     @Override
     @NonNull
-    public final View getRoot() {
+    public final RippleFrameLayout getRoot() {
         return rootView;
     }
 }

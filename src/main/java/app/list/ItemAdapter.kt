@@ -6,6 +6,11 @@ import androidx.recyclerview.widget.RecyclerView
 abstract class ItemAdapter<Item : ViewTyped> : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     val items = ArrayList<Item>()
     var itemClickHandler: ((Context, Int, Item) -> Unit)? = null
+    var onItemClick: ((Context, Int, Item) -> Unit)?
+        get() = itemClickHandler
+        set(value) {
+            itemClickHandler = value
+        }
 
     /**
      * The view type comes from each item, so one adapter can show mixed holder kinds.

@@ -10,4 +10,12 @@ data class SortableEntry(
     // Entries are ordered by their label only.
     override fun compareTo(other: SortableEntry): Int = label.compareTo(other.label)
     override fun getViewType(): Int = 0
+
+    /** As a translation language (LanguageItem): the language code and its state icon. */
+    val language: String get() = name
+    var icon: Int
+        get() = priority
+        set(value) {
+            priority = value
+        }
 }

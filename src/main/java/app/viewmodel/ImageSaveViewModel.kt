@@ -4,12 +4,14 @@ import strings.StringDecoder
 import android.app.Application
 import android.content.Context
 import android.graphics.Bitmap
+import android.net.Uri
 import android.widget.Toast
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.utils.MediaSaver
 import com.dranoria.qrcode.purple.R
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -40,6 +42,12 @@ class ImageSaveViewModel(
                 Toast.makeText(context, R.string.save_success, Toast.LENGTH_LONG).show()
             }
         }
+    }
+
+    /** Loads the photo at [uri] (first bitmap) and translates its text (second bitmap); body in [Translate]. */
+    fun translateImage(uri: Uri) {
+        @Suppress("UNCHECKED_CAST")
+        viewModelScope.launch(block = Translate(this, uri, null) as suspend CoroutineScope.() -> Unit)
     }
 
     companion object {

@@ -6,7 +6,6 @@ import android.content.Context
 import android.content.SharedPreferences
 import android.net.Uri
 import androidx.activity.result.ActivityResultLauncher
-import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.camera.core.ImageCapture
 import androidx.camera.core.TorchState
@@ -45,7 +44,7 @@ internal class ScanViewModel(private val application: Application) : AndroidView
     /** Free uses before the limit applies. */
     val maxResults: Int get() = MAX_SCAN_HISTORY
 
-    internal var pickLauncher: ActivityResultLauncher<PickVisualMediaRequest>? = null
+    internal var pickLauncher: ActivityResultLauncher<String>? = null
     private val executor: ExecutorService = Executors.newSingleThreadExecutor()
     val prefs: SharedPreferences = application.getSharedPreferences(
         StringDecoder.decode(ByteArray(0), ByteArray(0)),
@@ -85,7 +84,7 @@ internal class ScanViewModel(private val application: Application) : AndroidView
 
     internal fun launchImagePicker() {
         runCatching {
-            pickLauncher?.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly))
+            pickLauncher?.launch("image/*")
             AppResumeObserver.skipNextResume = true
         }
     }

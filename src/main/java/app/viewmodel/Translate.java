@@ -15,44 +15,44 @@ import app.barcode.TranslateManager;
 
 import app.utils.MediaSaver;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import continuation.DebugMetadata;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
-import continuation.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import core.KeyValuePair;
+import kotlin.Pair;
 
-import core.Unit;
+import kotlin.Unit;
 
-import com.google.crypto.tink.shaded.protobuf.o00O00_2;
+import kotlin.ResultKt;
 
 @DebugMetadata(c = "com.dranoria.qrcode.model.TranslateViewModel$translate$1", f = "TranslateViewModel.kt", l = {32, 35}, m = "invokeSuspend")
-public final class Translate extends SuspendLambda implements Function2 {
+public final class Translate extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
     public final ImageSaveViewModel this$0;
     public final Uri $uri;
 
-    public Translate(ImageSaveViewModel imageSaveViewModel, Uri uri, Continuation2 continuation2) {
+    public Translate(ImageSaveViewModel imageSaveViewModel, Uri uri, Continuation continuation2) {
         super(2, continuation2);
         this.this$0 = imageSaveViewModel;
         this.$uri = uri;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         return new Translate(this.this$0, this.$uri, continuation2);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((Translate) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((Translate) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -61,8 +61,8 @@ public final class Translate extends SuspendLambda implements Function2 {
         int i = this.label;
         ImageSaveViewModel imageSaveViewModel = this.this$0;
         if (i == 0) {
-            o00O00_2.OooOOOO(obj);
-            imageSaveViewModel.getSaving().setValue(StringDecoder.boxBoolean(true));
+            ResultKt.throwOnFailure(obj);
+            imageSaveViewModel.getSaving().setValue(Boolean.TRUE);
         } else if (i != 1 && i != 2) {
             throw new IllegalStateException(StringDecoder.decode(new byte[0], new byte[0]));
         }
@@ -73,7 +73,7 @@ public final class Translate extends SuspendLambda implements Function2 {
                         Log.d(StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0]));
                     }
                     DisplayMetrics displayMetrics = ImageSaveViewModel.applicationOf(imageSaveViewModel).getResources().getDisplayMetrics();
-                    KeyValuePair size = StringDecoder.pairOf(StringDecoder.boxInt(displayMetrics.widthPixels), StringDecoder.boxInt(displayMetrics.heightPixels));
+                    Pair size = new Pair(displayMetrics.widthPixels, displayMetrics.heightPixels);
                     int width = ((Number) size.component1()).intValue();
                     int height = ((Number) size.component2()).intValue();
                     if (TranslateManager.isDebug()) {
@@ -87,7 +87,7 @@ public final class Translate extends SuspendLambda implements Function2 {
                         return coroutineSingletons;
                     }
                 } else {
-                    o00O00_2.OooOOOO(obj);
+                    ResultKt.throwOnFailure(obj);
                 }
                 // Label 2 resumes with the translated bitmap and skips loading
                 if (i != 2) {
@@ -117,11 +117,11 @@ public final class Translate extends SuspendLambda implements Function2 {
                 Toast.makeText(ImageSaveViewModel.applicationOf(imageSaveViewModel), com.dranoria.qrcode.purple.R.string.translation_failed_please_try_again, 0).show();
             }
         } catch (Throwable th) {
-            imageSaveViewModel.getSaving().setValue(StringDecoder.boxBoolean(false));
+            imageSaveViewModel.getSaving().setValue(Boolean.FALSE);
             StatsUtils.logSimpleEvent(StatsUtils.instance, StringDecoder.decode(new byte[0], new byte[0]));
             throw th;
         }
-        imageSaveViewModel.getSaving().setValue(StringDecoder.boxBoolean(false));
+        imageSaveViewModel.getSaving().setValue(Boolean.FALSE);
         StatsUtils.logSimpleEvent(StatsUtils.instance, StringDecoder.decode(new byte[0], new byte[0]));
         return Unit.INSTANCE;
     }

@@ -67,7 +67,7 @@ class ItemBinder : BindingViewHolder {
                 val icon = iconBinding.icon
                 val type = option.barcodeType
                 icon.setImageResource(type.icon)
-                iconBinding.label.text = type.text
+                iconBinding.label.setText(type.text)
                 val selected = option.selected
                 val layout = iconBinding.root
                 if (selected) {

@@ -9,7 +9,7 @@ import androidx.core.os.bundleOf
 import com.dranoria.qrcode.activities.ContainerActivity
 import com.dranoria.qrcode.purple.R
 import androidx.core.content.ContextCompat as PermissionChecker
-import contract.PickImageContract
+import androidx.activity.result.contract.ActivityResultContracts
 import strings.StringDecoder
 import dialog.DialogHelper
 import app.dialog2.CreateDialogFragment
@@ -143,7 +143,7 @@ class ScanFragment : androidx.fragment.app.Fragment() {
             Toast.makeText(requireContext(), R.string.translation_failed_please_try_again, Toast.LENGTH_LONG).show()
         }
 
-        viewModel.pickLauncher = registerForActivityResult(PickImageContract(), com.applovin.exoplayer2.a.oo000o_2(mode, viewModel, this, 8))
+        viewModel.pickLauncher = registerForActivityResult(ActivityResultContracts.GetContent(), com.applovin.exoplayer2.a.oo000o_2(mode, viewModel, this, 8))
 
         // Shows the scanner when the permission is granted, otherwise the permission screen
         viewModel.loadingState.observe(viewLifecycleOwner, ResultObserver(9) { granted: Boolean? ->
