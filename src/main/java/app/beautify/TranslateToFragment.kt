@@ -26,8 +26,8 @@ import com.dranoria.qrcode.purple.R
 import dialog.DialogHelper
 import app.dispatch.inflateView
 import kotlinx.coroutines.launch
-import app.translate.o00O0O_2
-import app.translate.o00Ooo_2
+import app.translate.TranslatorFactory
+import app.translate.TranslatorOptions
 import strings.StringDecoder
 import androidx.viewbinding.ViewBindings
 
@@ -97,7 +97,7 @@ class TranslateToFragment: Fragment() {
 				TranslateManager.selectedLanguage.value = o.name
 				App.preferences.edit().putString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), o.name).apply()
 				TranslateManager.translator.close()
-				TranslateManager.translator = o00O0O_2.OooO00o(o00Ooo_2(Preconditions.checkNotNull(StringDecoder.decode(byteArrayOf(), byteArrayOf())), Preconditions.checkNotNull(TranslateManager.selectedLanguage.value ?: StringDecoder.decode(byteArrayOf(), byteArrayOf()))))
+				TranslateManager.translator = TranslatorFactory.createTranslator(TranslatorOptions(Preconditions.checkNotNull(TranslateManager.sourceLanguage), Preconditions.checkNotNull(TranslateManager.selectedLanguage.value ?: TranslateManager.defaultTargetLanguage)))
 				requireActivity().finish()
 			}
 		}
