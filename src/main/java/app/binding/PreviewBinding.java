@@ -41,6 +41,28 @@ public final class PreviewBinding implements RootViewHolder {
     @NonNull
     public final LinearLayout footer;
 
+    /** The views under their layout id names (ScanNormalFragment). */
+    @NonNull
+    public final ImageView batch;
+    @NonNull
+    public final TextView batchCount;
+    @NonNull
+    public final LinearLayout batchLayout;
+    @NonNull
+    public final TextView batchType;
+    @NonNull
+    public final ImageView flash;
+    @NonNull
+    public final LinearLayout guideLayout;
+    @NonNull
+    public final PreviewView previewView;
+    @NonNull
+    public final ImageView scanPicture;
+    @NonNull
+    public final ImageView takePhoto;
+    @NonNull
+    public final Toolbar toolbar;
+
     public PreviewBinding(@NonNull ConstraintLayout rootView, @NonNull ImageView icon,
                           @NonNull TextView title, @NonNull LinearLayout container,
                           @NonNull TextView subtitle, @NonNull ImageView image,
@@ -54,6 +76,16 @@ public final class PreviewBinding implements RootViewHolder {
         this.subtitle = subtitle;
         this.image = image;
         this.footer = footer;
+        this.batch = icon;
+        this.batchCount = title;
+        this.batchLayout = container;
+        this.batchType = subtitle;
+        this.flash = image;
+        this.guideLayout = footer;
+        this.previewView = preview;
+        this.scanPicture = overlay;
+        this.takePhoto = overlayTwo;
+        this.toolbar = toolbar;
     }
 
     @Override

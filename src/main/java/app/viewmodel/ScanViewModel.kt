@@ -23,7 +23,7 @@ import java.util.LinkedList
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
-internal class ScanViewModel(private val application: Application) : AndroidViewModel(application) {
+class ScanViewModel(private val application: Application) : AndroidViewModel(application) {
 
     val primaryText =
         StringDecoder.decode(ByteArray(0), ByteArray(0))
