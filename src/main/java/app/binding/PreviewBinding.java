@@ -41,7 +41,7 @@ public final class PreviewBinding implements RootViewHolder {
     @NonNull
     public final LinearLayout footer;
 
-    /** The views under their layout id names (ScanNormalFragment). */
+    /** The views under the names ScanNormalFragment uses (the constructor's order is inflate()'s). */
     @NonNull
     public final ImageView batch;
     @NonNull

@@ -62,7 +62,7 @@ public final class Translate extends SuspendLambda implements Function2<Object, 
         ImageSaveViewModel imageSaveViewModel = this.this$0;
         if (i == 0) {
             ResultKt.throwOnFailure(obj);
-            imageSaveViewModel.getSaving().setValue(Boolean.TRUE);
+            imageSaveViewModel.getSaving().setValue(Boolean.valueOf(true));
         } else if (i != 1 && i != 2) {
             throw new IllegalStateException(StringDecoder.decode(new byte[0], new byte[0]));
         }
@@ -73,7 +73,7 @@ public final class Translate extends SuspendLambda implements Function2<Object, 
                         Log.d(StringDecoder.decode(new byte[0], new byte[0]), StringDecoder.decode(new byte[0], new byte[0]));
                     }
                     DisplayMetrics displayMetrics = ImageSaveViewModel.applicationOf(imageSaveViewModel).getResources().getDisplayMetrics();
-                    Pair size = new Pair(displayMetrics.widthPixels, displayMetrics.heightPixels);
+                    Pair size = new Pair(Integer.valueOf(displayMetrics.widthPixels), Integer.valueOf(displayMetrics.heightPixels));
                     int width = ((Number) size.component1()).intValue();
                     int height = ((Number) size.component2()).intValue();
                     if (TranslateManager.isDebug()) {
@@ -117,12 +117,12 @@ public final class Translate extends SuspendLambda implements Function2<Object, 
                 Toast.makeText(ImageSaveViewModel.applicationOf(imageSaveViewModel), com.dranoria.qrcode.purple.R.string.translation_failed_please_try_again, 0).show();
             }
         } catch (Throwable th) {
-            imageSaveViewModel.getSaving().setValue(Boolean.FALSE);
-            StatsUtils.logSimpleEvent(StatsUtils.instance, StringDecoder.decode(new byte[0], new byte[0]));
+            imageSaveViewModel.getSaving().setValue(Boolean.valueOf(false));
+            StatsUtils.instance.logSimpleEvent(StringDecoder.decode(new byte[0], new byte[0]));
             throw th;
         }
-        imageSaveViewModel.getSaving().setValue(Boolean.FALSE);
-        StatsUtils.logSimpleEvent(StatsUtils.instance, StringDecoder.decode(new byte[0], new byte[0]));
+        imageSaveViewModel.getSaving().setValue(Boolean.valueOf(false));
+        StatsUtils.instance.logSimpleEvent(StringDecoder.decode(new byte[0], new byte[0]));
         return Unit.INSTANCE;
     }
 }
