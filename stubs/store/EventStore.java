@@ -20,4 +20,26 @@ public abstract class EventStore {
     public static Object tryWithCursor(android.database.Cursor cursor, EventStoreTask function) {
         return null;
     }
+
+    public interface CursorFunction {
+        Object transform(Object cursor);
+    }
+
+    public static final class Entry {
+        public final String key;
+        public final String value;
+
+        public Entry(String key, String value) {
+            this.key = key;
+            this.value = value;
+        }
+    }
+
+    public interface Mapper<T, U> {
+        U apply(T input);
+    }
+
+    public void recordDropped(int count, metrics.DroppedLog.Reason reason, String logSource) {
+        recordDroppedEvent(count, reason, logSource);
+    }
 }

@@ -8,11 +8,11 @@ import androidx.activity.result.ActivityResultCallback
 import androidx.fragment.app.Fragment
 
 import app.concurrent.FutureAdapter
-import app.mediation.KeyValuePair
+import app.model.KeyValuePair
 import app.runtime.EventDispatcher
 import app.viewmodel.ImageSaveViewModel
 
-import com.applovin.exoplayer2.analytics.a
+import com.applovin.exoplayer2.a.a
 import com.applovin.exoplayer2.ac
 import com.applovin.exoplayer2.l.p
 import com.applovin.impl.mediation.debugger.ui.d.c
@@ -29,7 +29,6 @@ import com.fyber.fairbid.ia
 import com.fyber.fairbid.internal.Constants
 import com.fyber.fairbid.mediation.MediationManager
 import com.fyber.fairbid.sdk.session.UserSessionTracker
-import com.dranoria.qrcode.fragments.TranslateFragment
 import com.dranoria.qrcode.purple.R
 
 import java.util.concurrent.atomic.AtomicReference
@@ -43,7 +42,7 @@ class ListenerDispatcher(
     SettableFuture.Listener<Any?>, ActivityResultCallback<Boolean?> {
     override fun onActivityResult(result: Boolean?) {
         val vm = frozen as ImageSaveViewModel
-        val fragment: Fragment = extra as TranslateFragment
+        val fragment: Fragment = extra as Fragment
         val saved = result as Boolean?
         if (TextHelper.checkEquals(byteArrayOf(), byteArrayOf(), saved)) {
             vm.save(fragment.requireContext())
