@@ -96,14 +96,14 @@ class BarcodeDetailFragment : Fragment() {
         val registerForActivityResult =
             registerForActivityResult(
                 ActivityResultContracts.RequestPermission(),
-                com.applovin.exoplayer2.a.oo000o_2(kotlinViewModel, this, barcodeInfo, 7)
+                com.applovin.exoplayer2.a.oo000o_2(kotlinViewModel, this, barcodeInfo, 7)::onActivityResult
             )
         val saveBarcodeClick = SaveBarcodeClickListener(registerForActivityResult, barcodeInfo, this, kotlinViewModel)
         binding.share.setOnClickListener(saveBarcodeClick)
         binding.reEdit.setOnClickListener(ClickHandler(this, barcodeInfo, 5))
 
         val registerForActivityResult2 =
-            registerForActivityResult(ActivityResultContracts.RequestPermission(), CallbackHandler(kotlinViewModel, this, barcodeInfo, 9))
+            registerForActivityResult(ActivityResultContracts.RequestPermission(), CallbackHandler(kotlinViewModel, this, barcodeInfo, 9)::onActivityResult)
         val saveBarcodeClick2 = SaveBarcodeClickListener2(registerForActivityResult2, barcodeInfo, this, kotlinViewModel)
         binding.save.setOnClickListener(saveBarcodeClick2)
 
