@@ -14,7 +14,7 @@ rm -rf $T/main-src && mkdir -p $T/main-src
   | while read -r f; do mkdir -p "$T/main-src/$(dirname "$f")"; ln -s "$PWD/src/main/java/$f" "$T/main-src/$f"; done
 
 # 2. AARs
-rm -rf $T/aar && mkdir -p $T/aar $T/classes $T/test-classes
+rm -rf $T/aar $T/classes $T/test-classes && mkdir -p $T/aar $T/classes $T/test-classes
 pkgs=(); resdirs=()
 for aar in $T/aars/*.aar; do
   name=$(basename "$aar" .aar); dir=$T/aar/$name
