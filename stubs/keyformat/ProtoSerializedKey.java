@@ -22,4 +22,8 @@ public abstract class ProtoSerializedKey implements SerializedKey {
     public abstract OutputPrefixType getOutputPrefixType();
 
     public abstract Integer getIdRequirement();
+
+    public OutputPrefixType getPrefixType() {
+        return getOutputPrefixType();
+    }
 }

@@ -14,4 +14,15 @@ object CrashGuard {
     fun report(owner: Any, error: Throwable) {
         blocked.add(owner)
     }
+
+    @JvmField
+    var enabled = false
+
+    @JvmStatic
+    fun isCrashing(owner: Any): Boolean = enabled && isBlocked(owner)
+
+    @JvmStatic
+    fun handleThrowable(owner: Any, error: Throwable) {
+        if (enabled) report(owner, error)
+    }
 }

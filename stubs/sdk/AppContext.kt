@@ -23,4 +23,13 @@ object AppContext {
 
     @JvmField
     var featureEnabled = false
+
+    @JvmStatic
+    fun getAppId(): String? = applicationId
+
+    @JvmStatic
+    fun isLoggingEnabled(category: Any?): Boolean = false
+
+    @JvmStatic
+    fun getExecutor(): java.util.concurrent.Executor = java.util.concurrent.Executor { it.run() }
 }

@@ -67,6 +67,10 @@ public abstract class EventStore {
         return null;
     }
 
+    public interface Transform {
+        Object apply(Object input);
+    }
+
     public interface StoreFunction extends Function<Object, Object> {
     }
 

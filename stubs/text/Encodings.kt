@@ -6,4 +6,7 @@ import java.nio.charset.Charset
 object Encodings {
     @JvmField
     val DEFAULT_CHARSET: Charset = Charsets.UTF_8
+
+    @JvmField
+    val CHARSET: Charset = DEFAULT_CHARSET
 }

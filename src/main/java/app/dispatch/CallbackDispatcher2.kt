@@ -18,36 +18,37 @@ import app.bytes.ImmutableBytes
 import app.chunked.MacComputation
 import app.crash.UncaughtHandler
 import app.indexing.Indexer
-import app.instrument.ReportCallback
+import sdk.ReportCallback
 import app.instrument.ReportData
 import app.instrument.ReportFileFilter
 import app.keys.KeyParser
 import app.keys.PrimitiveFactory
-import app.keys.Serialization
-import app.keys.SerializedKey
+import keyformat.SerializedKey as Serialization
+import keyformat.ProtoSerializedKey as SerializedKey
 import app.mac.HmacParams
 import app.mac.HmacSerialization
 import app.mac.MacKey
-import app.mapping.Mapper
+import functions.Mapper
 import app.model.ActionType
-import app.platform.VersionComponent
+import platform.VersionComponent
 import app.proto.HmacKeyProto
 import app.report.BinaryImage
-import app.report.Encodings
-import app.sdk.AppContext
-import app.sdk.FeatureFlags
+import text.Encodings
+import sdk.AppContext
+import sdk.FeatureFlags
 import app.sdk.LogCategory
 import app.sdk.RequestBatch
 import app.sdk.RequestMethod
 import app.sdk.RequestTask
 import app.secret.SecretData
 import app.serialization.ReportJsonTransform
-import app.shield.ErrorReporter
-import app.storage.EventStore
+import safety.CrashGuard as ErrorReporter
+import store.EventStore
 import app.sync.SyncException
 import app.threading.ThreadGuard
 import app.tracking.Tracker
-import app.util.CommonUtils
+import com.facebook.internal.o00000_2 as CommonUtils
+import strings.StringDecoder
 
 import com.applovin.exoplayer2.g.e.g
 import com.applovin.exoplayer2.g_2
@@ -63,9 +64,9 @@ import com.fyber.fairbid.r5
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.google.android.material.textfield.TextInputLayout
-import com.google.crypto.tink.shaded.protobuf.o000OOo_2
+import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException as o000OOo_2
 import com.google.crypto.tink.shaded.protobuf.o000oOoO_2
-import com.google.crypto.tink.shaded.protobuf.o00O0O_2
+import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite
 import com.dranoria.qrcode.fragments.BeautifyFragment
 import com.vungle.ads.internal.util.OooO_2
 
@@ -79,7 +80,7 @@ import org.json.JSONException
 import org.json.JSONObject
 
 class CallbackDispatcher2(@JvmField val variant: Int) : Mapper, h<Any?>, g.a,
-    g_2.a<g_2>, FeatureManager.Callback, r5, EventStore.Transform, TextInputLayout.OooOO0_2,
+    g_2.a<g_2>, FeatureManager.Callback, r5, EventStore.Transform,
     KeyParser.ParseFunction, PrimitiveFactory.CreateFunction, VersionComponent.Extractor,
     ReportJsonTransform.ObjectParser,
     TabLayoutMediator.TabConfigurationStrategy, OooO_2.OooO00o_2 {
@@ -159,7 +160,7 @@ class CallbackDispatcher2(@JvmField val variant: Int) : Mapper, h<Any?>, g.a,
         return OooO_2.OooO00o(stream)
     }
 
-    override fun deviceType(context: Context): String {
+    override fun extract(context: Context): String {
         val sdkInt: Int = Build.VERSION.SDK_INT
         when {
             context.packageManager.hasSystemFeature(PackageManager.FEATURE_TELEVISION) -> {
@@ -252,7 +253,7 @@ class CallbackDispatcher2(@JvmField val variant: Int) : Mapper, h<Any?>, g.a,
                     try {
                         val callback = SettingsCallback()
                         val GraphRequest = GraphRequest(
-                            null, kotlin.jvm.internal.OooOOOO_2.OooO("/cloudbridge_settings", AppContext.getAppId()),
+                            null, AppContext.getAppId() + "/cloudbridge_settings",
                             null, RequestMethod.GET, callback, 32
                         )
                         // the log tag must be set
@@ -301,7 +302,7 @@ class CallbackDispatcher2(@JvmField val variant: Int) : Mapper, h<Any?>, g.a,
                         }
                     }
                     if (FeatureManager.isEnabled(FeatureManager.Feature.CrashShield)) {
-                        kotlin.jvm.internal.OooOOO_2.OooO0oo = true
+                        app.instrument.ExceptionAnalyzer.enabled = true
                         if (FeatureFlags.isAutoLogEnabled() && !com.facebook.internal.o00000_2.OooOo()) {
                             // send the stored reports that are still valid
                             val file: File? = CommonUtils.reportDir()
@@ -366,7 +367,7 @@ class CallbackDispatcher2(@JvmField val variant: Int) : Mapper, h<Any?>, g.a,
         try {
             val protoKey: HmacKeyProto = HmacKeyProto.parseFrom(
                 serializedKey.value,
-                o00O0O_2.OooO00o()
+                ExtensionRegistryLite.getEmptyRegistry()
             )
             if (protoKey.getVersion() != 0) {
                 throw GeneralSecurityException("Only version 0 keys are accepted")

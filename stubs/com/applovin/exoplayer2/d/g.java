@@ -5,5 +5,7 @@ package com.applovin.exoplayer2.d;
 public class g {
     public interface a {
         void hH();
+
+        void hG();
     }
 }

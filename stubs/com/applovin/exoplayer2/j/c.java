@@ -5,4 +5,11 @@ public final class c {
     public static int OooO00o(Integer first, Integer second) {
         return Integer.compare(first, second);
     }
+
+    // A copied ExoPlayer internal (a Bundleable creator) names this; nothing in the app reaches it.
+    public static final class c_2 {
+        public static com.applovin.exoplayer2.g_2 OooO0O0(android.os.Bundle bundle) {
+            return null;
+        }
+    }
 }

@@ -62,6 +62,13 @@ public final class Banner {
     public static void a(int code) {
     }
 
+    // Copied FairBid internals name these; nothing in the app reaches them.
+    public static void b(Integer code) {
+    }
+
+    public static void c(Integer code) {
+    }
+
     // A copied FairBid internal (loss notification with a reason) names this; nothing in the app reaches it.
     public static void a(LossNotificationReason reason, int code) {
     }

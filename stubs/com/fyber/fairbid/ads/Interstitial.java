@@ -56,6 +56,10 @@ public final class Interstitial {
     public static void c(Integer code) {
     }
 
+    // A copied FairBid internal names this; nothing in the app reaches it.
+    public static void a(int code) {
+    }
+
     // A copied FairBid internal (show with options) names this; nothing in the app reaches it.
     public static void a(ShowOptions options, int code) {
     }

@@ -60,4 +60,8 @@ public final class Rewarded {
     // A copied FairBid internal names this; nothing in the app reaches it.
     public static void a(int code) {
     }
+
+    // A copied FairBid internal names this; nothing in the app reaches it.
+    public static void b(Integer code) {
+    }
 }
