@@ -3,7 +3,7 @@ package app.beautify
 import strings.StringDecoder
 import app.binding.LottieCardBinding
 import app.callback.Analytics
-import app.events.EventCategory
+import app.stats.StatsUtils as EventCategory
 import android.content.SharedPreferences
 import android.view.View
 import com.dranoria.qrcode.fragments.TranslateFragment

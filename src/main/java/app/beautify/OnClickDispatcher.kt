@@ -148,13 +148,7 @@ class OnClickDispatcher(@JvmField val target: Any, @JvmField val host: Any, @Jvm
                 val selected = binding.image.isSelected
                 val cameraProvider = viewModel.cameraProvider
                 CoroutineUtils.checkMainThread()
-                // Torch can only be switched once the use cases are bound to a camera.
-                val camera = cameraProvider.camera
-                if (camera == null) {
-                    Logger2.warn("CameraController", "Use cases not attached to camera.")
-                } else {
-                    camera.control().enableTorch(selected)
-                }
+                cameraProvider.enableTorch(selected)
             }
             10 -> {
                 val fragment = target as ScanNormalFragment

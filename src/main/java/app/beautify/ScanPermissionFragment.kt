@@ -56,7 +56,7 @@ class ScanPermissionFragment : Fragment() {
                                 val binding = HeaderBinding(root, button, desc, scanFromAlbum, toolbar)
                                 val sharedViewModel = ViewModelProvider(requireActivity()).get(ScanViewModel::class.java)
                                 val scanActionString = arguments?.getString(StringDecoder.decode(byteArrayOf(), byteArrayOf())).orEmpty()
-                                val contentLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission(), CallbackAdapter(sharedViewModel, this, binding))
+                                val contentLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission(), CallbackAdapter(sharedViewModel, this, binding)::onActivityResult)
 
                                 // 【3】. 注册页面导航点击监听器并绑定 UI 交互事件，随后直接启动内容选择。
                                 toolbar.setNavigationOnClickListener(OooO00o_2(this, 21))

@@ -18,9 +18,9 @@ import com.dranoria.qrcode.purple.R;
 
 import base.BaseDialog;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import androidx.viewbinding.ViewBindings;
 

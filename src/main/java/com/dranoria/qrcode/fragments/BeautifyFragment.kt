@@ -64,7 +64,7 @@ class BeautifyFragment : Fragment() {
         )
         binding.shareLayout.setOnClickListener(ShareClickListener(viewModel, barcodeInfo, binding, this, createDocumentLauncher))
 
-        binding.collectLayout.setOnClickListener(com.applovin.impl.mediation.debugger.ui.testmode.OooO00o_2(barcodeInfo, 10))
+        binding.collectLayout.setOnClickListener(app.ui.adapter.BarcodeClickListener(barcodeInfo, 1))
 
         val collectedListObserver = Observer<LinkedList<BarcodeInfo>?> {
             binding.collectImage.isSelected = BarcodeManager.isCollected(barcodeInfo)

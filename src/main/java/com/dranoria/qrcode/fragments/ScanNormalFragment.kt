@@ -111,4 +111,15 @@ class ScanNormalFragment : Fragment() {
     companion object{
         const val INITIAL_VALUE = 0
     }
+
+    /** Opens the batch list of the codes scanned so far (the batch button's action behind the ad-gate). */
+    class OpenBatchAction(private val viewModel: ScanViewModel, private val view: View) : () -> Unit {
+        override fun invoke() {
+            viewModel.stopConsume(true)
+            viewModel.scanHistory.value?.let {
+                BatchCodesFragment.barcodes = it
+                ContainerActivity.start(view.context, BatchCodesFragment::class.java)
+            }
+        }
+    }
 }

@@ -49,6 +49,10 @@ import app.viewmodel.ScanSuccessViewModel
 class ScanSuccessFragment : Fragment() {
 
     companion object {
+        /** The ad-gate placement of the result screen's actions. */
+        @JvmField
+        val TAG_BAR_CODE_ACTION: String = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+
         @JvmField
         val ARG_BARCODE_INFO: String = StringDecoder.decode(byteArrayOf(), byteArrayOf())
 
