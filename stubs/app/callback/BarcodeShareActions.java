@@ -3,6 +3,8 @@
 package app.callback;
 
 public class BarcodeShareActions {
+    public Object callback;
+
     public BarcodeShareActions(app.futures.MessageType.ResultListener<?> completer, app.core.CameraInfoSource cameraInfo) {
     }
 }

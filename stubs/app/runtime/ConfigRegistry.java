@@ -5,7 +5,18 @@ package app.runtime;
 public class ConfigRegistry {
     public final java.util.Map<Object, Registration> registrations = new java.util.HashMap<>();
 
-    public static class Registration {
+    public final Store store = new Store();
+
+    /** A registered observer; the store drops it when it is handed back. */
+    public static class Entry {
+    }
+
+    public static class Store {
+        public void register(Entry entry) {
+        }
+    }
+
+    public static class Registration extends Entry {
         public final java.util.concurrent.atomic.AtomicBoolean active = new java.util.concurrent.atomic.AtomicBoolean(true);
     }
 }

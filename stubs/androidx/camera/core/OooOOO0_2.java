@@ -18,6 +18,27 @@ public class OooOOO0_2 {
 
     /** The image-saved callback. */
     public interface Oooo000_2 {
+        default void OooO0O0(o000oOoO_2 results) {
+        }
+
+        default void OooO00o(ImageCaptureException error) {
+        }
+    }
+
+    /** The saved-file results. */
+    public static class o000oOoO_2 {
+        public o000oOoO_2(android.net.Uri savedUri) {
+        }
+    }
+
+    /** The in-memory capture callback. */
+    public interface OooOOO_2 {
+        void OooO0O0(int error, String message, Throwable cause);
+    }
+
+    /** The capture request's completer. */
+    public interface OooOo_2 {
+        void OooO00o(androidx.camera.core.OooOOOO_2 image);
     }
 
     public static class OooOOOO_2 {

@@ -41,6 +41,13 @@ public final class PreviewView extends FrameLayout {
         public PreviewView this$0;
     }
 
+    public OooOo0_2 OooOo0;
+
+    /** The surface provider the stream listener hands requests to. */
+    public interface OooOo0_2 {
+        void OooO00o(androidx.camera.core.o00Oo0_2 request);
+    }
+
     public OooO0O0_2 OooOO0;
     public Object OooO;
     public boolean OooOO0O;

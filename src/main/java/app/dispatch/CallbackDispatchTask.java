@@ -15,8 +15,9 @@ import app.util.CameraAvailabilityCallbacks;
 import app.util.CaptureSessionHelper;
 
 import app.callback.CallbackHolder;
-import app.callback.CameraError;
+import androidx.camera.core.ImageCaptureException;
 import app.callback.Logger2;
+import app.callback.BarcodeShareActions;
 
 import app.camera.impl.CameraRegistry;
 
@@ -29,7 +30,7 @@ import app.imaging.SaveOptions;
 import app.fonts.FontLoader;
 
 import androidx.camera.core.OooOOO0_2$OooO0OO;
-import androidx.camera.view.PreviewView$OooO00o;
+import androidx.camera.view.PreviewView;
 
 import app.executor.ModelManager;
 
@@ -317,11 +318,11 @@ public final class CallbackDispatchTask implements Runnable {
 
                     ModelManager.getCallbackExecutor().execute(
                         new DispatchRunnable(options, savedImage, 8));
-                } catch (CameraError cameraError) {
+                } catch (ImageCaptureException cameraError) {
                     ModelManager.getCallbackExecutor().execute(
                         new TaskDispatchRunnable(options, cameraError, 8));
                 } catch (RuntimeException runtimeError) {
-                    CameraError processingError = new CameraError(0, "Processing failed.", runtimeError);
+                    ImageCaptureException processingError = new ImageCaptureException(0, "Processing failed.", runtimeError);
                     ModelManager.getCallbackExecutor().execute(
                             new TaskDispatchRunnable(options, processingError, 8));
                 }
@@ -346,7 +347,7 @@ public final class CallbackDispatchTask implements Runnable {
                 ErrorHandler.handle(this.first);
                 throw null;
             case 16:
-                PreviewView$OooO00o streamListener = (PreviewView$OooO00o) this.first;
+                PreviewView.OooO00o streamListener = (PreviewView.OooO00o) this.first;
                 androidx.camera.core.o00Oo0_2 surfaceRequest = (androidx.camera.core.o00Oo0_2) this.second;
                 // Hands the surface request to a member of the listener's enclosing instance.
                 streamListener.this$0.OooOo0.OooO00o(surfaceRequest);

@@ -76,5 +76,8 @@ public interface CameraSession2 {
 
         public void onActive(@NonNull CameraSession2 session) {
         }
+
+        public void onSessionReleased(@NonNull CameraSession2 session) {
+        }
     }
 }

@@ -58,7 +58,7 @@ public class UseCaseController {
     }
 
     /** The use cases attached to this camera, by name. */
-    public static final class UseCaseRegistry {
+    public static final class UseCaseRegistry extends app.runtime.ActiveUseCases {
         public void put(String name, app.runtime.UseCaseConfig config, app.runtime.CaptureCallback callback) {
         }
     }
@@ -71,6 +71,79 @@ public class UseCaseController {
     }
 
     public void applyUseCases() {
+    }
+
+    /** A use case named in an attach/detach update. */
+    public static class UseCaseItem {
+        public String getName() {
+            return null;
+        }
+
+        public Class<?> getUseCaseClass() {
+            return null;
+        }
+    }
+
+    /** The camera's state holders. */
+    public static class Camera {
+        public final CameraConfig cameraConfig = new CameraConfig();
+        public final CameraState cameraState = new CameraState();
+
+        public void releaseCamera() {
+        }
+
+        public void setPreviewEnabled(boolean enabled) {
+        }
+    }
+
+    public static class CameraConfig {
+        public Object previewSurface;
+    }
+
+    public static class CameraState {
+        public boolean repeatingActive;
+    }
+
+    /** The capture session. */
+    public static class Session {
+        public boolean isActive() {
+            return false;
+        }
+    }
+
+    public final Camera camera = new Camera();
+    public final Session session = new Session();
+    public Object closeFuture;
+    public Object lastError;
+
+    public void refreshCamera() {
+    }
+
+    public void reconfigure() {
+    }
+
+    public void updateCaptureParams() {
+    }
+
+    public Object createCloseFuture() {
+        return null;
+    }
+
+    public Object createSessionFuture() {
+        return null;
+    }
+
+    public void setState(int newState) {
+        state = newState;
+    }
+
+    public void closeCamera() {
+    }
+
+    public void finishClose() {
+    }
+
+    public void resetState() {
     }
 
     public futures.ListenableFuture<Void> createReleaseFuture(UseCaseHandle handle) {

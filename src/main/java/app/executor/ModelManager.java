@@ -12,6 +12,11 @@ public final class ModelManager {
     private ModelManager() {
     }
 
+    /** The main-thread executor that capture callbacks are posted to. */
+    public static Executor getCallbackExecutor() {
+        return new android.os.Handler(android.os.Looper.getMainLooper())::post;
+    }
+
     public static Executor getExecutor() {
         return DIRECT;
     }

@@ -5,6 +5,8 @@ package app.runtime;
  * request to a {@link Callback}. Declarations only: nothing live reaches the camera internals that name it.
  */
 public final class EventDispatcher {
+    public final java.util.List<CallbackListener> listeners = new java.util.ArrayList<>();
+
     private EventDispatcher() {
     }
 

@@ -11,6 +11,11 @@ import android.hardware.camera2.CameraManager;
 public class CameraAvailabilityCallbacks {
     private final CameraManager manager;
 
+    /** Hands availability events on to the wrapped callback. */
+    public static class AvailabilityListener {
+        public CameraManager.AvailabilityCallback delegate;
+    }
+
     public CameraAvailabilityCallbacks(CameraManager manager) {
         this.manager = manager;
     }

@@ -21,6 +21,15 @@ public final class CaptureSessionHelper
 	}
 
 	/**
+	 * Calls onReady directly on the caller's thread.
+	 */
+	public static void dispatchSession(@NonNull final CameraCaptureSession.StateCallback callback,
+	                                   @NonNull final CameraCaptureSession session)
+	{
+		callback.onReady(session);
+	}
+
+	/**
 	 * Calls onCaptureQueueEmpty directly on the caller's thread.
 	 */
 	public static void notifyQueueEmpty(@NonNull final CameraCaptureSession.StateCallback callback,

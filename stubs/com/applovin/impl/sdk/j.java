@@ -3,6 +3,9 @@
 package com.applovin.impl.sdk;
 
 public class j {
+    public static void OooO0OO(j target, android.view.View view) {
+    }
+
     public interface a {
         void onBlackViewDetected(android.view.View view);
     }

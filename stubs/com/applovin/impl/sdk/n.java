@@ -3,4 +3,9 @@
 package com.applovin.impl.sdk;
 
 public class n {
+    public static void OooO0OO(n target, String value) {
+    }
+
+    public static void OooO0o(n target, com.applovin.sdk.AppLovinSdk.SdkInitializationListener listener) {
+    }
 }

@@ -5,4 +5,10 @@ package com.applovin.impl.adview.activity.clicks;
 public class a {
     public static void OooO0OO(a target, android.view.View view) {
     }
+
+    public static void OooO00o(com.applovin.impl.adview.n target, Runnable action) {
+    }
+
+    public static void OooO0O0(a target, String value) {
+    }
 }

@@ -1,0 +1,7 @@
+// Stand-in for CameraX's camera state registry (app.camera.impl.CameraRegistry) (not served by Maven Central); declarations only: nothing in the app reaches the copied library internals that name it.
+package app.camera.impl;
+
+public class CameraRegistry {
+    public void register(app.results.ResultChannel.ResultListener listener) {
+    }
+}

@@ -1,0 +1,18 @@
+// Stand-in for CameraX's UseCaseAttachState (app.runtime.ActiveUseCases) (not served by Maven Central); declarations only: nothing in the app reaches the copied library internals that name it.
+package app.runtime;
+
+public class ActiveUseCases {
+    public final java.util.LinkedHashMap<String, UseCaseEntry> entries = new java.util.LinkedHashMap<>();
+
+    public java.util.Collection<Object> getAttachedUseCases() {
+        return new java.util.ArrayList<>();
+    }
+
+    public java.util.Collection<Object> getActiveUseCases() {
+        return new java.util.ArrayList<>();
+    }
+
+    public static class UseCaseEntry {
+        public boolean attached;
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for an AppLovin internal class (com.applovin.impl.sdk.nativeAd.e) (not served by Maven Central); declarations only: nothing in the app reaches the copied library internals that name it.
+package com.applovin.impl.sdk.nativeAd;
+
+public class e {
+    public static void OooO00o(e target, AppLovinNativeAdImpl ad) {
+    }
+}
