@@ -3,6 +3,8 @@ package com.dranoria.qrcode.activities
 import android.graphics.Color
 import android.os.Bundle
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import app.viewmodel.AppResumeViewModel
 import com.dranoria.qrcode.purple.R
 import com.dranoria.qrcode.purple.databinding.ActivityMainBinding
 import styling.WindowStyler
@@ -39,8 +41,13 @@ class MainActivity : BaseActivity() {
     var currentTab = -1
         private set
 
+    /** Registers the app-open ad's resume observer for as long as this screen lives. */
+    lateinit var resumeViewModel: AppResumeViewModel
+        private set
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        resumeViewModel = ViewModelProvider(this)[AppResumeViewModel::class.java]
         binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
         WindowStyler.applyStatusBar(window, true, Color.WHITE)
