@@ -1,5 +1,6 @@
 package app.barcode
 
+import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
@@ -19,7 +20,9 @@ import strings.StringDecoder
 import vision.image.InputImage
 import com.google.android.gms.common.internal.Preconditions
 import com.google.android.gms.tasks.Task
+import com.dranoria.qrcode.App
 import com.dranoria.qrcode.purple.R
+import java.util.Locale
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.tasks.await
 import kotlinx.coroutines.withContext
@@ -46,9 +49,26 @@ class TranslateManager {
             }.sorted()
         }
 
-        /** The language the photos are translated from, and the target until one is chosen. */
-        val sourceLanguage: String = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-        val defaultTargetLanguage: String = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        /** The language the photos are translated from (R.string.translate_source_language), and the target until one is chosen. */
+        var sourceLanguage: String = ""
+            private set
+        val defaultTargetLanguage: String get() = sourceLanguage
+
+        /** The settings key of the chosen target language (written by the language list). */
+        @JvmField
+        val languageKey: String = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+
+        /** Reads the source language and the target languages (named in the user's language) and restores the stored choice. */
+        @JvmStatic
+        fun init(context: Context) {
+            // ML Kit starts with the app (its MlKitInitProvider).
+            app.mlkit.core.MlKitContext.initializeIfNeeded(context)
+            sourceLanguage = context.getString(R.string.translate_source_language)
+            for (code in context.resources.getStringArray(R.array.translate_languages)) {
+                languageNames[code] = Locale.forLanguageTag(code).displayName
+            }
+            App.preferences.getString(languageKey, null)?.let { selectedLanguage.value = it }
+        }
 
         /** Runs the model downloads the language list starts (on the main thread; the download itself goes to IO). */
         val dispatcher = MainScope()
@@ -57,9 +77,10 @@ class TranslateManager {
 
         /** The translator for the selected language (made on first use; the language list replaces it). */
         var translator: TranslatorImpl
-            get() = currentTranslator ?: TranslatorFactory.createTranslator(
-                TranslatorOptions(sourceLanguage, selectedLanguage.value ?: defaultTargetLanguage)
-            ).also { currentTranslator = it }
+            get() = currentTranslator?.takeIf { it.options.targetLanguage == (selectedLanguage.value ?: defaultTargetLanguage) }
+                ?: TranslatorFactory.createTranslator(
+                    TranslatorOptions(sourceLanguage, selectedLanguage.value ?: defaultTargetLanguage)
+                ).also { currentTranslator?.close(); currentTranslator = it }
             set(value) {
                 currentTranslator = value
             }

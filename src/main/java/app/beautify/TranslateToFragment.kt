@@ -95,7 +95,7 @@ class TranslateToFragment: Fragment() {
 				TranslateManager.downloadedModels.value?.find { it.priority == R.mipmap.translate_language_selected && it != o }?.priority = defaultMode
 				o.priority = R.mipmap.translate_language_selected
 				TranslateManager.selectedLanguage.value = o.name
-				App.preferences.edit().putString(StringDecoder.decode(byteArrayOf(), byteArrayOf()), o.name).apply()
+				App.preferences.edit().putString(TranslateManager.languageKey, o.name).apply()
 				TranslateManager.translator.close()
 				TranslateManager.translator = TranslatorFactory.createTranslator(TranslatorOptions(Preconditions.checkNotNull(TranslateManager.sourceLanguage), Preconditions.checkNotNull(TranslateManager.selectedLanguage.value ?: TranslateManager.defaultTargetLanguage)))
 				requireActivity().finish()

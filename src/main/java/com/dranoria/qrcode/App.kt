@@ -89,6 +89,7 @@ class App : Application() {
 
         val prefs = getSharedPreferences(GuidePrefs.KEY, 0)
         GuidePrefs.preferences = prefs
+        app.barcode.TranslateManager.init(this)
 
         if (isMainProcess()) {
             val statsUtils = StatsUtils
