@@ -5,6 +5,9 @@ package safety
 import java.util.Collections
 
 object CrashGuard {
+    @JvmStatic
+    fun isObjectCrashing(owner: Any): Boolean = isCrashing(owner)
+
     private val blocked: MutableSet<Any> = Collections.synchronizedSet(HashSet())
 
     @JvmStatic

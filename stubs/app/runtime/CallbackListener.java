@@ -5,4 +5,7 @@ public interface CallbackListener {
     void onEvent(CameraEvent event);
 
     void onCompleted(CameraEvent event);
+
+    default void onFailed(CameraEvent event) {
+    }
 }

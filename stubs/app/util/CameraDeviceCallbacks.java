@@ -4,5 +4,6 @@ package app.util;
 public final class CameraDeviceCallbacks {
     public static class CameraStateCallback {
         public android.hardware.camera2.CameraDevice.StateCallback callback;
+        public android.hardware.camera2.CameraDevice.StateCallback wrappedCallback;
     }
 }

@@ -46,8 +46,8 @@ import matching.ViewMatcher
 import processing.CaptureRequest
 import processing.ProcessingRequest
 import processing.ProcessingTask
-import sdk.SdkContext
-import shield.CrashShield
+import sdk.AppContext as SdkContext
+import safety.CrashGuard as CrashShield
 import java.io.File
 import java.io.IOException
 import java.util.Objects
@@ -187,12 +187,12 @@ class TaskDispatchRunnable(
             }
             5 -> {
                 val reader = target as androidx.camera.core.OooOo_2
-                val listener = argument as ImageStream.Listener
+                val listener = argument as ImageStream.OnImageAvailableListener
                 listener.onImageAvailable(reader)
             }
             6 -> {
                 val holder = target as androidx.camera.core.Oooo0_2.OooO0O0
-                (argument as ImageStream.Listener).onImageAvailable(holder.`this$0`)
+                (argument as ImageStream.OnImageAvailableListener).onImageAvailable(holder.`this$0`)
             }
             7 -> (target as androidx.camera.core.o00Oo0_2.OooO_2)
                 .OooO00o(argument as androidx.camera.core.o00Oo0_2.OooO0o_2)

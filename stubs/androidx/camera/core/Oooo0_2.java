@@ -3,6 +3,10 @@
 package androidx.camera.core;
 
 public class Oooo0_2 {
+    public class OooO0O0 {
+        public app.runtime.ImageStream this$0;
+    }
+
     public interface OooO_2 {
     }
 }

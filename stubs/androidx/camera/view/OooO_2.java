@@ -6,5 +6,5 @@ public class OooO_2 {
     public final java.util.concurrent.atomic.AtomicReference<Object> OooOO0O = new java.util.concurrent.atomic.AtomicReference<>();
     public OooO0OO_2.OooO00o_2 OooOO0o;
     public Object OooO0oO;
-    public Object OooO0oo;
+    public androidx.camera.core.o00Oo0_2 OooO0oo;
 }

@@ -2,6 +2,9 @@
 package app.camera.impl;
 
 public class CameraRegistry {
+    public void onStateChanged(app.state.StateSource.Change change) {
+    }
+
     public void register(app.results.ResultChannel.ResultListener listener) {
     }
 }

@@ -36,7 +36,7 @@ import executors.AppExecutors
 import geometry.RectHelper
 import geometry.ViewHelper
 import guard.Synchronizer
-
+import app.dispatch.CallbackDispatchTask
 import helpers.IndexedFunction
 import app.dispatch.TextHelper
 import store.EventStore
@@ -102,7 +102,7 @@ class CallbackHandler(
             val registration = registry.registrations.remove(observer) as ConfigRegistry.Registration?
             if (registration != null) {
                 registration.active.set(false)
-                // experiment
+                AppExecutors.executor().execute(CallbackDispatchTask(registry, registration, 14))
             }
         }
     }

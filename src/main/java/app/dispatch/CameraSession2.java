@@ -79,5 +79,8 @@ public interface CameraSession2 {
 
         public void onSessionReleased(@NonNull CameraSession2 session) {
         }
+
+        public void onSessionEvent(@NonNull CameraSession2 session) {
+        }
     }
 }

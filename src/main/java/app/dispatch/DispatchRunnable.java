@@ -10,8 +10,9 @@ import app.util.CameraDeviceCallbacks;
 import app.camera.impl.CameraRegistry;
 import app.bridge.CallbackHandler;
 import app.callback.Logger2;
+import app.executor.ModelManager;
 import app.function.SurfaceConsumer;
-import app.options.SaveOptions;
+import app.imaging.SaveOptions;
 import app.state.StateSource;
 
 import android.content.Context;

@@ -37,6 +37,10 @@ public class UseCaseController {
     }
 
     public final AttachState attachState = new AttachState();
+    public CaptureControl control;
+
+    public void updateUseCases(java.util.List updates) {
+    }
     public volatile int state = 1;
     public boolean active;
 

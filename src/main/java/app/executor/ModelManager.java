@@ -12,6 +12,10 @@ public final class ModelManager {
     private ModelManager() {
     }
 
+    /** CameraX's precondition check on a capture internal (declaration only: nothing live reaches it). */
+    public static void verify(Object target) {
+    }
+
     /** The main-thread executor that capture callbacks are posted to. */
     public static Executor getCallbackExecutor() {
         return new android.os.Handler(android.os.Looper.getMainLooper())::post;

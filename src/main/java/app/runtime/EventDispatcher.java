@@ -6,6 +6,7 @@ package app.runtime;
  */
 public final class EventDispatcher {
     public final java.util.List<CallbackListener> listeners = new java.util.ArrayList<>();
+    public final java.util.List<CallbackListener> callbacks = listeners;
 
     private EventDispatcher() {
     }

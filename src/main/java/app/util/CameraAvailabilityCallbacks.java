@@ -14,6 +14,7 @@ public class CameraAvailabilityCallbacks {
     /** Hands availability events on to the wrapped callback. */
     public static class AvailabilityListener {
         public CameraManager.AvailabilityCallback delegate;
+        public CameraManager.AvailabilityCallback wrappedCallback;
     }
 
     public CameraAvailabilityCallbacks(CameraManager manager) {

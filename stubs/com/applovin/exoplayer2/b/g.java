@@ -3,6 +3,12 @@ package com.applovin.exoplayer2.b;
 
 public class g {
     public static class a {
+        public static void OooO0o(a target, com.applovin.exoplayer2.c.e value) {
+        }
+
+        public static void OooO00o(a target, Exception error) {
+        }
+
         public static void OooO0Oo(a target, Exception error) {
         }
 

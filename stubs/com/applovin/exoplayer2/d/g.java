@@ -4,6 +4,12 @@ package com.applovin.exoplayer2.d;
 
 public class g {
     public interface a {
+        static void OooO0o(a target, g value) {
+        }
+
+        static void OooO0OO(a target, g value) {
+        }
+
         void hH();
 
         void hG();

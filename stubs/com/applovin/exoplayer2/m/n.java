@@ -3,6 +3,12 @@ package com.applovin.exoplayer2.m;
 
 public class n {
     public static class a {
+        public static void OooO0Oo(a target, Exception error) {
+        }
+
+        public static void OooO0oO(a target, com.applovin.exoplayer2.c.e value) {
+        }
+
         public static void OooO0O0(a target, String value) {
         }
     }

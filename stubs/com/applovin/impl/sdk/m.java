@@ -2,6 +2,9 @@
 package com.applovin.impl.sdk;
 
 public class m {
+    public static void OooO00o(m target, String value) {
+    }
+
     public static void OooO0OO(m target, long timestamp) {
     }
 }

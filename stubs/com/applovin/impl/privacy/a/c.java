@@ -3,6 +3,9 @@
 package com.applovin.impl.privacy.a;
 
 public class c {
+    public static void OooO0o(c flow, android.app.Activity activity) {
+    }
+
     public static void OooO0O0(c flow, com.applovin.impl.privacy.a.a result) {
     }
 

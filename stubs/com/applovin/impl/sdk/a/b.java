@@ -2,6 +2,9 @@
 package com.applovin.impl.sdk.a;
 
 public class b {
+    public static void OooO0o(b target, String value) {
+    }
+
     public static void OooO0O0(b target, android.webkit.WebView webView) {
     }
 }

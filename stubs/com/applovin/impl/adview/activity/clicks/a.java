@@ -3,6 +3,12 @@
 package com.applovin.impl.adview.activity.clicks;
 
 public class a {
+    public static void OooO0Oo(com.applovin.impl.adview.n target, Runnable action) {
+    }
+
+    public static void OooO0o(com.applovin.impl.adview.n target, Runnable action) {
+    }
+
     public static void OooO0OO(a target, android.view.View view) {
     }
 

@@ -1,0 +1,8 @@
+// Stand-in for an AppLovin internal class (com.applovin.impl.adview.q) (not served by Maven Central); declarations only: nothing in the app reaches the copied library internals that name it.
+package com.applovin.impl.adview;
+
+public class q {
+    public static void OooO0o(q target, android.content.Context context) {
+    }
+
+}

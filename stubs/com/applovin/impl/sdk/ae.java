@@ -1,0 +1,11 @@
+// Stand-in for an AppLovin internal class (com.applovin.impl.sdk.ae) (not served by Maven Central); declarations only: nothing in the app reaches the copied library internals that name it.
+package com.applovin.impl.sdk;
+
+public class ae {
+    public static void OooO00o(ae target, android.webkit.WebView webView) {
+    }
+
+    public static void OooO0Oo(ae target, String value) {
+    }
+
+}

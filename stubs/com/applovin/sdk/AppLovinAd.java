@@ -1,0 +1,5 @@
+// Stand-in for the AppLovin SDK's AppLovinAd (com.applovin.sdk.AppLovinAd) (not served by Maven Central); declarations only: nothing in the app reaches the copied library internals that name it.
+package com.applovin.sdk;
+
+public interface AppLovinAd {
+}

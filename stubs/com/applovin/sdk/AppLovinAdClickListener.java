@@ -1,0 +1,5 @@
+// Stand-in for the AppLovin SDK's AppLovinAdClickListener (com.applovin.sdk.AppLovinAdClickListener) (not served by Maven Central); declarations only: nothing in the app reaches the copied library internals that name it.
+package com.applovin.sdk;
+
+public interface AppLovinAdClickListener {
+}
