@@ -5,7 +5,7 @@ import android.net.Uri
 import app.barcode.BarcodeManager
 import com.dranoria.qrcode.entity.BarcodeInfo
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.CompletableDeferred
 
 /**
  * The scan screen's gallery pick in image/document mode: decodes the picked image and reports the first code found
@@ -20,15 +20,16 @@ class DecodeImageTask(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
+        // The scan answers through its task's listeners: wait for them, so the results are handed on in this scope.
+        val outcome = CompletableDeferred<Result<List<BarcodeInfo>>>()
         BarcodeManager.scan(
             context, uri,
-            { results ->
-                scope.launch {
-                    val first = results.firstOrNull()
-                    if (first == null) onError(NoCodeFoundException(uri)) else onResult(first)
-                }
-            },
-            { e -> scope.launch { onError(e) } }
+            { results -> outcome.complete(Result.success(results)) },
+            { e -> outcome.complete(Result.failure(e)) }
+        )
+        outcome.await().fold(
+            { results -> results.firstOrNull()?.let(onResult) ?: onError(NoCodeFoundException(uri)) },
+            { e -> onError(e as? Exception ?: Exception(e)) }
         )
     }
 

@@ -59,6 +59,15 @@ object AppDriver {
         return activity
     }
 
+    /** Answers the picker that [activity] (or one of its screens) started for a result with [uri], as the user's pick. */
+    fun pick(activity: Activity, uri: android.net.Uri) {
+        val request = shadowOf(activity).nextStartedActivityForResult
+        assertNotNull("no picker started", request)
+        shadowOf(activity).nextStartedActivity
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(uri))
+        settle()
+    }
+
     /** Starts the app from its launcher through the onboarding (language, agreement, permission later) to the main screen. */
     fun startToMain(): FragmentActivity {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
