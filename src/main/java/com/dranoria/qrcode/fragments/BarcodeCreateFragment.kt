@@ -23,7 +23,7 @@ abstract class BarcodeCreateFragment : Fragment() {
     companion object {
         /** The argument that hands a created code back to its create screen (re-edit). */
         @JvmField
-        val ARG_BARCODE_INFO: String = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+        val ARG_BARCODE_INFO: String = BarcodeDetailFragment.barcodeArgKey
     }
 
     abstract val barcodeType: BarcodeType
