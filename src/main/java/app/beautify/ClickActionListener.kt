@@ -179,7 +179,7 @@ class ClickActionListener(
                     .append(WifiConfigParser.SEPARATOR)
                     .append(WifiConfigParser.PASSWORD_KEY)
                     .append(WifiConfigParser.escape(tripleText2.second))
-                    .append(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                    .append(";;")
                     .toString()
 
                 wifiInput2.saveBarcode(creatorDetails)

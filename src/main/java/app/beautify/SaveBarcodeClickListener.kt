@@ -27,17 +27,13 @@ class SaveBarcodeClickListener(private val permissionLauncher: ActivityResultLau
         } else {
             if (ContextCompat.checkSelfPermission(
                     fragment.requireContext(),
-                    StringDecoder.decode(
-                        byteArrayOf(), byteArrayOf()
-                    )
+                    android.Manifest.permission.WRITE_EXTERNAL_STORAGE
                 ) == PackageManager.PERMISSION_GRANTED
             ) {
                 saver.share(fragment.requireContext(), barcodeInfo)
             } else {
                 permissionLauncher.launch(
-                    StringDecoder.decode(
-                        byteArrayOf(), byteArrayOf()
-                    )
+                    android.Manifest.permission.WRITE_EXTERNAL_STORAGE
                 )
                 AppResumeObserver.skipNextResume = true
             }

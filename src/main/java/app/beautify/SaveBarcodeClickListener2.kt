@@ -33,7 +33,7 @@ class SaveBarcodeClickListener2(
             saver.save(v.context, barcodeInfo)
         } else {
             // Android 10 以下版本需检查权限
-            val permission = StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            val permission = android.Manifest.permission.WRITE_EXTERNAL_STORAGE
             val isGranted = PermissionChecker.checkSelfPermission(
                 fragment.requireContext(),
                 permission
@@ -42,7 +42,7 @@ class SaveBarcodeClickListener2(
             if (isGranted) {
                 saver.save(v.context, barcodeInfo)
             } else {
-                permissionLauncher.launch(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                permissionLauncher.launch(android.Manifest.permission.WRITE_EXTERNAL_STORAGE)
             }
         }
     }

@@ -1,6 +1,14 @@
 package com.dranoria.qrcode
 
 import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.Cursor
+import android.net.Uri
+import android.os.ParcelFileDescriptor
+import android.provider.MediaStore
+import org.robolectric.Robolectric
+import java.io.File
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
 import android.widget.EditText
@@ -46,7 +54,8 @@ class CreateTest {
         return QRCodeReader().decode(BinaryBitmap(HybridBinarizer(source))).text
     }
 
-    private fun type(activity: Activity, id: Int, text: String) = (find(activity, id) as EditText).setText(text)
+    private fun type(activity: Activity, id: Int, text: String) = (find(activity, id) as TextView).setText(text)
+    private fun text(activity: Activity, id: Int) = (find(activity, id) as TextView).text.toString()
 
     /** Opens the kind's form from the create screen's grids, fills it, presses its button: the detail screen. */
     private fun create(create: Activity, kind: BarcodeType, fill: (Activity) -> Unit): Activity {
@@ -68,8 +77,72 @@ class CreateTest {
         click(main, R.id.create)
         closeAd()
         val create: Activity = follow()!!
-        val detail = create(create, BarcodeType.TEXT) { type(it, R.id.editText, "hello") }
-        assertEquals("hello", decode(detail))
-        assertEquals("hello", (find(detail, R.id.contentText) as TextView).text.toString())
+        var area = ""
+        val kinds: List<Triple<BarcodeType, (Activity) -> Unit, () -> String>> = listOf(
+            Triple(BarcodeType.TEXT, { a -> type(a, R.id.editText, "hello") }, { "hello" }),
+            Triple(BarcodeType.WEBSITE, { a -> type(a, R.id.editText, "https://example.com") }, { "https://example.com" }),
+            Triple(BarcodeType.WIFI, { a -> type(a, R.id.ssid, "home"); type(a, R.id.password, "pw;1"); click(a, R.id.wpa) },
+                { "WIFI:S:home;T:WPA;P:pw\\;1;;" }),
+            Triple(BarcodeType.CLIPBOARD, { a -> type(a, R.id.editText, "clip") }, { "clip" }),
+            Triple(BarcodeType.CONTACTS, { a -> type(a, R.id.name, "Ann"); type(a, R.id.phone, "123"); type(a, R.id.email, "a@b.c") },
+                { "BEGIN:VCARD\nVERSION:3.0\nEMAIL:a@b.c\nN:Ann\nTEL:123\nEND:VCARD" }),
+            Triple(BarcodeType.TELEPHONE, { a -> type(a, R.id.editText, "555") }, { "tel:555" }),
+            Triple(BarcodeType.EMAIL, { a -> type(a, R.id.editText, "a@b.c") }, { "mailto:a@b.c" }),
+            Triple(BarcodeType.MESSAGE, { a -> type(a, R.id.phone, "555"); type(a, R.id.content, "hi") }, { "SMSTO:555:hi" }),
+            Triple(BarcodeType.WHATSAPP, { a -> type(a, R.id.editText, "555"); area = text(a, R.id.areaCode) }, { "https://wa.me/${area}555" }),
+            Triple(BarcodeType.CALENDAR, { a -> type(a, R.id.title, "Meet"); type(a, R.id.location, "Room"); type(a, R.id.note, "n")
+                area = "\nDTEND:" + text(a, R.id.endTimeText) + "\nDTSTART:" + text(a, R.id.startTimeText) },
+                { "BEGIN:VEVENT\nLOCATION:Room${area}\nSUMMARY:Meet\nDESCRIPTION:n\nEND:VEVENT" }),
+            Triple(BarcodeType.MY_CARD, { a -> type(a, R.id.name, "Ann"); type(a, R.id.phone, "1"); type(a, R.id.email, "e")
+                type(a, R.id.location, "L"); type(a, R.id.birthday, "B"); type(a, R.id.company, "C"); type(a, R.id.note, "x\ny") },
+                { "BEGIN:VCARD\nVERSION:3.0\nN:Ann\nTEL:1\nEMAIL:e\nADR:L\nBDAY:B\nORG:C\nNOTE:x\\ny\nEND:VCARD" }),
+            Triple(BarcodeType.FACEBOOK, { a -> type(a, R.id.editText, "ann") }, { "https://www.facebook.com/ann" }),
+            Triple(BarcodeType.INSTAGRAM, { a -> click(a, R.id.username); type(a, R.id.editText, "ann") }, { "https://www.instagram.com/ann" }),
+            Triple(BarcodeType.TWITTER, { a -> click(a, R.id.username); type(a, R.id.editText, "ann") }, { "https://twitter.com/ann" }),
+            Triple(BarcodeType.YOUTUBE, { a -> click(a, R.id.videoId); type(a, R.id.editText, "abc") }, { "https://www.youtube.com/watch?v=abc" }),
+            Triple(BarcodeType.SPOTIFY, { a -> type(a, R.id.singer, "A"); type(a, R.id.song, "B") }, { "spotify:search:A;B" }),
+            Triple(BarcodeType.PAYPAL, { a -> click(a, R.id.username); type(a, R.id.editText, "ann") }, { "https://www.paypal.me/ann" }),
+            Triple(BarcodeType.VIBER, { a -> type(a, R.id.editText, "555"); area = text(a, R.id.areaCode) }, { "viber://chat?number=${area}555" }),
+        )
+        val failures = ArrayList<String>()
+        var wifi: Activity? = null
+        for ((kind, fill, expected) in kinds) {
+            try {
+                val detail = create(create, kind, fill)
+                if (kind == BarcodeType.WIFI) wifi = detail
+                val want = expected()
+                if (decode(detail) != want) failures += "$kind: ${decode(detail)} != $want"
+                else if (BarcodeManager.createHistory.value?.firstOrNull()?.value != want) failures += "$kind: not in history"
+            } catch (e: Throwable) {
+                failures += "$kind: $e ${e.stackTrace.take(4)}"
+            }
+        }
+        assertEquals("", failures.joinToString("\n"))
+
+        // Save writes a JPEG through MediaStore; re-edit reopens the form filled.
+        val media = Robolectric.setupContentProvider(Media::class.java, MediaStore.AUTHORITY)
+        click(wifi!!, R.id.save)
+        closeAd()
+        assertEquals("image/jpeg", media.values!!.getAsString(MediaStore.MediaColumns.MIME_TYPE))
+        assertEquals(0xFFD8, media.file.readBytes().let { (it[0].toInt() and 0xFF shl 8) or (it[1].toInt() and 0xFF) })
+        click(wifi, R.id.reEdit)
+        closeAd()
+        val form: Activity = follow()!!
+        assertEquals("home", text(form, R.id.ssid))
+        assertEquals("pw;1", text(form, R.id.password))
+    }
+
+    /** The system's media store: keeps the inserted row's values and the written file. */
+    class Media : ContentProvider() {
+        var values: ContentValues? = null
+        val file: File = File.createTempFile("media", ".jpg")
+        override fun onCreate() = true
+        override fun insert(uri: Uri, values: ContentValues?): Uri = Uri.withAppendedPath(uri, "1").also { this.values = values }
+        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor =
+            ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_WRITE)
+        override fun query(u: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?): Cursor? = null
+        override fun getType(uri: Uri): String? = null
+        override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
+        override fun update(uri: Uri, v: ContentValues?, s: String?, a: Array<String>?) = 0
     }
 }
