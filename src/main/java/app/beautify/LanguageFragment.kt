@@ -42,32 +42,32 @@ class LanguageFragment : Fragment() {
 
         val languages = listOf(
             Triple(
-                StringDecoder.decode(byteArrayOf(), byteArrayOf()),
-                StringDecoder.decode(byteArrayOf(), byteArrayOf()),
-                StringDecoder.decode(byteArrayOf(), byteArrayOf())
-            ),
-            Triple(
-                StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+                "en",
                 StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
             ),
             Triple(
-                StringDecoder.decode(byteArrayOf(), byteArrayOf()),
-                StringDecoder.decode(byteArrayOf(), byteArrayOf()),
-                StringDecoder.decode(byteArrayOf(), byteArrayOf())
-            ),
-            Triple(
-                StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+                "es",
                 StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
             ),
             Triple(
-                StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+                "pt",
                 StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
             ),
             Triple(
+                "fr",
                 StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+                StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            ),
+            Triple(
+                "de",
+                StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+                StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            ),
+            Triple(
+                "ru",
                 StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                 StringDecoder.decode(byteArrayOf(), byteArrayOf())
             )

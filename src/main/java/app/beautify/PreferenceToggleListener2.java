@@ -12,6 +12,6 @@ public final class PreferenceToggleListener2 implements CompoundButton.OnChecked
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
         int i = SettingsFragment.DEFAULT_VALUE;
         App.Companion.getClass();
-        App.Companion.getPreferences().edit().putBoolean(StringDecoder.decode(new byte[]{}, new byte[]{}), z).apply();
+        App.Companion.getPreferences().edit().putBoolean(SettingsFragment.KEY_AUTO_COPY, z).apply();
     }
 }
