@@ -59,4 +59,8 @@ public final class BlockBuilder extends zbue implements zbvy {
     public BlockBuilder(int i) {
         super(FeatureMessage.getDefaultInstance());
     }
+
+    public BlockBuilder(app.dispatch.TextBlockBuilderKey textBlockBuilderKey) {
+        super(TextBlock.getDefaultInstance());
+    }
 }

@@ -1,6 +1,6 @@
 package app.text.proto;
 
-import app.dispatch.DispatchMessage;
+import app.dispatch.DispatchTarget;
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.zbuk;
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.zbvy;
 
@@ -29,7 +29,7 @@ public final class DetectorConfig extends zbuk implements zbvy {
                 case 3:
                     return new DetectorConfig();
                 case 4:
-                    return new LineBuilder((DispatchMessage) null);
+                    return new LineBuilder((DispatchTarget) null);
                 case 5:
                     return DEFAULT_INSTANCE;
             }

@@ -1,6 +1,6 @@
 package app.text.proto;
 
-import app.support.ImageInputBuilderKey;
+import app.util.DebugUtils;
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.zbbe;
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.zbbk;
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.zbuk;
@@ -31,7 +31,7 @@ public final class ImageInput extends zbuk implements zbvy {
                 case 3:
                     return new ImageInput();
                 case 4:
-                    return new BlockBuilder((ImageInputBuilderKey) null);
+                    return new BlockBuilder((DebugUtils) null);
                 case 5:
                     return DEFAULT_INSTANCE;
             }

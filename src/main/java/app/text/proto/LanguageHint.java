@@ -1,6 +1,6 @@
 package app.text.proto;
 
-import app.support.LanguageHintBuilderKey;
+import app.util.PrimitiveToStringHelper;
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.zbuk;
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.zbvy;
 
@@ -25,7 +25,7 @@ public final class LanguageHint extends zbuk implements zbvy {
                 case 3:
                     return new LanguageHint();
                 case 4:
-                    return new BlockBuilder((LanguageHintBuilderKey) null);
+                    return new BlockBuilder((PrimitiveToStringHelper) null);
                 case 5:
                     return DEFAULT_INSTANCE;
             }

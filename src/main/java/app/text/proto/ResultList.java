@@ -25,7 +25,7 @@ public final class ResultList extends zbuk implements zbvy {
                     return new ResultList();
                 }
                 case 4: {
-                    return new ImageRequestBuilder((ResultListBuilderKey) null);
+                    return new ImageRequestBuilder((EmptyHolder) null);
                 }
                 case 5: {
                     return DEFAULT_INSTANCE;

@@ -1,6 +1,6 @@
 package app.text.proto;
 
-import app.support.PipelineBuilderKey;
+import app.util.Utils2;
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.zbuk;
 import com.google.android.gms.internal.mlkit_vision_text_bundled_common.zbvy;
 
@@ -31,7 +31,7 @@ public final class TextPipeline extends zbuk implements zbvy {
                 case 3:
                     return new TextPipeline();
                 case 4:
-                    return new BlockBuilder((PipelineBuilderKey) null);
+                    return new BlockBuilder((Utils2) null);
                 case 5:
                     return DEFAULT_INSTANCE;
             }

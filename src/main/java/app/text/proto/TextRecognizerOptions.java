@@ -32,7 +32,7 @@ public final class TextRecognizerOptions extends zbuk implements zbvy {
                 case 3:
                     return new TextRecognizerOptions();
                 case 4:
-                    return new LineBuilder((OptionsBuilderKey) null);
+                    return new LineBuilder((RecognizerOptions) null);
                 case 5:
                     return DEFAULT_INSTANCE;
             }

@@ -1,0 +1,14 @@
+// Stand-in for an ML Kit bundled text-recognition internal (app.text.proto.ErrorMessage; not served by Maven Central): declarations
+// only, for the dead bundled OCR proto messages (app/text/proto).
+package app.text.proto;
+
+public final class ErrorMessage extends com.google.android.gms.internal.mlkit_vision_text_bundled_common.zbuk {
+    public static ErrorMessage getDefaultInstance() {
+        throw new UnsupportedOperationException();
+    }
+
+    @Override
+    protected Object zbb(int method, Object arg0, Object arg1) {
+        throw new UnsupportedOperationException();
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for an ML Kit bundled text-recognition internal (app.text.proto.RecognizerSpec; not served by Maven Central): declarations
+// only, for the dead bundled OCR proto messages (app/text/proto).
+package app.text.proto;
+
+public final class RecognizerSpec {
+}
