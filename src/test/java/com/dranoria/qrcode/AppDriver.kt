@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
 import com.dranoria.qrcode.activities.SplashActivity
 import com.dranoria.qrcode.purple.R
 import org.junit.Assert.assertNotNull
@@ -59,8 +60,16 @@ object AppDriver {
         return activity
     }
 
-    /** Starts the app from its launcher through the onboarding (language, agreement, permission later) to the main screen. */
-    fun startToMain(): FragmentActivity {
+    /** androidx keeps its first AndroidViewModel factory, with that test's Application, in a static: drop it. */
+    fun freshViewModels() = ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance")
+        .apply { isAccessible = true }.set(null, null)
+
+    /**
+     * Starts the app from its launcher through the onboarding (language, agreement, permission later) to the main screen;
+     * the first feature guide, which the main screen opens, is closed at its first page unless [skipGuide] is false.
+     */
+    fun startToMain(skipGuide: Boolean = true): FragmentActivity {
+        freshViewModels()
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         settle()
         if (find(splash, R.id.agreementLayout) == null) click(splash, R.id.button)
@@ -68,6 +77,10 @@ object AppDriver {
         click(splash, R.id.button)
         click(splash, R.id.later)
         closeAd()
-        return follow()!!
+        val main: FragmentActivity = follow()!!
+        closeAd()
+        if (skipGuide) follow<Activity>()?.onBackPressed()
+        settle()
+        return main
     }
 }

@@ -62,6 +62,7 @@ class StartTest {
 
     @Test
     fun start() {
+        AppDriver.freshViewModels()
         // First start: the language (kept), then the privacy agreement.
         val first = Robolectric.buildActivity(SplashActivity::class.java).setup()
         settle()
@@ -78,6 +79,15 @@ class StartTest {
         assertEquals(MainActivity::class.java.name, nextStarted())
         assertTrue(splash.isFinishing)
         first.pause().stop().destroy()
+
+        // The main screen: the Home tab with its tiles; the first feature guide opens over it.
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        settle()
+        for (tile in intArrayOf(R.id.qrcode, R.id.barcode, R.id.create, R.id.translate)) {
+            assertTrue(find(main.window.decorView, tile)!!.height > 0)
+        }
+        closeAd()
+        assertEquals(ContainerActivity::class.java.name, nextStarted())
 
         // Second start with the same prefs: no agreement, on to the main screen without a click.
         val second = Robolectric.buildActivity(SplashActivity::class.java).setup()

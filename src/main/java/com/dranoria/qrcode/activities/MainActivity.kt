@@ -3,8 +3,14 @@ package com.dranoria.qrcode.activities
 import android.graphics.Color
 import android.os.Bundle
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import app.barcode.GuidePrefs
+import app.dialog2.GuideDetailsLauncher
+import app.viewmodel.AppResumeViewModel
+import dialog.DialogHelper
 import com.dranoria.qrcode.purple.R
 import com.dranoria.qrcode.purple.databinding.ActivityMainBinding
+import strings.StringDecoder
 import styling.WindowStyler
 import tasks.BaseActivity
 
@@ -36,6 +42,10 @@ class MainActivity : BaseActivity() {
 
     private lateinit var binding: ActivityMainBinding
 
+    /** Keeps the app-open ad (AppResumeObserver) on the process lifecycle while the main screen lives. */
+    lateinit var resumeViewModel: AppResumeViewModel
+        private set
+
     var currentTab = -1
         private set
 
@@ -43,12 +53,22 @@ class MainActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = ActivityMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
+        resumeViewModel = ViewModelProvider(this).get(AppResumeViewModel::class.java)
         WindowStyler.applyStatusBar(window, true, Color.WHITE)
 
         val tabs = arrayOf(binding.home, binding.history, binding.settings)
         tabs.forEachIndexed { index, tab -> tab.setOnClickListener { selectTab(index) } }
 
         selectTab(savedInstanceState?.getInt(STATE_TAB, DEFAULT_INDEX) ?: DEFAULT_INDEX)
+    }
+
+    /** Back on the main screen (first start, or from a feature screen): the next feature guide not yet shown, once. */
+    override fun onResume() {
+        super.onResume()
+        if (GuidePrefs.showGuide && GuidePrefs.nextGuide != null) {
+            GuidePrefs.showGuide = false
+            DialogHelper.showDialog(this, StringDecoder.decode(byteArrayOf(), byteArrayOf()), GuideDetailsLauncher(this))
+        }
     }
 
     override fun onSaveInstanceState(outState: Bundle) {

@@ -138,7 +138,7 @@ class GuideDetailsFragment : Fragment() {
         binding.secondText.text = adapter.itemCount.toString()
 
         binding.thirdText.run {
-            val detailResId = type.details.max()
+            val detailResId = type.details[0]
             if (detailResId == 0)
                 visibility = View.GONE
             else {
@@ -147,7 +147,7 @@ class GuideDetailsFragment : Fragment() {
             }
         }
 
-        binding.fifthText.setText(type.titles.max())
+        binding.fifthText.setText(type.titles[0])
 
         binding.imageView.setOnClickListener(GuideClickListener(binding, type, this))
 
