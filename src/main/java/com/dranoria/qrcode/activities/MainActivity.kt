@@ -4,9 +4,13 @@ import android.graphics.Color
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import app.barcode.GuidePrefs
+import app.dialog2.GuideDetailsLauncher
 import app.viewmodel.AppResumeViewModel
+import dialog.DialogHelper
 import com.dranoria.qrcode.purple.R
 import com.dranoria.qrcode.purple.databinding.ActivityMainBinding
+import strings.StringDecoder
 import styling.WindowStyler
 import tasks.BaseActivity
 
@@ -38,11 +42,11 @@ class MainActivity : BaseActivity() {
 
     private lateinit var binding: ActivityMainBinding
 
-    var currentTab = -1
+    /** Keeps the app-open ad (AppResumeObserver) on the process lifecycle while the main screen lives. */
+    lateinit var resumeViewModel: AppResumeViewModel
         private set
 
-    /** Registers the app-open ad's resume observer for as long as this screen lives. */
-    lateinit var resumeViewModel: AppResumeViewModel
+    var currentTab = -1
         private set
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -56,6 +60,15 @@ class MainActivity : BaseActivity() {
         tabs.forEachIndexed { index, tab -> tab.setOnClickListener { selectTab(index) } }
 
         selectTab(savedInstanceState?.getInt(STATE_TAB, DEFAULT_INDEX) ?: DEFAULT_INDEX)
+    }
+
+    /** Back on the main screen (first start, or from a feature screen): the next feature guide not yet shown, once. */
+    override fun onResume() {
+        super.onResume()
+        if (GuidePrefs.showGuide && GuidePrefs.nextGuide != null) {
+            GuidePrefs.showGuide = false
+            DialogHelper.showDialog(this, StringDecoder.decode(byteArrayOf(), byteArrayOf()), GuideDetailsLauncher(this))
+        }
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
