@@ -210,6 +210,7 @@ class TaggedCallback(@JvmField val target: Any?, @JvmField val kind: Int) :
         val converter = target as ScanViewModel
         val onResult = ScanViewModel.LoadBarcodesCallback(converter)
         val onError = ScanViewModel.NoopErrorHandler
+        app.mlkit.core.MlKitContext.initializeIfNeeded(converter.context) // as BarcodeManager.scan: no ML Kit init provider here
         val frameImage = proxy.image
         if (frameImage != null) {
             val rotation = proxy.imageInfo.rotationDegrees

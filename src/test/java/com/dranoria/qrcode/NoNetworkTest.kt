@@ -1,0 +1,71 @@
+package com.dranoria.qrcode
+
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.net.ConnectivityManager
+import android.net.NetworkInfo
+import android.provider.Settings
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import app.dialog2.NoNetworkDialogFragment
+import app.network.NetworkReceiver
+import com.dranoria.qrcode.AppDriver.app
+import com.dranoria.qrcode.AppDriver.click
+import com.dranoria.qrcode.AppDriver.closeAd
+import com.dranoria.qrcode.AppDriver.find
+import com.dranoria.qrcode.AppDriver.follow
+import com.dranoria.qrcode.AppDriver.settle
+import com.dranoria.qrcode.entity.BarcodeInfo
+import com.dranoria.qrcode.entity.BarcodeType
+import com.dranoria.qrcode.fragments.BarcodeDetailFragment
+import com.dranoria.qrcode.purple.R
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkInfo
+
+/** Offline notices: the scanner's dialog (connect -> Wi-Fi settings) and the detail screen's notice until online. */
+@RunWith(RobolectricTestRunner::class)
+class NoNetworkTest {
+
+    private fun network(connected: Boolean) {
+        val manager = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        shadowOf(manager).setActiveNetworkInfo(if (!connected) null else ShadowNetworkInfo.newInstance(
+            NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
+        // App registers the receiver once a process; this JVM's earlier tests made an earlier App do it.
+        if (shadowOf(app).registeredReceivers.none { it.broadcastReceiver === NetworkReceiver }) {
+            app.registerReceiver(NetworkReceiver, IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION))
+        }
+        app.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        settle()
+    }
+
+    @Test
+    fun offlineNotices() {
+        val main = AppDriver.startToMain()
+        network(false)
+
+        // The scanner shows the dialog; connect opens the Wi-Fi settings.
+        click(main, R.id.qrcode)
+        closeAd()
+        val scanner: FragmentActivity = follow()!!
+        val dialog = scanner.supportFragmentManager.fragments[0].childFragmentManager.fragments
+            .filterIsInstance<NoNetworkDialogFragment>().single()
+        dialog.requireView().findViewById<View>(R.id.connect)!!.performClick()
+        val started = generateSequence { shadowOf(app).nextStartedActivity }.toList()
+        assertTrue(started.any { it.action == Settings.ACTION_WIFI_SETTINGS })
+
+        // The detail screen shows the notice until the network returns.
+        BarcodeDetailFragment.start(main, BarcodeInfo.newInstance(BarcodeType.TEXT, "text"))
+        val detail: FragmentActivity = follow()!!
+        assertNotNull(find(detail, R.id.network))
+        assertNotNull(find(find(detail, R.id.network)!!, R.id.connect))
+        network(true)
+        assertNull(find(detail, R.id.network))
+    }
+}
