@@ -76,7 +76,7 @@ class HistoryFragment : Fragment() {
                     DialogHelper.showDialog(
                         this,
                         StringDecoder.decode(byteArrayOf(), byteArrayOf()),
-                        BarcodeInfoSaveAction(context, item)
+                        BarcodeInfoAction(context, item)
                     )
                 }
 
