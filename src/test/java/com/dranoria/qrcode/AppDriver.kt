@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
+import androidx.lifecycle.ViewModelProvider
 import com.dranoria.qrcode.activities.SplashActivity
 import com.dranoria.qrcode.purple.R
 import org.junit.Assert.assertNotNull
@@ -59,8 +60,13 @@ object AppDriver {
         return activity
     }
 
+    /** As in a new process: lifecycle's AndroidViewModelFactory keeps the first test's Application in a static. */
+    fun freshProcess() = ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance")
+        .apply { isAccessible = true }.set(null, null)
+
     /** Starts the app from its launcher through the onboarding (language, agreement, permission later) to the main screen. */
     fun startToMain(): FragmentActivity {
+        freshProcess()
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         settle()
         if (find(splash, R.id.agreementLayout) == null) click(splash, R.id.button)

@@ -81,6 +81,7 @@ class SettingsTest {
 
     @Test
     fun language() {
+        AppDriver.freshProcess()
         val splash = Robolectric.buildActivity(com.dranoria.qrcode.activities.SplashActivity::class.java).setup().get()
         settle()
         val list = find(splash, R.id.recyclerView) as androidx.recyclerview.widget.RecyclerView
