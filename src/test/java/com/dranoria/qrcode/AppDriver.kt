@@ -60,13 +60,25 @@ object AppDriver {
         return activity
     }
 
-    /** As in a new process: lifecycle's AndroidViewModelFactory keeps the first test's Application in a static. */
-    fun freshProcess() = ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance")
+    /** Answers the picker that [activity] (or one of its screens) started for a result with [uri], as the user's pick. */
+    fun pick(activity: Activity, uri: android.net.Uri) {
+        val request = shadowOf(activity).nextStartedActivityForResult
+        assertNotNull("no picker started", request)
+        shadowOf(activity).nextStartedActivity
+        shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(uri))
+        settle()
+    }
+
+    /** androidx keeps its first AndroidViewModel factory, with that test's Application, in a static: drop it. */
+    fun freshViewModels() = ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("sInstance")
         .apply { isAccessible = true }.set(null, null)
 
-    /** Starts the app from its launcher through the onboarding (language, agreement, permission later) to the main screen. */
-    fun startToMain(): FragmentActivity {
-        freshProcess()
+    /**
+     * Starts the app from its launcher through the onboarding (language, agreement, permission later) to the main screen;
+     * the first feature guide, which the main screen opens, is closed at its first page unless [skipGuide] is false.
+     */
+    fun startToMain(skipGuide: Boolean = true): FragmentActivity {
+        freshViewModels()
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         settle()
         if (find(splash, R.id.agreementLayout) == null) click(splash, R.id.button)
@@ -74,6 +86,10 @@ object AppDriver {
         click(splash, R.id.button)
         click(splash, R.id.later)
         closeAd()
-        return follow()!!
+        val main: FragmentActivity = follow()!!
+        closeAd()
+        if (skipGuide) follow<Activity>()?.onBackPressed()
+        settle()
+        return main
     }
 }

@@ -33,6 +33,8 @@ class SettingsTest {
 
     private fun settingsTab(): FragmentActivity {
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        AppDriver.closeAd()
+        AppDriver.follow<android.app.Activity>()?.onBackPressed()
         click(main, R.id.settings)
         return main
     }
@@ -81,7 +83,7 @@ class SettingsTest {
 
     @Test
     fun language() {
-        AppDriver.freshProcess()
+        AppDriver.freshViewModels()
         val splash = Robolectric.buildActivity(com.dranoria.qrcode.activities.SplashActivity::class.java).setup().get()
         settle()
         val list = find(splash, R.id.recyclerView) as androidx.recyclerview.widget.RecyclerView
