@@ -15,7 +15,7 @@ class ServerValueStats(
 
     init {
         MainScope().launch {
-            DeviceInfoReporter(application, this@ServerValueStats)
+            DeviceInfoReporter(application, this@ServerValueStats).report()
         }
     }
 

@@ -14,6 +14,7 @@ import android.util.Log
 import androidx.core.os.bundleOf
 import app.network.NetworkReceiver
 import app.network.postJson
+import app.util.Utils2
 import com.facebook.appevents.AppEventsLogger
 import com.google.firebase.analytics.FirebaseAnalytics
 import kotlinx.coroutines.Dispatchers
@@ -188,14 +189,14 @@ object StatsUtils : AdExtras {
         if (logThis) Log.d("StatsUtils", "reportROAS: $newTotalVV, $rateSet")
 
         // Each ROAS threshold is reported only once
-        RoasRatio.entries.forEach { ratio ->
-            val ratioValue = ratio.ratio
+        Utils2.values().forEach { ratio ->
+            val ratioValue = Utils2.getRatio(ratio)
             // A threshold is reached at a tenth of the ratio; e.g. a ratio of 2 fires once the
             // total reaches 0.2. Its string in the "rate" set marks it as already reported.
             if (newTotalVV >= 0.1 * ratioValue && !rateSet.contains(ratioValue.toString())) {
-                rateSet.add(ratio.ratio.toString())
-                facebookLogger.logEvent(ratio.facebookEvent, newTotalVV, bundleOf("fb_currency" to currency))
-                putExtra(ratio.name.lowercase(Locale.ROOT), null)
+                rateSet.add(Utils2.getRatio(ratio).toString())
+                facebookLogger.logEvent(Utils2.getFacebookEventName(ratio), newTotalVV, bundleOf("fb_currency" to currency))
+                putExtra(Utils2.getRoasLabel(ratio).lowercase(Locale.ROOT), null)
             }
         }
         var ratioValue = 1.1

@@ -179,6 +179,9 @@ object Utils2 {
 
     fun _values(): IntArray = ArrayFactory.ordinals(15)
 
+    /** The ROAS thresholds' ordinals (1..15), the name StatsUtils calls. */
+    fun values(): IntArray = _values()
+
     /** Drops the frames up to and through the last frame of [className] from [throwable]'s stack trace. */
     private fun sanitizeStackTrace(throwable: Throwable, className: String) {
         val stackTrace = throwable.stackTrace

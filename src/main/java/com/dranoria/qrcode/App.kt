@@ -93,8 +93,8 @@ class App : Application() {
 
         if (isMainProcess()) {
             val statsUtils = StatsUtils
-            val metadataString = StringDecoder.decode(byteArrayOf(), byteArrayOf())
-            val serverValueStats = ServerValueStats(this, StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+            val metadataString = getString(R.string.stats_host)
+            val serverValueStats = ServerValueStats(this, getString(R.string.stats_host))
             StatsUtils.application = this
             StatsUtils.metadata = metadataString
             StatsUtils.serverValueStats = serverValueStats

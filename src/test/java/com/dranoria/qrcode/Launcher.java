@@ -36,6 +36,7 @@ public class Launcher {
     @Test
     public void start() throws Exception {
         android.app.Application app = RuntimeEnvironment.getApplication();
+        server.StatsServer.start(app.getString(com.dranoria.qrcode.purple.R.string.stats_host)); // the statistics server
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity top = null;
         // -Dstart.clicks=id1,id2,...: after the screens settle, click these views (by id name, the topmost one) in turn
