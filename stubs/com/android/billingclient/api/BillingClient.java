@@ -79,6 +79,7 @@ public final class BillingClient {
         // No payment can be made here: an owned product answers ITEM_ALREADY_OWNED, any other BILLING_UNAVAILABLE,
         // and no purchase update follows (only TestPurchases.record brings one).
         for (BillingFlowParams.ProductDetailsParams p : params.getProductDetailsParamsList()) {
+            TestPurchases.offered.add(p.getProductDetails().getProductId());
             if (TestPurchases.owns(p.getProductDetails().getProductId())) {
                 return result(BillingResponseCode.ITEM_ALREADY_OWNED);
             }

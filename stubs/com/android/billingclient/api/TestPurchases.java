@@ -1,6 +1,6 @@
 // Part of the Google Play Billing stand-in (not a Play Billing class): the only way a purchase comes to exist.
 // A test calls record(productId); the purchase (unacknowledged) goes to every client's PurchasesUpdatedListener
-// and into the purchase history.
+// and into the purchase history. offered() names the products that launched flows showed (the store's purchase sheet).
 package com.android.billingclient.api;
 
 import java.util.ArrayList;
@@ -12,6 +12,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public final class TestPurchases {
     static final List<BillingClient> clients = new CopyOnWriteArrayList<>();
     private static final List<Purchase> purchases = new CopyOnWriteArrayList<>();
+    static final List<String> offered = new CopyOnWriteArrayList<>();
 
     private TestPurchases() {
     }
@@ -29,8 +30,13 @@ public final class TestPurchases {
         return purchase;
     }
 
+    public static List<String> offered() {
+        return new ArrayList<>(offered);
+    }
+
     public static void clear() {
         purchases.clear();
+        offered.clear();
     }
 
     static boolean owns(String productId) {
