@@ -102,6 +102,7 @@ class TranslateToFragment: Fragment() {
 			}
 		}
 		binding.recyclerView.adapter = adapter
+		TranslateManager.dispatcher.launch { TranslateManager.downloadedModels.value = TranslateManager.loadLanguages() }
 
 		TranslateManager.downloadedModels.observe(viewLifecycleOwner){ _models ->
 			adapter.items.clear()

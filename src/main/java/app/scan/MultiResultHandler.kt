@@ -21,14 +21,14 @@ import app.bytes.ByteArrayWrapper
 
 import app.keys.KeyData
 
-import app.mlkit.common.MlKitException
+import mlkit.MlKitException
 
 import app.mlkit.download.CharacteristicsImpl
 
 import app.mlkit.core.ModelInfo
 import app.mlkit.core.ModelType
 
-import app.text.RecognizedText
+import vision.text.common.TextResult as RecognizedText
 
 import app.translate2.ModelLoader
 
@@ -43,7 +43,7 @@ class MultiResultHandler(
     zzrk,
     zzu {
     companion object {
-        fun fromKeyBytes(bytes: ByteArray, secretKeyAccess: kotlin.jvm.internal.OooOOO_2?): MultiResultHandler {
+        fun fromKeyBytes(bytes: ByteArray, secretKeyAccess: com.google.crypto.tink.SecretKeyAccess?): MultiResultHandler {
             if (secretKeyAccess == null) {
                 throw NullPointerException("SecretKeyAccess required")
             }

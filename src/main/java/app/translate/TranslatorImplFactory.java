@@ -12,7 +12,7 @@ import app.mlkit.core.ProviderHolder;
 import app.translate2.TranslateComponents;
 import app.translate2.ModelFiles;
 import app.translate2.ModelLoaderFactory;
-import app.translate2.ModelHelper;
+import app.translate2.TranslatorFactory;
 import app.translate2.TranslatorClient;
 
 public final class TranslatorImplFactory implements ComponentFactory {
@@ -23,6 +23,6 @@ public final class TranslatorImplFactory implements ComponentFactory {
         ComponentContainer2 componentContainer2 = (ComponentContainer2) componentContainer;
         // ModelLoaderFactory is passed as a provider rather than an instance. The other six
         // dependencies are resolved now, in the order the constructor expects.
-        return new TranslatorImpl.OooO00o_2(componentContainer2.getProvider(ModelLoaderFactory.class), componentContainer2.getComponent(ModelHelper.class), componentContainer2.getComponent(TranslateComponents.class), componentContainer2.getComponent(ModelFiles.class), componentContainer2.getComponent(ProviderHolder.class), componentContainer2.getComponent(TranslatorClient.class), componentContainer2.getComponent(CloseGuard.CleanupHolder.class));
+        return new TranslatorImpl.OooO00o_2(componentContainer2.getProvider(ModelLoaderFactory.class), componentContainer2.getComponent(TranslatorFactory.class), componentContainer2.getComponent(TranslateComponents.class), componentContainer2.getComponent(ModelFiles.class), componentContainer2.getComponent(ProviderHolder.class), componentContainer2.getComponent(TranslatorClient.class), componentContainer2.getComponent(CloseGuard.CleanupHolder.class));
     }
 }

@@ -28,7 +28,7 @@ import app.mlkit.core.MlHandlers;
 public final class ModelLoader {
 
     public final TaskQueueItem downloader;
-    public final DownloadSettings settings;
+    public final ScoreHolder settings;
     @Nullable
     public Task loadingTask;
     @Nullable
@@ -36,7 +36,7 @@ public final class ModelLoader {
     public static final GmsLogger logger = 
         new GmsLogger("TranslateModelLoader", "");
 
-    public ModelLoader(TaskQueueItem translateJniDownloaderImpl, DownloadSettings baseTranslateDownloadSettings) {
+    public ModelLoader(TaskQueueItem translateJniDownloaderImpl, ScoreHolder baseTranslateDownloadSettings) {
         this.downloader = translateJniDownloaderImpl;
         this.settings = baseTranslateDownloadSettings;
     }
@@ -57,7 +57,7 @@ public final class ModelLoader {
             
             // A timeoutSeconds of 2.5 gives 2500.0 here; the long cast below drops any fraction of
             // a millisecond.
-            double timeoutMs = settings.timeoutSeconds * 1000.0;
+            double timeoutMs = settings.value * 1000.0;
             
             // Posted to the same handler, so after the delay the runnable gets the completion
             // source that the load chain below waits on.

@@ -6,11 +6,11 @@ import app.translate.BaseTranslateModelKey;
 
 public final class ModelLoaderFactory {
 
-    public final DownloadSettings settings;
+    public final ScoreHolder settings;
     public final DownloaderFactory downloaderFactory;
     public final HashMap loaders;
 
-    public ModelLoaderFactory(DownloadSettings baseTranslateDownloadSettings, DownloaderFactory downloaderFactory) {
+    public ModelLoaderFactory(ScoreHolder baseTranslateDownloadSettings, DownloaderFactory downloaderFactory) {
         this.settings = baseTranslateDownloadSettings;
         this.downloaderFactory = downloaderFactory;
         this.loaders = new HashMap();

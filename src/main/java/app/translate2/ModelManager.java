@@ -21,13 +21,13 @@ import app.mlkit.core.MainThreadExecutor;
 
 import app.mlkit.core.MlHandlers;
 
-import app.mlkit.shared.ComponentHandle;
+import app.mlkit.handle.ComponentHandle;
 
 /**
  * Each operation first waits on the translator client's task. The "en" base model counts as always
  * downloaded and is never deleted or downloaded.
  */
-public final class ModelManager implements ComponentHandle {
+public final class ModelManager implements ComponentHandle<BaseTranslateModelKey>, app.model.TranslateModelTask {
 
     public final zzwn store;
     public final ModelLoaderFactory factory;

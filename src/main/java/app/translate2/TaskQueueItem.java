@@ -17,10 +17,14 @@ import java.io.FileNotFoundException;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.mlkit.component.FlagPair;
 import app.mlkit.core.ModelPrefs;
+import app.mlkit.download.CharacteristicsImpl;
 import app.mlkit.shared.DownloadTaskFactory;
 import app.mlkit.shared.ModelSettings;
 import app.translate.BaseTranslateModelKey;
+
+import app.scan.MultiResultHandler;
 
 import mlkit.MlKitException;
 
@@ -54,6 +58,17 @@ public final class TaskQueueItem {
         this.downloadManager = downloadManager;
         this.settings = settings;
         this.prefs = prefs;
+    }
+
+    /**
+     * Makes sure the model is downloaded (ML Kit's RemoteModelDownloadManager.ensureModelDownloaded):
+     * a model in place or a running download ends it, else a new download is scheduled.
+     */
+    @NonNull
+    public final Task<Void> download(@NonNull FlagPair conditions) {
+        CharacteristicsImpl manager = new CharacteristicsImpl(fileManager.mlKitContext, model, prefs, settings);
+        manager.downloadConditions = conditions;
+        return new MultiResultHandler(manager).then((Object) null);
     }
 
     /** A task that completes when the running download of this model has been put in place. */

@@ -47,19 +47,12 @@ public final class MlKitRegistrars {
         runtime.register(app.translate2.TranslatorFactory.class, app.translate.ModelHelperFactory.INSTANCE);
         runtime.register(app.translate2.TranslatorClient.class, app.translate.TranslateTaskFactory.INSTANCE);
         runtime.register(app.translate2.DownloaderFactory.class, app.translate.TranslatorManagerFactory.INSTANCE);
-        // TranslatorImplFactory, with the model loader provider, waits for the download chain
-        // (app.translate2.ModelLoader and app.scan.MultiResultHandler); until then the translator
-        // has no loader, which it uses only for downloads it is asked for.
-        runtime.register(TranslatorImpl.OooO00o_2.class, container -> new TranslatorImpl.OooO00o_2(
-                () -> {
-                    throw new IllegalStateException("Model downloads go through ComponentRegistry");
-                },
-                container.getComponent(app.translate2.TranslatorFactory.class),
-                container.getComponent(app.translate2.TranslateComponents.class),
-                container.getComponent(app.translate2.ModelFiles.class),
-                container.getComponent(ProviderHolder.class),
-                container.getComponent(app.translate2.TranslatorClient.class),
-                container.getComponent(CloseGuard.CleanupHolder.class)));
+        runtime.register(app.translate2.ModelLoaderFactory.class, app.translate.TranslatorComponentFactory.INSTANCE);
+        runtime.register(app.translate2.ModelManager.class, container -> new app.translate2.ModelManager(
+                container.getComponent(app.translate2.ModelLoaderFactory.class),
+                container.getComponent(app.translate2.TranslatorClient.class)));
+        runtime.register(ComponentRegistry.ComponentRegistration.class, app.translate.ModelRegistrationFactory.INSTANCE);
+        runtime.register(TranslatorImpl.OooO00o_2.class, app.translate.TranslatorImplFactory.INSTANCE);
         // text recognition
         runtime.register(vision.text.ondevice.DetectorFactory.class, vision.text.ondevice.ComponentFactory.INSTANCE);
         runtime.register(vision.text.ondevice.DetectorModule.class, vision.text.ondevice.DetectorModuleFactory.INSTANCE);

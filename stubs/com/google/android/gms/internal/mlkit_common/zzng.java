@@ -3,5 +3,5 @@ package com.google.android.gms.internal.mlkit_common;
 
 /** Name of a log event. */
 public enum zzng {
-    HANDLE_LEAKED
+    HANDLE_LEAKED, REMOTE_MODEL_DELETE_ON_DEVICE
 }

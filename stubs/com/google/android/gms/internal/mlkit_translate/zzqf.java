@@ -7,6 +7,10 @@ public final class zzqf {
         return this;
     }
 
+    public final zzqf zzf(Object modelInfo) {
+        return this;
+    }
+
     public final zzqf zzh(Object modelInfo) {
         return this;
     }

@@ -9,6 +9,11 @@ public final class zzb {
     private zzb() {
     }
 
+    /** The response code in a result intent's extras. */
+    public static int zzc(android.content.Intent intent, String tag) {
+        return intent == null ? 6 : zzb(intent.getExtras(), tag);
+    }
+
     public static void zzk(String tag, String message) {
         Log.w(tag, message);
     }

@@ -1,0 +1,5 @@
+package app.model;
+
+/** A remote model manager whose model deletions DeleteModelListener logs. */
+public interface TranslateModelTask {
+}
