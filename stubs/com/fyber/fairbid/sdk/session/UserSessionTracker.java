@@ -3,6 +3,12 @@
 package com.fyber.fairbid.sdk.session;
 
 public class UserSessionTracker {
+    public static void a(UserSessionTracker tracker, Boolean started, Throwable error) {
+    }
+
+    public static void b(UserSessionTracker tracker, Boolean started, Throwable error) {
+    }
+
     public static void b(UserSessionTracker tracker, com.fyber.fairbid.internal.Constants.AdType adType, Boolean shown, Throwable error) {
     }
 }
