@@ -4,6 +4,9 @@ package com.fyber.fairbid;
 
 public class ai {
 
+    public static void a(com.fyber.fairbid.common.lifecycle.AdDisplay target, int index, Boolean result, Throwable error) {
+    }
+
     public static void a(ai target, Boolean result, Throwable error) {
     }
 }
