@@ -142,7 +142,7 @@ object Billing {
         return true
     }
 
-    private suspend fun handlePurchase(purchase: Purchase) {
+    suspend fun handlePurchase(purchase: Purchase) {
         if (purchase.purchaseState == Purchase.PurchaseState.PENDING) {
             return
         }

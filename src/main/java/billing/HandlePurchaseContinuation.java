@@ -2,10 +2,10 @@ package billing;
 
 import com.android.billingclient.api.Purchase;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import suspending.ContinuationImpl;
-import suspending.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 /**
  * Saved state for a suspended handlePurchase call. The annotation lists a single suspension point.
@@ -17,8 +17,8 @@ public final class HandlePurchaseContinuation extends ContinuationImpl {
     public final Billing billing;
     public Object result;
 
-    public HandlePurchaseContinuation(Billing billing, Continuation2<? super HandlePurchaseContinuation> continuation) {
-        super((Continuation2) continuation);
+    public HandlePurchaseContinuation(Billing billing, Continuation<? super HandlePurchaseContinuation> continuation) {
+        super((Continuation) continuation);
         this.billing = billing;
     }
 
@@ -28,6 +28,6 @@ public final class HandlePurchaseContinuation extends ContinuationImpl {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
-        return Billing.handlePurchase(this.billing, null, this);
+        return this.billing.handlePurchase(null, this);
     }
 }

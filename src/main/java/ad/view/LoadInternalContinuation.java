@@ -2,10 +2,10 @@ package ad.view;
 
 import com.welleto.ad.Ad;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.DebugMetadata;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 @DebugMetadata(c = "com.welleto.ad.Ad", f = "Ad.kt", l = {73, 74, 82, 87, 95}, m = "loadInternal")
 public final class LoadInternalContinuation extends ContinuationImpl {
@@ -28,6 +28,6 @@ public final class LoadInternalContinuation extends ContinuationImpl {
         // Sets the top bit of label before re-entering fetchAd with this same frame, passing null
         // as its second argument.
         this.label |= Integer.MIN_VALUE;
-        return Ad.fetchAd(this.ad, null, this);
+        return this.ad.fetchAd(null, this);
     }
 }

@@ -2,10 +2,10 @@ package ad.view;
 
 import com.welleto.ad.Ad;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.DebugMetadata;
-import coroutines.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 @DebugMetadata(c = "com.welleto.ad.Ad", f = "Ad.kt", l = 64, m = "retry")
 public final class RetryContinuation extends ContinuationImpl {
@@ -25,6 +25,6 @@ public final class RetryContinuation extends ContinuationImpl {
         this.result = $result;
         // Sets the top bit of label, then re-enters retryLoad with this same frame.
         this.label |= Integer.MIN_VALUE;
-        return Ad.retryLoad(this.ad, this);
+        return this.ad.retryLoad(this);
     }
 }

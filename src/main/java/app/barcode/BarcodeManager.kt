@@ -54,6 +54,7 @@ object BarcodeManager {
     var beepPlayer: MediaPlayer? = null
     @JvmField
     var beepEnabled: Boolean = false
+    @JvmField
     var settingsStore: Job? = null
 
     @JvmField

@@ -2,37 +2,37 @@ package app.barcode;
 
 import strings.StringDecoder;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import suspending.DebugMetadata;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import async.CoroutineScope;
-import async.DelayUtils;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.DelayKt;
 
 @DebugMetadata(c = "com.dranoria.qrcode.manager.BarcodeManager$dismissTips$1", f = "BarcodeManager.kt", l = 249, m = "invokeSuspend")
-public final class DismissTipsContinuation extends SuspendLambda implements Function2 {
+public final class DismissTipsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public int label;
 
-    public DismissTipsContinuation(Continuation2<? super DismissTipsContinuation> continuation) {
-        super(2, (Continuation2) continuation);
+    public DismissTipsContinuation(Continuation<? super DismissTipsContinuation> continuation) {
+        super(2, (Continuation) continuation);
     }
 
     @Override
-    public final Continuation2<Unit> create(Object value, Continuation2<?> continuation) {
-        return (Continuation2<Unit>) (Continuation2) new DismissTipsContinuation((Continuation2) continuation);
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new DismissTipsContinuation((Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
         CoroutineScope coroutineScope = (CoroutineScope) scope;
-        Continuation2 continuation = (Continuation2) completion;
+        Continuation continuation = (Continuation) completion;
         return new DismissTipsContinuation(continuation).invokeSuspend(Unit.INSTANCE);
     }
 
@@ -45,12 +45,12 @@ public final class DismissTipsContinuation extends SuspendLambda implements Func
                 throw new IllegalStateException(StringDecoder.decode(new byte[]{},
                         new byte[]{}));
             }
-            com.google.crypto.tink.shaded.protobuf.o00O00_2.OooOOOO(data);
+            kotlin.ResultKt.throwOnFailure(data);
         } else {
-            com.google.crypto.tink.shaded.protobuf.o00O00_2.OooOOOO(data);
+            kotlin.ResultKt.throwOnFailure(data);
             label = 1;
             // Hides the tips after ten seconds.
-            if (DelayUtils.delay(10000L, this) == suspended) {
+            if (DelayKt.delay(10000L, this) == suspended) {
                 return suspended;
             }
         }

@@ -1,9 +1,9 @@
 package app.barcode;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import suspending.ContinuationImpl;
-import suspending.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.dranoria.qrcode.manager.BarcodeManager", f = "BarcodeManager.kt", l = {88, 89}, m = "loadFile")
 public final class LoadFileContinuation extends ContinuationImpl {
@@ -11,8 +11,8 @@ public final class LoadFileContinuation extends ContinuationImpl {
     public int label;
     public final BarcodeManager manager;
 
-    public LoadFileContinuation(BarcodeManager barcodeManager, Continuation2<? super LoadFileContinuation> continuation) {
-        super((Continuation2) continuation);
+    public LoadFileContinuation(BarcodeManager barcodeManager, Continuation<? super LoadFileContinuation> continuation) {
+        super((Continuation) continuation);
         manager = barcodeManager;
     }
 
@@ -21,6 +21,6 @@ public final class LoadFileContinuation extends ContinuationImpl {
         result = data;
         // Marks the call as a resumption of the suspended function.
         label |= 0x80000000;
-        return BarcodeManager.loadFile(manager, null, this);
+        return manager.loadFromFile(null, this);
     }
 }

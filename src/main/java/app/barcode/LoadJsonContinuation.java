@@ -6,52 +6,52 @@ import java.io.InputStreamReader;
 
 import strings.StringDecoder;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import suspending.DebugMetadata;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.dranoria.qrcode.manager.BarcodeManager$loadFile$json$1", f = "BarcodeManager.kt", l = {}, m = "invokeSuspend")
-public final class LoadJsonContinuation extends SuspendLambda implements Function2 {
+public final class LoadJsonContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final File file;
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((LoadJsonContinuation) (Object) create((CoroutineScope) scope, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadJsonContinuation) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public LoadJsonContinuation(File file, Continuation2<? super LoadJsonContinuation> completion) {
-        super(2, (Continuation2) completion);
+    public LoadJsonContinuation(File file, Continuation<? super LoadJsonContinuation> completion) {
+        super(2, (Continuation) completion);
         this.file = file;
     }
 
     @Override
-    public final Continuation2<Unit> create(Object value, Continuation2<?> completion) {
-        return (Continuation2<Unit>) (Continuation2) new LoadJsonContinuation(file, (Continuation2) completion);
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new LoadJsonContinuation(file, (Continuation) completion);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            com.google.crypto.tink.shaded.protobuf.o00O00_2.OooOOOO(result);
+            kotlin.ResultKt.throwOnFailure(result);
             InputStreamReader reader = new InputStreamReader(new FileInputStream(file));
             String text;
             try {
-                text = StringDecoder.readText(reader);
+                text = kotlin.io.TextStreamsKt.readText(reader);
             } catch (Throwable e1) {
                 try {
                     throw e1;
                 } finally {
-                    StringDecoder.closeFinally(reader, e1);
+                    kotlin.io.CloseableKt.closeFinally(reader, e1);
                 }
             }
-            StringDecoder.closeFinally(reader, null);
+            kotlin.io.CloseableKt.closeFinally(reader, null);
             return text;
         } catch (Throwable t) {
             throw sneakyThrow(t);

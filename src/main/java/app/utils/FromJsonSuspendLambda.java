@@ -5,29 +5,29 @@ import com.google.gson.reflect.TypeToken;
 import java.lang.reflect.Type;
 import java.util.Arrays;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import suspending.DebugMetadata;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.dranoria.qrcode.utils.JsonConverter$fromJson$2", f = "JsonConverter.kt", l = {}, m = "invokeSuspend")
-public final class FromJsonSuspendLambda extends SuspendLambda implements Function2 {
+public final class FromJsonSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String json;
     public final Type type;
     public final Type[] typeArgs;
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((FromJsonSuspendLambda) (Object) create((CoroutineScope) scope, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((FromJsonSuspendLambda) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public FromJsonSuspendLambda(String json, Type type, Continuation2 completion, Type[] typeArgs) {
+    public FromJsonSuspendLambda(String json, Type type, Continuation completion, Type[] typeArgs) {
         super(2, completion);
         this.type = type;
         this.typeArgs = typeArgs;
@@ -35,17 +35,17 @@ public final class FromJsonSuspendLambda extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation2<Unit> create(Object data, Continuation2<?> continuation) {
+    public final Continuation<Unit> create(Object data, Continuation<?> continuation) {
         Type[] args = typeArgs;
-        return (Continuation2<Unit>) (Continuation2) new FromJsonSuspendLambda(json, type, continuation, args);
+        return (Continuation<Unit>) (Continuation) new FromJsonSuspendLambda(json, type, continuation, args);
     }
 
     @Override
     public final Object invokeSuspend(Object data) {
-        com.google.crypto.tink.shaded.protobuf.o00O00_2.OooOOOO(data);
+        kotlin.ResultKt.throwOnFailure(data);
         Type[] args = typeArgs;
         Type[] argsCopy = Arrays.copyOf(args, args.length);
         Type parameterizedType = TypeToken.getParameterized(type, argsCopy).getType();
-        return JsonConverter.gson.fromJson(json, parameterizedType);
+        return BarcodeJsonEncoder.getGson().fromJson(json, parameterizedType);
     }
 }

@@ -9,20 +9,20 @@ import android.net.Uri;
 
 import java.io.InputStream;
 
-import runtime.AdResult;
-import runtime.Unit;
+import kotlin.Result;
+import kotlin.Unit;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import suspending.DebugMetadata;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.dranoria.qrcode.utils.BitmapUtils$load$2", f = "BitmapUtils.kt", l = {}, m = "invokeSuspend")
-public final class LoadBitmapSuspendLambda extends SuspendLambda implements Function2 {
+public final class LoadBitmapSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object result;
     public final Context context;
     public final BitmapFactory.Options options;
@@ -30,28 +30,28 @@ public final class LoadBitmapSuspendLambda extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((LoadBitmapSuspendLambda) (Object) create((CoroutineScope) scope, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadBitmapSuspendLambda) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public LoadBitmapSuspendLambda(Context context, Uri uri, BitmapFactory.Options options, Continuation2<? super LoadBitmapSuspendLambda> completion) {
-        super(2, (Continuation2) completion);
+    public LoadBitmapSuspendLambda(Context context, Uri uri, BitmapFactory.Options options, Continuation<? super LoadBitmapSuspendLambda> completion) {
+        super(2, (Continuation) completion);
         this.context = context;
         this.uri = uri;
         this.options = options;
     }
 
     @Override
-    public final Continuation2<Unit> create(Object value, Continuation2<?> completion) {
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         Uri localUri = uri;
         BitmapFactory.Options localOptions = options;
-        LoadBitmapSuspendLambda lambda = new LoadBitmapSuspendLambda(context, localUri, localOptions, (Continuation2) completion);
+        LoadBitmapSuspendLambda lambda = new LoadBitmapSuspendLambda(context, localUri, localOptions, (Continuation) completion);
         lambda.result = value;
-        return (Continuation2<Unit>) (Continuation2) lambda;
+        return (Continuation<Unit>) (Continuation) lambda;
     }
 
     @Override
     public final Object invokeSuspend(Object data) {
-        com.google.crypto.tink.shaded.protobuf.o00O00_2.OooOOOO(data);
+        kotlin.ResultKt.throwOnFailure(data);
         CoroutineScope coroutineScope = (CoroutineScope) result;
         Context contextLocal = context;
         Uri uriLocal = uri;
@@ -59,9 +59,9 @@ public final class LoadBitmapSuspendLambda extends SuspendLambda implements Func
         try {
             opened = contextLocal.getContentResolver().openInputStream(uriLocal);
         } catch (Throwable e1) {
-            opened = com.google.crypto.tink.shaded.protobuf.o00O00_2.OooO0oo(e1);
+            opened = kotlin.ResultKt.createFailure(e1);
         }
-        boolean failed = opened instanceof AdResult.Failure;
+        boolean failed = opened instanceof Result.Failure;
         Bitmap bitmap = null;
         InputStream stream = (InputStream) (failed ? null : opened);
         if (stream != null) {
@@ -72,10 +72,10 @@ public final class LoadBitmapSuspendLambda extends SuspendLambda implements Func
                 try {
                     throw e1;
                 } finally {
-                    StringDecoder.closeFinally(stream, e1);
+                    kotlin.io.CloseableKt.closeFinally(stream, e1);
                 }
             }
-            StringDecoder.closeFinally(stream, null);
+            kotlin.io.CloseableKt.closeFinally(stream, null);
         }
         return bitmap;
     }

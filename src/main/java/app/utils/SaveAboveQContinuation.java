@@ -2,20 +2,20 @@ package app.utils;
 
 import android.net.Uri;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import suspending.ContinuationImpl;
-import suspending.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.dranoria.qrcode.utils.BitmapUtils", f = "BitmapUtils.kt", l = 36, m = "saveAboveQ")
 public final class SaveAboveQContinuation extends ContinuationImpl {
     public Uri uri;
     public Object result;
     public int label;
-    public final BitmapUtils utils;
+    public final MediaSaver utils;
 
-    public SaveAboveQContinuation(BitmapUtils utils, Continuation2<? super SaveAboveQContinuation> continuation) {
-        super((Continuation2) continuation);
+    public SaveAboveQContinuation(MediaSaver utils, Continuation<? super SaveAboveQContinuation> continuation) {
+        super((Continuation) continuation);
         this.utils = utils;
     }
 
@@ -24,7 +24,7 @@ public final class SaveAboveQContinuation extends ContinuationImpl {
         result = data;
         // Marks the call as a resumption of the suspended function.
         label |= 0x80000000;
-        BitmapUtils bitmapUtils = BitmapUtils.INSTANCE;
-        return utils.saveAboveQ(null, null, null, this);
+        MediaSaver bitmapUtils = MediaSaver.INSTANCE;
+        return utils.insertImageScoped(null, null, null, this);
     }
 }

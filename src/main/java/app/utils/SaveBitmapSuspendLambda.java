@@ -8,46 +8,46 @@ import android.net.Uri;
 
 import java.io.OutputStream;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import suspending.DebugMetadata;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import async.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 @DebugMetadata(c = "com.dranoria.qrcode.utils.BitmapUtils$saveAboveQ$2", f = "BitmapUtils.kt", l = {}, m = "invokeSuspend")
-public final class SaveBitmapSuspendLambda extends SuspendLambda implements Function2 {
+public final class SaveBitmapSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Bitmap bitmap;
     public final ContentResolver resolver;
     public final Uri uri;
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((SaveBitmapSuspendLambda) (Object) create((CoroutineScope) scope, (Continuation2) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((SaveBitmapSuspendLambda) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public SaveBitmapSuspendLambda(ContentResolver resolver, Uri uri, Bitmap bitmap, Continuation2<? super SaveBitmapSuspendLambda> completion) {
-        super(2, (Continuation2) completion);
+    public SaveBitmapSuspendLambda(ContentResolver resolver, Uri uri, Bitmap bitmap, Continuation<? super SaveBitmapSuspendLambda> completion) {
+        super(2, (Continuation) completion);
         this.resolver = resolver;
         this.uri = uri;
         this.bitmap = bitmap;
     }
 
     @Override
-    public final Continuation2<Unit> create(Object data, Continuation2<?> continuation) {
+    public final Continuation<Unit> create(Object data, Continuation<?> continuation) {
         Uri localUri = uri;
         Bitmap localBitmap = bitmap;
-        return (Continuation2<Unit>) (Continuation2) new SaveBitmapSuspendLambda(resolver, localUri, localBitmap, (Continuation2) continuation);
+        return (Continuation<Unit>) (Continuation) new SaveBitmapSuspendLambda(resolver, localUri, localBitmap, (Continuation) continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object data) {
         try {
-            com.google.crypto.tink.shaded.protobuf.o00O00_2.OooOOOO(data);
+            kotlin.ResultKt.throwOnFailure(data);
             OutputStream stream = resolver.openOutputStream(uri);
             Boolean b = null;
             if (stream != null) {
@@ -58,10 +58,10 @@ public final class SaveBitmapSuspendLambda extends SuspendLambda implements Func
                     try {
                         throw e1;
                     } finally {
-                        StringDecoder.closeFinally(stream, e1);
+                        kotlin.io.CloseableKt.closeFinally(stream, e1);
                     }
                 }
-                StringDecoder.closeFinally(stream, null);
+                kotlin.io.CloseableKt.closeFinally(stream, null);
             }
             return b;
         } catch (Throwable t) {

@@ -1,18 +1,18 @@
 package app.utils;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import suspending.ContinuationImpl;
-import suspending.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.dranoria.qrcode.utils.JsonConverter", f = "JsonConverter.kt", l = 17, m = "toJson")
 public final class ToJsonContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final JsonConverter converter;
+    public final BarcodeJsonEncoder converter;
 
-    public ToJsonContinuation(JsonConverter converter, Continuation2<? super ToJsonContinuation> continuation) {
-        super((Continuation2) continuation);
+    public ToJsonContinuation(BarcodeJsonEncoder converter, Continuation<? super ToJsonContinuation> continuation) {
+        super((Continuation) continuation);
         this.converter = converter;
     }
 
@@ -21,6 +21,6 @@ public final class ToJsonContinuation extends ContinuationImpl {
         result = data;
         // Marks the call as a resumption of the suspended function.
         label |= 0x80000000;
-        return converter.toJson(null, this);
+        return converter.encode(null, this);
     }
 }

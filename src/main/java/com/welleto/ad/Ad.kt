@@ -147,7 +147,7 @@ abstract class Ad<Container, Data : Any>(val config: AdConfig, private val callb
         return null
     }
 
-    private suspend fun retryLoad() {
+    suspend fun retryLoad() {
         if (!config.autoRetry) {
             return
         }
