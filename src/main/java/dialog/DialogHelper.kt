@@ -1,6 +1,9 @@
 package dialog
 
 import ad.view.AdBinder
+import android.Manifest
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
 import ad.view.ShowAdActivityTask
 import ad.view.ShowAdFragmentTask
 import androidx.fragment.app.Fragment
@@ -31,10 +34,19 @@ object DialogHelper {
         }
     }
 
-    /** The gate before a feature that needs a permission (the camera): the opened screen asks for it itself. */
+    /**
+     * The gate before a feature that needs the camera (the translate tile): asks for the permission (answered at once
+     * when already granted), then, if granted, the ad-gate and the action; a refusal runs nothing.
+     */
     @JvmStatic
     fun requestPermission(fragment: Fragment, placement: String, action: () -> Unit) {
-        showDialog(fragment, placement, action)
+        var launcher: ActivityResultLauncher<String>? = null
+        launcher = fragment.requireActivity().activityResultRegistry
+            .register(placement, ActivityResultContracts.RequestPermission()) { granted ->
+                launcher?.unregister()
+                if (granted) showDialog(fragment, placement, action)
+            }
+        launcher.launch(Manifest.permission.CAMERA)
     }
 
     /** The gate when the user confirms leaving a guide or dialog. */

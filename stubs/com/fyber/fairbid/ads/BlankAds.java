@@ -4,6 +4,9 @@ package com.fyber.fairbid.ads;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
@@ -18,6 +21,14 @@ final class BlankAds {
 
     static void post(Runnable r) {
         MAIN.post(r);
+    }
+
+    /** Whether the device has a connected network (true before the SDK started, with no context to ask). */
+    static boolean online() {
+        Context context = FairBid.context;
+        if (context == null) return true;
+        NetworkInfo info = ((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+        return info != null && info.isConnected();
     }
 
     /** Shows a blank full-screen ad; tapping it or pressing back closes it and runs onHide. */

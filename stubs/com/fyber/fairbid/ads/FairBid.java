@@ -1,13 +1,16 @@
 // Stand-in for FairBid's com.fyber.fairbid.ads.FairBid (FairBid SDK, not served by Maven Central): configure and
-// start; no mediated network is started, so the mediation listener hears nothing.
+// start; no mediated network is started, so the mediation listener hears nothing. Keeps the app's context, through
+// which the ad requests see whether the device is online.
 package com.fyber.fairbid.ads;
 
 import android.app.Activity;
+import android.content.Context;
 
 import com.fyber.fairbid.ads.mediation.MediationStartedListener;
 
 public final class FairBid {
     private static volatile boolean started;
+    static volatile Context context;
 
     private final String appId;
     private MediationStartedListener mediationStartedListener;
@@ -26,6 +29,7 @@ public final class FairBid {
     }
 
     public void start(Activity activity) {
+        context = activity.getApplicationContext();
         started = true;
     }
 

@@ -1,5 +1,6 @@
 // Stand-in for FairBid's com.fyber.fairbid.ads.Interstitial (FairBid SDK, not served by Maven Central): a request
-// is answered "available" at once; show displays a blank full-screen ad and reports show, then hide when closed.
+// is answered "available" at once, or "unavailable" while the device is offline (as the SDK's fetch fails); show
+// displays a blank full-screen ad and reports show, then hide when closed.
 package com.fyber.fairbid.ads;
 
 import android.app.Activity;
@@ -26,6 +27,10 @@ public final class Interstitial {
 
     public static void request(String placementId) {
         BlankAds.post(() -> {
+            if (!BlankAds.online()) {
+                if (listener != null) listener.onUnavailable(placementId);
+                return;
+            }
             available.add(placementId);
             if (listener != null) {
                 listener.onRequestStart(placementId, UUID.randomUUID().toString());

@@ -1,6 +1,8 @@
 package com.dranoria.qrcode
 
+import android.Manifest
 import android.app.Activity
+import android.content.pm.PackageManager.PERMISSION_DENIED
 import android.widget.TextView
 import app.barcode.GuidePrefs
 import com.dranoria.qrcode.AppDriver.click
@@ -14,6 +16,7 @@ import com.dranoria.qrcode.fragments.ScanFragment
 import com.dranoria.qrcode.purple.R
 import com.dranoria.qrcode.view.RippleFrameLayout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,7 +24,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Home: the first feature guide walks its pages once; each tile opens its screen; the ripple marks the next unused one. */
+/**
+ * Home: the first feature guide walks its pages once; each tile opens its screen (translate once the camera is allowed);
+ * the ripple marks the next unused one.
+ */
 @RunWith(RobolectricTestRunner::class)
 class HomeTest {
 
@@ -56,6 +62,16 @@ class HomeTest {
         for ((tile, screen, next) in listOf(Triple(R.id.qrcode, ScanFragment::class, R.id.create),
                 Triple(R.id.barcode, ScanFragment::class, R.id.create), Triple(R.id.create, CreateBarcodeFragment::class,
                 R.id.translate), Triple(R.id.translate, ScanFragment::class, null))) {
+            if (tile == R.id.translate) {
+                // Translate asks for the camera first: refused, nothing opens; once granted, the tile works.
+                click(main, tile)
+                val request = shadowOf(main).lastRequestedPermission
+                assertEquals(listOf(Manifest.permission.CAMERA), request.requestedPermissions.toList())
+                main.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PERMISSION_DENIED))
+                AppDriver.settle()
+                assertNull(nextScreen())
+                shadowOf(AppDriver.app).grantPermissions(Manifest.permission.CAMERA)
+            }
             click(main, tile)
             closeAd()
             assertEquals(screen.java.name, nextScreen())

@@ -8,6 +8,8 @@ import android.net.NetworkInfo
 import android.provider.Settings
 import android.view.View
 import androidx.fragment.app.FragmentActivity
+import androidx.startup.InitializationProvider
+import app.dialog.CacheConfigs
 import app.dialog2.NoNetworkDialogFragment
 import app.network.NetworkReceiver
 import com.dranoria.qrcode.AppDriver.app
@@ -20,16 +22,21 @@ import com.dranoria.qrcode.entity.BarcodeInfo
 import com.dranoria.qrcode.entity.BarcodeType
 import com.dranoria.qrcode.fragments.BarcodeDetailFragment
 import com.dranoria.qrcode.purple.R
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkInfo
 
-/** Offline notices: the scanner's dialog (connect -> Wi-Fi settings) and the detail screen's notice until online. */
+/**
+ * Offline notices: the scanner's dialog and the detail screen's notice (connect -> Wi-Fi settings) until online; the
+ * network's return reloads the interstitials.
+ */
 @RunWith(RobolectricTestRunner::class)
 class NoNetworkTest {
 
@@ -47,6 +54,9 @@ class NoNetworkTest {
 
     @Test
     fun offlineNotices() {
+        // The system creates the manifest's providers before the app; Robolectric does not: androidx.startup's
+        // provider starts ProcessLifecycleOwner, which App's network observer follows.
+        Robolectric.setupContentProvider(InitializationProvider::class.java)
         val main = AppDriver.startToMain()
         network(false)
 
@@ -64,8 +74,13 @@ class NoNetworkTest {
         BarcodeDetailFragment.start(main, BarcodeInfo.newInstance(BarcodeType.TEXT, "text"))
         val detail: FragmentActivity = follow()!!
         assertNotNull(find(detail, R.id.network))
-        assertNotNull(find(find(detail, R.id.network)!!, R.id.connect))
+        find(find(detail, R.id.network)!!, R.id.connect)!!.performClick()
+        assertEquals(Settings.ACTION_WIFI_SETTINGS, shadowOf(app).nextStartedActivity.action)
+
+        // The interstitial shown offline could not load its next ad; the network's return reloads it.
+        assertEquals(false, CacheConfigs.cacheLongLived.loadState.value)
         network(true)
         assertNull(find(detail, R.id.network))
+        assertEquals(true, CacheConfigs.cacheLongLived.loadState.value)
     }
 }

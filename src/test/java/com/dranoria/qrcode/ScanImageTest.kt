@@ -12,7 +12,9 @@ import com.dranoria.qrcode.AppDriver.closeAd
 import com.dranoria.qrcode.AppDriver.find
 import com.dranoria.qrcode.AppDriver.follow
 import com.dranoria.qrcode.AppDriver.pick
+import com.dranoria.qrcode.activities.ContainerActivity
 import com.dranoria.qrcode.entity.BarcodeType
+import com.dranoria.qrcode.fragments.CreateBarcodeFragment
 import com.dranoria.qrcode.purple.R
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.MultiFormatWriter
@@ -27,7 +29,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** Scan a picked image: a QR code, an EAN-13, and a picture without a code (scan-failed screen, then try again). */
+/** Scan a picked image: a QR code, an EAN-13, and a picture without a code (scan-failed screen: try again, create). */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = [ShadowImagesMedia::class])
@@ -76,6 +78,10 @@ class ScanImageTest {
         assertTrue(text(ean, R.id.contentText).startsWith("4006381333931"))
         assertTrue(text(ean, R.id.contentText).contains("Germany"))
         assertTrue(find(ean, R.id.eCommerce) != null)
+        // A product code: kept as an EAN-13 (format 32), whose name the result shows after the country.
+        val eanInfo = BarcodeManager.scanHistory.value!!.first { it.value == "4006381333931" }
+        assertEquals(32, eanInfo.format)
+        assertTrue(text(ean, R.id.contentText).endsWith(eanInfo.formatString))
 
         // No code: the scan-failed screen; an unreadable retry shows a toast, a good one the result.
         val failed = scanPicked(scan, png("blank", null))
@@ -88,6 +94,13 @@ class ScanImageTest {
         val retried: Activity = follow()!!
         assertEquals("second try", text(retried, R.id.contentText))
         assertTrue(failed.isFinishing)
+
+        // "create" on the scan-failed screen opens the create screen in its place.
+        val failedAgain = scanPicked(scan, png("blank3", null))
+        click(failedAgain, R.id.create)
+        assertEquals(CreateBarcodeFragment::class.java.name,
+            shadowOf(AppDriver.app).nextStartedActivity.getStringExtra(ContainerActivity.EXTRA_FRAGMENT_CLASS_NAME))
+        assertTrue(failedAgain.isFinishing)
 
         val history = BarcodeManager.scanHistory.value!!.map { it.value }
         assertTrue(history.containsAll(listOf("hello from a picture", "4006381333931", "second try")))

@@ -60,12 +60,13 @@ class TranslateTest {
         val file = File(AppDriver.app.cacheDir, "photo.png")
         file.outputStream().use { photo.compress(Bitmap.CompressFormat.PNG, 100, it) }
 
-        // Home's translate tile opens the scanner in translate mode; the album button picks the photo.
+        // Home's translate tile (the camera allowed) opens the scanner in translate mode; the album button picks the photo.
+        shadowOf(AppDriver.app).grantPermissions(android.Manifest.permission.CAMERA)
         val main = AppDriver.startToMain()
         AppDriver.click(main, R.id.translate)
         AppDriver.closeAd()
         val scan = AppDriver.follow<Activity>()!!
-        AppDriver.click(scan, R.id.scanFromAlbum)
+        AppDriver.click(scan, R.id.scanPicture)
         val pick = shadowOf(scan).nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
         shadowOf(scan).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))

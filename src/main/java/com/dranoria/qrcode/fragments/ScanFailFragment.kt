@@ -77,7 +77,7 @@ class ScanFailFragment : Fragment() {
                         }
                     }
                     tryAgain.setOnClickListener { PickImageAction(pickImage)() }
-                    create.setOnClickListener { requireActivity().finish() }
+                    create.setOnClickListener { StartCreateAction(it).invoke(); requireActivity().finish() }
                     Analytics.logEvent(
                         StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                         mapOf(
