@@ -10,6 +10,10 @@ public class GraphRequest {
     public void OooO0Oo() {
     }
 
+    public interface OooO0O0_2 {
+        void OooO0O0(graph.GraphResponse response);
+    }
+
     public static final class OooO0OO_2 {
         public static GraphRequest OooO0oo(Object accessToken, String graphPath, org.json.JSONObject graphObject,
                 Object callback) {

@@ -2,4 +2,6 @@
 package androidx.camera.core;
 
 public class OooOOOO_2 {
+    public void close() {
+    }
 }

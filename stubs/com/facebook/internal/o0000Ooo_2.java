@@ -5,4 +5,8 @@ package com.facebook.internal;
 public class o0000Ooo_2 {
     public void cancel() {
     }
+
+    public static class OooO0o_2 {
+        public Exception[] OooO0OO;
+    }
 }

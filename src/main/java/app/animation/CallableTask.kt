@@ -19,7 +19,7 @@ class CallableTask(
 
     override fun call(): Any? {
         if (kind == 0) {
-            return StreamLoader.loadSync(
+            return com.airbnb.lottie.LottieCompositionFactory.fromJsonInputStreamSync(
                 argument as InputStream?,
                 owner as String?,
             )

@@ -1,10 +1,10 @@
 package app.runtime
 
-import adapters.FutureAdapter
+import app.concurrent.FutureAdapter
 import android.content.Context
 import com.applovin.impl.adview.q
-import com.facebook.internal.o0OoOo0_2
-import futures.PendingFuture
+import com.facebook.internal.FetchedAppSettingsManager
+import com.google.common.util.concurrent.ListenableFuture
 import sdk.AppContext
 import session.SessionInfo
 import session.SessionLogger
@@ -34,10 +34,10 @@ class MultiTask : Runnable {
     override fun run() {
         when (kind) {
             0 -> {
-                val future = payload as PendingFuture<*>
-                (context as FutureAdapter.ResultListener).also {
+                val future = payload as ListenableFuture<*>
+                (context as FutureAdapter.ResultListener<*>).also {
                     if (!future.isDone) {
-                        it.onError(TimeoutException("Cannot complete surfaceList within $timestamp"))
+                        it.fail(TimeoutException("Cannot complete surfaceList within $timestamp"))
                         future.cancel(true)
                     }
                 }
@@ -55,9 +55,9 @@ class MultiTask : Runnable {
                     SessionLogger.start(activityName, SessionTracker.tag, appContext)
                 } else if (previousTime != null) {
                     val elapsed = now - previousTime
-                    val settings = o0OoOo0_2.OooO0O0(AppContext.appId())
+                    val settings = FetchedAppSettingsManager.getAppSettingsWithoutQuery(AppContext.appId())
                     // session timeout, 60 when no settings are found
-                    if (elapsed > (settings?.OooO0O0 ?: 60) * 1000) {
+                    if (elapsed > (settings?.sessionTimeoutInSeconds ?: 60) * 1000) {
                         SessionLogger.report(
                             activityName, SessionTracker.currentSession, SessionTracker.tag
                         )

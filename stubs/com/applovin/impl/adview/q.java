@@ -5,4 +5,7 @@ public class q {
     public static void OooO0o(q target, android.content.Context context) {
     }
 
+    public static void OooO0OO(q target, android.content.Context context, long time) {
+    }
+
 }

@@ -9,6 +9,9 @@ public class c {
     public static void OooO0O0(c flow, com.applovin.impl.privacy.a.a result) {
     }
 
+    public static void OooO00o(android.net.Uri uri, android.content.DialogInterface dialog, int which) {
+    }
+
     public interface a {
         void onFlowCompleted(com.applovin.impl.privacy.a.a result);
     }
