@@ -2,6 +2,8 @@
 package app.camera.impl;
 
 public class CameraRegistry {
+    public app.concurrent.FutureAdapter.ResultListener<Void> pendingCompleter;
+
     public void onStateChanged(app.state.StateSource.Change change) {
     }
 

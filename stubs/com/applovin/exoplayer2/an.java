@@ -3,6 +3,12 @@
 package com.applovin.exoplayer2;
 
 public class an implements g_2 {
+    public interface b {
+    }
+
+    public static class e {
+    }
+
     public static class a {
         public static an OooO00o(android.os.Bundle bundle) {
             return null;

@@ -88,6 +88,7 @@ class TaggedCallback(@JvmField val target: Any?, @JvmField val kind: Int) :
     SettableFuture.Listener<Any?>,
     Logger.a,
     EventBridge.Receiver,
+    app.bridge2.OrientationTracker.Callback,
     EventStore.CursorFunction,
     PayloadTransformer,
     DeferredValue.Handler,

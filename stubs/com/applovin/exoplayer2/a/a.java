@@ -3,6 +3,9 @@
 package com.applovin.exoplayer2.a;
 
 public class a {
+    public static void OoooOoo(b.a eventTime, int reason, com.applovin.exoplayer2.an.e oldPosition, com.applovin.exoplayer2.an.e newPosition, b listener) {
+    }
+
     public static void Oooo00o(b.a eventTime, com.applovin.exoplayer2.h.j loadEventInfo, com.applovin.exoplayer2.h.m mediaLoadData, b listener) {
     }
 

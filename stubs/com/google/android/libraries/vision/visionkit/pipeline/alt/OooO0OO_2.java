@@ -1,0 +1,7 @@
+// Stand-in for the bundled text recognizer's native pipeline base (com.google.android.libraries.vision.visionkit.pipeline.alt.OooO0OO_2; not served by Maven Central); declarations only: nothing in the app reaches the copied library internals that name it.
+package com.google.android.libraries.vision.visionkit.pipeline.alt;
+
+public class OooO0OO_2 {
+    public OooO0OO_2(app.text.proto.ComplexResultMessage config) {
+    }
+}
