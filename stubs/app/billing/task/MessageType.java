@@ -7,6 +7,11 @@ public class MessageType {
     public android.content.Context context;
     public String billingLibraryVersion;
     public PurchasesCallable barcodeActions;
+    public ListenerHolder listenerHolder;
+
+    public static class ListenerHolder {
+        public Object listener;
+    }
 
     /** Whether acknowledging is supported by the connected Play service. */
     public boolean acknowledgeSupported;

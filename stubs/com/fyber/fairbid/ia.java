@@ -3,4 +3,6 @@
 package com.fyber.fairbid;
 
 public class ia {
+    public static class a {
+    }
 }

@@ -3,6 +3,10 @@
 package com.fyber.fairbid;
 
 public class z3 {
+    public static void a(z3 owner, int index, k0 request, Boolean result, Throwable error) {
+        throw new UnsupportedOperationException("library internal: not part of the stand-in");
+    }
+
     public static void b(z3 owner, int index, Boolean result, Throwable error) {
         throw new UnsupportedOperationException("library internal: not part of the stand-in");
     }

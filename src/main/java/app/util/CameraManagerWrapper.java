@@ -13,11 +13,11 @@ import app.executor.CameraExecutor;
  * Opens cameras with the executor-based manager call, so device callbacks run on that executor
  * with no wrapper.
  */
-public final class CameraManagerWrapper extends CameraManagerBase
+public final class CameraManagerWrapper extends CameraManagerCompat
 {
 	public CameraManagerWrapper(@NonNull final Context context)
 	{
-		super(context);
+		super(context, null);
 	}
 
 	@NonNull

@@ -3,6 +3,9 @@
 package com.applovin.exoplayer2.a;
 
 public class a {
+    public static void Oooo0O0(b.a eventTime, com.applovin.exoplayer2.h.ad loadEventInfo, com.applovin.exoplayer2.j.h trackSelection, b listener) {
+    }
+
     public static void OoooOoo(b.a eventTime, int reason, com.applovin.exoplayer2.an.e oldPosition, com.applovin.exoplayer2.an.e newPosition, b listener) {
     }
 

@@ -23,7 +23,7 @@ public final class ListenerNotifyTask implements Runnable {
                 BillingResult billingResult = (BillingResult) this.payload;
                 // If no adapter is set, the result is only logged and never delivered.
                 if (((CameraException) barcodeHandler.listenerHolder.listener).adapter != null) {
-                    DispatchAdapter.handlePurchasesUpdated(billingResult, null);
+                    DispatchAdapter.onPurchasesUpdated(billingResult, null);
                     return;
                 }
                 zzb.zzk("BillingClient", "No valid listener is set in BroadcastManager");

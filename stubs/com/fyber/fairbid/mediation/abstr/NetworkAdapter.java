@@ -7,6 +7,14 @@ public class NetworkAdapter {
             Boolean shown, Throwable error) {
     }
 
+    public static void a(NetworkAdapter target, com.fyber.fairbid.internal.Constants.AdType adType, com.fyber.fairbid.ai fetchOptions,
+            Boolean result, Throwable error) {
+    }
+
+    public static void a(NetworkAdapter target, com.fyber.fairbid.common.lifecycle.FetchOptions fetchOptions,
+            com.fyber.fairbid.common.concurrency.SettableFuture future, Boolean result, Throwable error) {
+    }
+
     public static void a(NetworkAdapter target, Boolean started, Throwable error) {
     }
 }
