@@ -3,6 +3,10 @@
 package com.applovin.exoplayer2;
 
 public class ab implements g_2 {
+    public static ab OooO00o(android.os.Bundle bundle) {
+        throw new UnsupportedOperationException("library internal: not part of the stand-in");
+    }
+
     public static class c {
         public static ab OooO00o(android.os.Bundle bundle) {
             return null;

@@ -2,5 +2,9 @@
 // nothing in the app reaches the copied library internals that name it.
 package com.applovin.exoplayer2;
 
-public class v {
+public class v implements g_2 {
+    public static v OooO00o(android.os.Bundle bundle) {
+        throw new UnsupportedOperationException("library internal: not part of the stand-in");
+    }
+
 }

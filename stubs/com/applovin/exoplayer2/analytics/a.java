@@ -3,6 +3,9 @@
 package com.applovin.exoplayer2.analytics;
 
 public class a {
+    public static void OooooO0(b listener, com.applovin.exoplayer2.l.m flags) {
+    }
+
     public static void OooO0oO(com.applovin.exoplayer2.a.b.a eventTime, com.applovin.exoplayer2.v format,
             com.applovin.exoplayer2.c.h decoderReuse, com.applovin.exoplayer2.a.b listener) {
     }

@@ -12,4 +12,10 @@ public final class c {
             return null;
         }
     }
+
+    public static class e implements com.applovin.exoplayer2.g_2 {
+        public static e OooO00o(android.os.Bundle bundle) {
+            throw new UnsupportedOperationException("library internal: not part of the stand-in");
+        }
+    }
 }

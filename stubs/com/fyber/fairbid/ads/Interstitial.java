@@ -62,6 +62,10 @@ public final class Interstitial {
     }
 
     // A copied FairBid internal names this; nothing in the app reaches it.
+    public static void b(Integer code) {
+    }
+
+    // A copied FairBid internal names this; nothing in the app reaches it.
     public static void a(int code) {
     }
 

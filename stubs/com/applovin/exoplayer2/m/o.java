@@ -1,0 +1,8 @@
+// Stand-in for an AppLovin ExoPlayer internal class (com.applovin.exoplayer2.m.o; not served by Maven Central); declarations only: nothing in the app reaches the copied library internals that name it.
+package com.applovin.exoplayer2.m;
+
+public class o implements com.applovin.exoplayer2.g_2 {
+    public static o OooO00o(android.os.Bundle bundle) {
+        throw new UnsupportedOperationException("library internal: not part of the stand-in");
+    }
+}
