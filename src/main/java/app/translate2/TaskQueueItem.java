@@ -62,13 +62,14 @@ public final class TaskQueueItem {
 
     /**
      * Makes sure the model is downloaded (ML Kit's RemoteModelDownloadManager.ensureModelDownloaded):
-     * a model in place or a running download ends it, else a new download is scheduled.
+     * a model in place or a running download ends it, else a new download is scheduled. Once the
+     * download is done, processQueue puts its file in place.
      */
     @NonNull
     public final Task<Void> download(@NonNull FlagPair conditions) {
         CharacteristicsImpl manager = new CharacteristicsImpl(fileManager.mlKitContext, model, prefs, settings);
         manager.downloadConditions = conditions;
-        return new MultiResultHandler(manager).then((Object) null);
+        return new MultiResultHandler(manager).then((Object) null).onSuccessTask(done -> awaitDownload());
     }
 
     /** A task that completes when the running download of this model has been put in place. */

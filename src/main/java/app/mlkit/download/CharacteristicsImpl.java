@@ -7,6 +7,8 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.database.Cursor;
 
+import java.io.IOException;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
@@ -25,6 +27,8 @@ import app.mlkit.core.ModelType;
 import app.mlkit.shared.ModelSettings;
 
 import mlkit.MlKitException;
+
+import server.ModelServer;
 
 /**
  * The download manager of one remote model (ML Kit's RemoteModelDownloadManager): schedules the
@@ -56,12 +60,16 @@ public class CharacteristicsImpl {
     }
 
     /**
-     * The model to download when a newer one than the local is published. The model metadata
-     * comes from Google's model server, which this build does not reach: no update is known.
+     * The model to download: the one the model server publishes (ML Kit asks Google's model
+     * server; here its stand-in, server.ModelServer), null when the server has no such model.
      */
     @Nullable
     public ModelInfo checkForUpdate() throws MlKitException {
-        return null;
+        try {
+            return ModelServer.find(remoteModel.getModelName());
+        } catch (IOException e) {
+            throw new MlKitException("Failed to get the model info from the model server", 13, e);
+        }
     }
 
     /** The id of the running download of the model, null when none runs. */
