@@ -49,11 +49,12 @@ class LanguageModelsTest {
     private fun openLanguageList(): RecyclerView {
         val photo = File(AppDriver.app.cacheDir, "blank.png")
         photo.outputStream().use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(AppDriver.app).grantPermissions(android.Manifest.permission.CAMERA) // translate asks for the camera
         val main = AppDriver.startToMain()
         AppDriver.click(main, R.id.translate)
         AppDriver.closeAd()
         val scan = AppDriver.follow<Activity>()!!
-        AppDriver.click(scan, R.id.scanFromAlbum)
+        AppDriver.click(scan, R.id.scanPicture)
         AppDriver.pick(scan, Uri.fromFile(photo))
         AppDriver.closeAd()
         val screen = AppDriver.follow<Activity>()!!
