@@ -3,6 +3,18 @@
 package com.fyber.inneractive.sdk.config;
 
 public class IAConfigManager {
+    public static IAConfigManager M;
+    public String d;
+    public UserAgentSource y;
+
+    public static class UserAgentSource {
+        public final java.util.concurrent.atomic.AtomicBoolean c = new java.util.concurrent.atomic.AtomicBoolean();
+
+        public String a() {
+            throw new UnsupportedOperationException("DT Exchange internal: not part of the stand-in");
+        }
+    }
+
     public interface OnConfigurationReadyAndValidListener {
         void onConfigurationReadyAndValid(IAConfigManager manager, boolean valid, Exception error);
     }
