@@ -26,7 +26,7 @@ import org.json.JSONObject;
  */
 public abstract class AbstractAdLoader {
     public final String requestId;
-    public AdObjectProvider adResponse;
+    public ExecutionItem adResponse;
     public final boolean cacheEnabled;
     public g viewabilityTracker;
     public AdUnitWrapper adUnit;
@@ -58,7 +58,7 @@ public abstract class AbstractAdLoader {
         marketplace = market;
         this.requestId = requestId;
         if (null != type) {
-            this.adResponse = new AdObjectProvider(adResponse, type, headersMap);
+            this.adResponse = new ExecutionItem(adResponse, type, headersMap);
         }
         this.cacheEnabled = cache;
     }
@@ -101,7 +101,7 @@ public abstract class AbstractAdLoader {
         AdLoadError errorCode = AdLoadError.FAILED_TO_PARSE_AD_CONTENT;
         {
             // Post an error event if needed.
-            AdObjectProvider provider = adResponse;
+            ExecutionItem provider = adResponse;
             if (provider == null) {
                 fireLoadFailed(errorCode, listener);
             } else {

@@ -14,7 +14,6 @@ import java.util.Map;
 import ads.api.AdError;
 import ads.api.AdLoadListener;
 import ads.api.AdShowListener;
-import ads.api.FullscreenAdApi;
 
 import org.json.JSONObject;
 
@@ -22,11 +21,11 @@ import org.json.JSONObject;
  * Shared base for fullscreen ads; routes SDK events to the callback given in the latest show().
  */
 public abstract class FullscreenAd<T extends AdShowListener> extends AbstractAdLoader implements
-    FullscreenAdApi<T>, InneractiveFullscreenAdEventsListener {
+    ads.api.FullscreenAd<T>, InneractiveFullscreenAdEventsListener {
 
   public T currentCallback;
   public final InneractiveFullscreenUnitController unitController;
-  public final AdLoadListener<FullscreenAdApi<T>> loadListener;
+  public final AdLoadListener<ads.api.FullscreenAd<T>> loadListener;
 
   public FullscreenAd(
       final String adUnit,
@@ -61,7 +60,7 @@ public abstract class FullscreenAd<T extends AdShowListener> extends AbstractAdL
   }
 
   @Override
-  public final void onAdSpotLoaded(final LoadedAdSpot adSpot) {
+  public final void onAdReady(final AdUnitWrapper adSpot) {
     e0 controller = unitController;
     if (controller != null && adSpot != null) {
       // The spot is bound with the manager before the controller gets it.

@@ -8,5 +8,8 @@ public enum AdLoadError {
     FAILED_TO_PARSE_AD_CONTENT,
     FMP_NOT_READY_TO_LOAD_ADS,
     RESPONSE_VALIDATION_FAILED,
-    UNSUPPORTED_AD_TYPE
+    UNSUPPORTED_AD_TYPE;
+
+    /** The error's text for the 801 event (declaration only). */
+    public String description;
 }

@@ -4,6 +4,14 @@ package com.fyber.inneractive.sdk.config;
 
 public class IAConfigManager {
     public static IAConfigManager M;
+    public SignalSource F;
+    public com.fyber.inneractive.sdk.ignite.c E;
+
+    public static class SignalSource {
+        public com.fyber.inneractive.sdk.dv.g a(com.fyber.inneractive.sdk.serverapi.a ssp) {
+            throw new UnsupportedOperationException("DT Exchange internal: not part of the stand-in");
+        }
+    }
     public String d;
     public UserAgentSource y;
 

@@ -1,0 +1,7 @@
+// Stand-in for a DT Exchange (inneractive) SDK class (com.fyber.inneractive.sdk.config.global.e; not served by Maven Central); declarations only: nothing in the app reaches the copied library internals that name it.
+package com.fyber.inneractive.sdk.config.global;
+
+public class e {
+    public String a;
+    public Long b;
+}

@@ -1,0 +1,5 @@
+// Stand-in for a DT Exchange (inneractive) SDK class (com.fyber.inneractive.sdk.external.InneractiveAdRequest; not served by Maven Central); declarations only: nothing in the app reaches the copied library internals that name it.
+package com.fyber.inneractive.sdk.external;
+
+public class InneractiveAdRequest {
+}
