@@ -16,4 +16,8 @@ public class o00Oo0_2 {
     }
 
     public android.util.Size OooO0O0;
+
+    public void OooO00o(android.view.Surface surface, java.util.concurrent.Executor executor,
+            androidx.core.util.Consumer<?> resultListener) {
+    }
 }

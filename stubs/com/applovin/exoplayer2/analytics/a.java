@@ -3,6 +3,12 @@
 package com.applovin.exoplayer2.analytics;
 
 public class a {
+    public static void Ooooo00(b.a eventTime, com.applovin.exoplayer2.ak playbackParameters, b listener) {
+    }
+
+    public static void OooOO0O(b.a eventTime, Exception error, b listener) {
+    }
+
     public static void OooooO0(b listener, com.applovin.exoplayer2.l.m flags) {
     }
 

@@ -2,4 +2,6 @@
 package com.applovin.exoplayer2.analytics;
 
 public class b {
+    public static class a {
+    }
 }

@@ -45,7 +45,7 @@ public final class DispatchCallback implements FutureAdapter.Resolver, p.a, Sett
     }
 
     @Override // app.concurrent.FutureAdapter.Resolver
-    public Object provideSurface(FutureAdapter.ResultListener completer) {
+    public Object attachCompleter(FutureAdapter.Completer completer) {
 	OooO_2 textureViewImplementation = (OooO_2) target;
 	Surface surface = (Surface) argument;
 	Logger.debug("TextureViewImpl", "Surface set on Preview.");

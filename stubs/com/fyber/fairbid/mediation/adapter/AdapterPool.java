@@ -3,6 +3,10 @@
 package com.fyber.fairbid.mediation.adapter;
 
 public class AdapterPool {
+    public static void OooO0O0(AdapterPool pool, com.fyber.fairbid.mediation.abstr.NetworkAdapter adapter, Boolean started,
+            Throwable error) {
+    }
+
     public static void OooO0OO(AdapterPool pool, Boolean started, Throwable error) {
     }
 }
