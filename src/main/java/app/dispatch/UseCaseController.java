@@ -42,6 +42,26 @@ public class UseCaseController {
     public void updateUseCases(java.util.List updates) {
     }
     public volatile int state = 1;
+
+    /** The attached use cases' configurations (declarations only). */
+    public static final class UseCaseStates {
+        public void resetUseCase(String useCaseId, app.runtime.UseCaseConfig config, app.runtime.CaptureCallback callback) {
+        }
+    }
+
+    public final UseCaseStates useCaseStates = new UseCaseStates();
+
+    public void refreshSessionConfig() {
+    }
+
+    public void resetCaptureSession() {
+    }
+
+    public void updateCaptureSessionConfig() {
+    }
+
+    public void restartSession() {
+    }
     public boolean active;
 
     public void debugLog(String message, Throwable error) {

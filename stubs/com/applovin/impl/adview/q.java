@@ -2,6 +2,10 @@
 package com.applovin.impl.adview;
 
 public class q {
+    public static void OooO00o(q target, android.content.Context context,
+            com.applovin.adview.AppLovinFullscreenAdViewObserver observer, android.view.ViewGroup container) {
+    }
+
     public static void OooO0o(q target, android.content.Context context) {
     }
 

@@ -2,6 +2,10 @@
 package com.applovin.impl.sdk.utils;
 
 public class m {
+    public static void OooOO0(com.applovin.adview.AppLovinAdViewEventListener listener, com.applovin.sdk.AppLovinAd ad,
+            com.applovin.adview.AppLovinAdView adView, com.applovin.adview.AppLovinAdViewDisplayErrorCode code) {
+    }
+
     public static void OooO(com.applovin.sdk.AppLovinAdDisplayListener listener, com.applovin.sdk.AppLovinAd ad) {
     }
 

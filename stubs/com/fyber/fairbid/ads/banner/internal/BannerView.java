@@ -3,6 +3,10 @@
 package com.fyber.fairbid.ads.banner.internal;
 
 public class BannerView {
+    public static void a(BannerView view, com.fyber.fairbid.mediation.request.MediationRequest request,
+            com.fyber.fairbid.common.lifecycle.AdDisplay display, com.fyber.fairbid.common.banner.BannerWrapper banner) {
+    }
+
     public static void a(BannerView view, Throwable error) {
     }
 

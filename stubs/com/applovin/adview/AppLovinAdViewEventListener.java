@@ -1,0 +1,5 @@
+// Stand-in for the AppLovin SDK's AppLovinAdViewEventListener (com.applovin.adview.AppLovinAdViewEventListener; not served by Maven Central); declarations only: nothing in the app reaches the copied library internals that name it.
+package com.applovin.adview;
+
+public interface AppLovinAdViewEventListener {
+}
