@@ -5,6 +5,9 @@ package com.fyber.fairbid.sdk.mediation.data;
 import kotlin.jvm.functions.Function2;
 
 public class AdapterStatusRepository {
+    public static void a(AdapterStatusRepository repository) {
+    }
+
     public abstract static class d implements Function2<Object, Object, Integer> {
     }
 
