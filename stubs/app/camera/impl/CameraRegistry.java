@@ -2,6 +2,9 @@
 package app.camera.impl;
 
 public class CameraRegistry {
+    public boolean active;
+    public boolean restartPending;
+    public app.dispatch.Camera2CameraControl control;
     public app.concurrent.FutureAdapter.ResultListener<Void> pendingCompleter;
 
     public void onStateChanged(app.state.StateSource.Change change) {
