@@ -4,4 +4,12 @@ package androidx.camera.core;
 public class OooOOOO_2 {
     public void close() {
     }
+
+    public android.media.Image Oooo000() {
+        throw new UnsupportedOperationException("library internal: not part of the stand-in");
+    }
+
+    public cameracore.ImageMetadata OooOoO0() {
+        throw new UnsupportedOperationException("library internal: not part of the stand-in");
+    }
 }

@@ -21,6 +21,12 @@ public final class FutureAdapter {
         return CallbackToFutureAdapter.getFuture(completer -> resolver.attachCompleter(new Completer<>(completer)));
     }
 
+    /** The same future for a still-capture listener. */
+    @NonNull
+    public static ListenableFuture<Object> getFuture(@NonNull CaptureListener listener) {
+        return getFuture((Resolver<Object>) listener::onStillCapture);
+    }
+
     /** Starts the work and hands the result to the completer; returns a tag for debugging. */
     public interface Resolver<T> {
         @Nullable

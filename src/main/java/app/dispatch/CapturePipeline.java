@@ -15,6 +15,10 @@ public final class CapturePipeline {
 
     /** The pipeline that still captures run through. */
     public static class Pipeline {
+        public CameraControl cameraControl;
+        public int templateType;
+        public boolean legacyDevice;
+        public workaround.AeModeWorkaround aeModeWorkaround;
     }
 
     /** The same result listener under the pipeline's name. */

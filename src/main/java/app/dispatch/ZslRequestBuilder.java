@@ -17,7 +17,7 @@ import buffer.RingBuffer;
 import camera2.RequestOptions;
 import cameracore.ImageMetadata;
 import cameracore.Logger;
-import concurrent.FutureAdapter;
+import app.concurrent.FutureAdapter;
 import futures.ListenableFuture;
 import impl.CaptureResultImageMetadata;
 import workaround.AeModeWorkaround;
