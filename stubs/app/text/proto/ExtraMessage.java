@@ -3,6 +3,10 @@
 package app.text.proto;
 
 public final class ExtraMessage extends com.google.android.gms.internal.mlkit_vision_text_bundled_common.zbuk {
+    public static MessageBuilder newBuilder() {
+        throw new UnsupportedOperationException();
+    }
+
     public static ExtraMessage getDefaultInstance() {
         throw new UnsupportedOperationException();
     }

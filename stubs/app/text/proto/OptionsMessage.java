@@ -3,6 +3,10 @@
 package app.text.proto;
 
 public final class OptionsMessage extends com.google.android.gms.internal.mlkit_vision_text_bundled_common.zbuk {
+    public static ParamsBuilder newBuilder() {
+        throw new UnsupportedOperationException();
+    }
+
     public static OptionsMessage getDefaultInstance() {
         throw new UnsupportedOperationException();
     }

@@ -65,7 +65,7 @@ public final class PipelineManager {
             String configLabel = textRecognizerOptions.getConfigLabel();
             String modelDir = textRecognizerOptions.getModelDir();
             String languageHint = textRecognizerOptions.getLanguageHint();
-            OptionsBuilder configBuilder = ComplexResultMessage.getOptions();
+            OptionsBuilder configBuilder = ComplexResultMessage.newBuilder();
             ParamsBuilder paramsBuilder = OptionsMessage.newBuilder();
             zbbb detectorOptions = zbbe.zba();
             detectorOptions.zbd(modelDir);

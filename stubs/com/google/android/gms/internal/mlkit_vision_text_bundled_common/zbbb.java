@@ -4,6 +4,21 @@ package com.google.android.gms.internal.mlkit_vision_text_bundled_common;
 
 /** A generated proto message builder. */
 public final class zbbb extends zbue {
+    public void zbd(String modelDir) {
+    }
+
+    public void zba(String configLabel) {
+    }
+
+    public void zbe(boolean flag) {
+    }
+
+    public void zbb(boolean flag) {
+    }
+
+    public void zbc(zbph languageOptions) {
+    }
+
     private zbbb() {
         super(null);
     }

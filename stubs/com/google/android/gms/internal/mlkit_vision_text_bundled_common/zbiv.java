@@ -4,6 +4,9 @@ package com.google.android.gms.internal.mlkit_vision_text_bundled_common;
 
 /** A generated proto message builder. */
 public final class zbiv extends zbue {
+    public void zba(String classifierName) {
+    }
+
     private zbiv() {
         super(null);
     }

@@ -2,6 +2,9 @@
 package com.google.android.libraries.vision.visionkit.pipeline.alt;
 
 public class OooO0OO_2 {
+    public OooO00o_2 OooO0O0;
+    public long OooO0OO;
+
     public OooO0OO_2(app.text.proto.ComplexResultMessage config) {
     }
 }
