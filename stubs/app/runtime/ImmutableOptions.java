@@ -2,6 +2,11 @@
 package app.runtime;
 
 public class ImmutableOptions implements ConfigResult {
+    @Override
+    public void forEachOption(Object matcher) {
+        throw new UnsupportedOperationException("library internal: not part of the stand-in");
+    }
+
     public static ImmutableOptions from(ConfigResult options) {
         throw new UnsupportedOperationException("library internal: not part of the stand-in");
     }

@@ -2,6 +2,11 @@
 package app.runtime;
 
 public class MutableOptions implements ConfigResult {
+    @Override
+    public void forEachOption(Object matcher) {
+        throw new UnsupportedOperationException("library internal: not part of the stand-in");
+    }
+
     public static MutableOptions create() {
         throw new UnsupportedOperationException("library internal: not part of the stand-in");
     }

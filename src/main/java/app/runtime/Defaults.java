@@ -12,6 +12,11 @@ public class Defaults implements ConfigResult {
     protected Defaults() {
     }
 
+    /** The empty configuration has no option to hand on. */
+    @Override
+    public void forEachOption(Object matcher) {
+    }
+
     @NonNull
     public static Defaults copyOf(@NonNull ConfigResult config) {
         return config instanceof Defaults ? (Defaults) config : new Defaults();

@@ -5,12 +5,12 @@ import app.callback.ConfigurableBuilder;
 import app.runtime.ConfigResult;
 import app.runtime.CameraSource;
 import app.runtime.Defaults;
-import app.runtime.ConfigHolder;
+import app.runtime.ProviderSource;
 import app.runtime.MutableOptions;
 
 import androidx.annotation.NonNull;
 
-public class UseCaseConfigWrapper implements ConfigHolder {
+public class UseCaseConfigWrapper implements ProviderSource {
     public final ConfigResult config;
 
     public UseCaseConfigWrapper(@NonNull ConfigResult configurable) {
