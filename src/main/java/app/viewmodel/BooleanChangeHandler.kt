@@ -6,7 +6,7 @@ class BooleanChangeHandler(val state: StateViewModel) : Function1<Boolean?, Unit
         if (!state.ready) return
         if (value == true) {
             state.consented.value = true
-        } else {
+        } else if (value == false) {
             state.loading.value = true
         }
     }
