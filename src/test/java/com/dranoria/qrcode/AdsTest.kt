@@ -1,6 +1,7 @@
 package com.dranoria.qrcode
 
 import android.Manifest
+import app.dialog.CacheConfigs
 import android.os.Looper
 import android.view.ViewGroup
 import androidx.startup.InitializationProvider
@@ -106,9 +107,12 @@ class AdsTest {
         run(10_000)
         assertTrue(appOpenAd(main))
 
-        // From the scan screen too, but not right after its picker.
+        // None while another interstitial (the ad-gate's) shows; from the scan screen, but not right after its picker.
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         click(main.get(), R.id.qrcode)
+        assertTrue(adShowing() && CacheConfigs.cacheShortLived.loadState.value == true)
+        leaveAndReturn(main)
+        assertNull(next())
         closeAd()
         main.pause()
         val scan = Robolectric.buildActivity(ContainerActivity::class.java, shadowOf(app).nextStartedActivity).setup()
