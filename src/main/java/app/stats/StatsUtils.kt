@@ -14,6 +14,7 @@ import android.util.Log
 import androidx.core.os.bundleOf
 import app.network.NetworkReceiver
 import app.network.postJson
+import app.dialog.CacheConfigs
 import app.util.Utils2
 import com.facebook.appevents.AppEventsLogger
 import com.google.firebase.analytics.FirebaseAnalytics
@@ -30,6 +31,10 @@ import java.util.concurrent.TimeUnit
 object StatsUtils : AdExtras {
     internal val debugLog = Log.isLoggable("StatsUtils", Log.DEBUG)
     private val scope = MainScope()
+
+    // The show events of the splash and the action interstitial: "<unit name>_show_success", the names hidden.
+    private val splashShown get() = "${CacheConfigs.cacheShortLived.config.name}_show_success"
+    private val interstitialShown get() = "${CacheConfigs.cacheLongLived.config.name}_show_success"
     var adValueListener: StatsSender? = null
     var host = ""
     /**
@@ -94,7 +99,7 @@ object StatsUtils : AdExtras {
             }
         }
 
-        if (event == "splash_show_success" || event == "interstitial_show_success") { // ad show success
+        if (event == splashShown || event == interstitialShown) { // ad show success
             var splashCount = sharedPreferences.getInt("splash_count", 0)
             var interstitialCount = sharedPreferences.getInt("interstitial_count", 0)
             // The returned set is copied because a set from getStringSet must not be modified in
@@ -102,11 +107,11 @@ object StatsUtils : AdExtras {
             val cache = sharedPreferences.getStringSet("reported_count", null)?.toMutableSet() ?: mutableSetOf()
 
             when (event) {
-                "splash_show_success" -> {
+                splashShown -> {
                     splashCount += 1
                 }
 
-                "interstitial_show_success" -> {
+                interstitialShown -> {
                     interstitialCount += 1
                 }
             }

@@ -1,5 +1,6 @@
 package com.dranoria.qrcode
 
+import app.dialog.CacheConfigs
 import app.stats.ServerValueStats
 import app.stats.StatsUtils
 import com.dranoria.qrcode.purple.R
@@ -76,10 +77,10 @@ class StatsTest {
         assertEquals(listOf(1, 1, 0), listOf("roas5", "roas10", "roas15").map { firebase(it).size })
         assertEquals(1, facebook("fb_mobile_content_view").size)
 
-        // Splash and interstitial shows count together; the milestones 3, 5, ... are reported once each.
-        StatsUtils.putExtra("splash_show_success", null)
-        StatsUtils.putExtra("interstitial_show_success", null)
-        StatsUtils.putExtra("splash_show_success", null)
+        // The start showed the splash and the ad-gate's interstitial; one more splash show crosses milestone 3, once.
+        assertTrue(firebase("splash_interstitial_show_3").isEmpty())
+        StatsUtils.putExtra(CacheConfigs.cacheShortLived.config.name + "_show_success", null)
+        StatsUtils.putExtra(CacheConfigs.cacheLongLived.config.name + "_show_success", null)
         waitFor("milestone") { firebase("splash_interstitial_show_3").isNotEmpty() }
         val milestone = firebase("splash_interstitial_show_3").single().params
         assertEquals(listOf("2", "1"), listOf(milestone.getString("splash"), milestone.getString("interstitial")))
