@@ -3,4 +3,7 @@
 package events;
 
 public class EventRequest {
+    public String backendName() {
+        throw new UnsupportedOperationException("library internal: not part of the stand-in");
+    }
 }

@@ -12,7 +12,19 @@ public class ActiveUseCases {
         return new java.util.ArrayList<>();
     }
 
+    public final java.util.LinkedHashMap<String, UseCaseEntry> useCaseMap = entries;
+
+    public void updateUseCase(String useCaseId, UseCaseConfig config, CaptureCallback callback) {
+    }
+
     public static class UseCaseEntry {
         public boolean attached;
+        public boolean active;
+
+        public UseCaseEntry() {
+        }
+
+        public UseCaseEntry(UseCaseConfig config, CaptureCallback callback) {
+        }
     }
 }

@@ -3,6 +3,10 @@
 package com.facebook.internal;
 
 public final class o00000_2 {
+    public static String OooOO0o(android.content.Context context) {
+        throw new UnsupportedOperationException("library internal: not part of the stand-in");
+    }
+
     public static boolean OooOo() {
         return true;
     }

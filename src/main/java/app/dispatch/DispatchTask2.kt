@@ -92,9 +92,9 @@ class DispatchTask2(
 
             // Fields are stored as arg1, arg3, arg2, arg4, so each branch reads arg3 before arg2.
             0 -> {
-                val actions = arg1 as BarcodeActions
+                val actions = arg1 as UseCaseController
                 val useCaseId = arg3 as String?
-                val useCaseConfig = arg2 as UseCaseConfig<*>
+                val useCaseConfig = arg2 as UseCaseConfig
                 val captureCallback = arg4 as CaptureCallback
                 actions.debugLog("Use case $useCaseId ACTIVE", null)
                 val activeUseCases = actions.activeUseCases

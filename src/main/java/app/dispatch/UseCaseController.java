@@ -51,6 +51,9 @@ public class UseCaseController {
 
     public final UseCaseStates useCaseStates = new UseCaseStates();
 
+    public void updateSession() {
+    }
+
     public void refreshSessionConfig() {
     }
 

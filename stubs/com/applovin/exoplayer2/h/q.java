@@ -4,6 +4,9 @@ package com.applovin.exoplayer2.h;
 
 public class q {
     public static class a {
+        public static void OooO00o(a dispatcher, q listener, j loadEventInfo, m mediaLoadData) {
+        }
+
         public static void OooO0o0(a dispatcher, q listener, j loadEventInfo, m mediaLoadData) {
         }
     }

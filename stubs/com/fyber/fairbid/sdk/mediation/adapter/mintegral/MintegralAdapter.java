@@ -3,6 +3,10 @@
 package com.fyber.fairbid.sdk.mediation.adapter.mintegral;
 
 public class MintegralAdapter {
+    public static void c(String placementId, MintegralAdapter adapter, com.fyber.fairbid.common.lifecycle.FetchOptions options,
+            com.fyber.fairbid.common.concurrency.SettableFuture future) {
+    }
+
     public static void a(int index, MintegralAdapter adapter) {
         throw new UnsupportedOperationException("FairBid internal: not part of the stand-in");
     }

@@ -2,6 +2,10 @@
 package com.fyber.fairbid.sdk.mediation.adapter.mytarget;
 
 public class MyTargetAdapter {
+    public static void b(Integer slot, MyTargetAdapter adapter, com.fyber.fairbid.common.lifecycle.FetchOptions options,
+            com.fyber.fairbid.common.concurrency.SettableFuture future) {
+    }
+
     public static void c(Integer slot, MyTargetAdapter adapter, com.fyber.fairbid.common.lifecycle.FetchOptions options,
             com.fyber.fairbid.common.concurrency.SettableFuture future) {
     }
