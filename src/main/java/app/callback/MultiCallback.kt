@@ -7,7 +7,7 @@ import androidx.camera.core.ImageCapture
 import app.concurrent.FutureAdapter
 import app.config.AppContext
 import app.config.FeatureFlags
-import app.coroutines.CoroutineUtils
+import androidx.lifecycle.viewModelScope
 import strings.StringDecoder
 import app.dispatch.CallbackDispatcher
 import app.dispatch.DispatchCallback
@@ -30,7 +30,7 @@ import app.sync.SyncGuard
 import app.transport.EventRequest
 import app.upload.Uploader
 import app.viewmodel.ScanCallbackViewModel
-import app.viewmodel.ScanFailProcessJob
+import app.viewmodel.scanFailProcess
 import com.applovin.exoplayer2.analytics.a
 import com.applovin.exoplayer2.an
 import com.applovin.exoplayer2.g.a_2
@@ -50,7 +50,7 @@ import com.dranoria.qrcode.fragments.ScanFailFragment
 import java.io.File
 import java.util.Collections
 import java.util.concurrent.atomic.AtomicReference
-import kotlin.jvm.internal.OooOOO_2
+import kotlinx.coroutines.launch
 
 // Shared callback object: `kind` selects the behaviour where one interface method serves several callers.
 class MultiCallback(val target: Any?, val extra: Any?, val kind: Int) : FutureAdapter.Resolver, p.a, p.b, b.a, EventTracker.Callback, FileFetcher.Listener, r5, SettableFuture.Listener, SyncGuard.CriticalSection, ActivityResultCallback<Any?> {
@@ -114,10 +114,9 @@ class MultiCallback(val target: Any?, val extra: Any?, val kind: Int) : FutureAd
 
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
         StringDecoder.decode(byteArrayOf(), byteArrayOf())
-        OooOOO_2.OooO0o(
-            CoroutineUtils.viewModelScope(viewModel),
-            ScanFailProcessJob(context, uri, viewModel, null)
-        )
+        viewModel.viewModelScope.launch {
+            scanFailProcess(context, uri, viewModel)
+        }
     }
 
     override fun attachCompleter(completer: FutureAdapter.Completer): Any? {

@@ -81,7 +81,7 @@ class CallbackDispatcher(
     @JvmField val type: Int,
 ) : FutureAdapter.Resolver, androidx.camera.core.OooOOO0_2.OooOOOO_2.OooO0OO_2,
     Mapper, a_2.d, i.a,
-    androidx.activity.result.OooO00o_2<Any?>, r5, SettableFuture.Listener<Any?>, VerifiableSettableFuture.b,
+    androidx.activity.result.ActivityResultCallback<Any?>, r5, SettableFuture.Listener<Any?>, VerifiableSettableFuture.b,
     Logger.a, TransactionGuard.Work, SubscriberRegistry, DeferredComponent.Handler, Continuation<Any?, Any?>,
     com.google.firebase.storage.oo000o_2.OooO00o_2<Any?, com.google.firebase.storage.o00Oo0_2.OooO00o_2>,
     com.vungle.ads.internal.OooO_2.OooO0O0_2, ImageSource.OnImageAvailableListener, InstanceFactory {
@@ -317,7 +317,7 @@ class CallbackDispatcher(
         }
     }
 
-    override fun OooO0OO(o: Any?) {
+    override fun onActivityResult(o: Any?) {
         val callback = target as ResultCallback
         val result = o as ActivityResult
         val loginRequestCode = com.facebook.login.OooOOO_2.OooOOO0
