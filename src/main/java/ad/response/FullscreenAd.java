@@ -78,6 +78,10 @@ public abstract class FullscreenAd<T extends AdShowListener> extends AbstractAdL
     processResponse(unitController, loadListener);
   }
 
+  // The first commit has no body for AdLifecycle.destroy() here (nothing in the app calls it): declared so the ads compile.
+  @Override
+  public final void destroy() {}
+
   @Override
   public final boolean isAvailable() {
     return unitController != null && unitController.isAvailable();

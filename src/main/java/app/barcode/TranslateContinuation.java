@@ -7,17 +7,17 @@ import android.graphics.Rect;
 
 import java.util.Iterator;
 
-import vision.DetectionResult;
+import vision.text.common.TextResult;
 
-import coroutines.Continuation2;
+import kotlin.coroutines.Continuation;
 
-import suspending.ContinuationImpl;
-import suspending.DebugMetadata;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 @DebugMetadata(c = "com.dranoria.qrcode.manager.TranslateManager", f = "TranslateManager.kt", l = {179, 198}, m = "translate")
 public final class TranslateContinuation extends ContinuationImpl {
     public Bitmap bitmap;
-    public DetectionResult.Item barcode;
+    public TextResult.TextBlock barcode;
     public Rect bounds;
     public Iterator iterator;
     public Paint outlinePaint;
@@ -30,8 +30,8 @@ public final class TranslateContinuation extends ContinuationImpl {
     public Object value;
     public int label;
 
-    public TranslateContinuation(TranslateManager translateManager, Continuation2<? super TranslateContinuation> continuation) {
-        super((Continuation2) continuation);
+    public TranslateContinuation(TranslateManager translateManager, Continuation<? super TranslateContinuation> continuation) {
+        super((Continuation) continuation);
         owner = translateManager;
     }
 
@@ -40,6 +40,6 @@ public final class TranslateContinuation extends ContinuationImpl {
         value = data;
         // Marks the call as a resumption of the suspended function.
         label |= 0x80000000;
-        return TranslateManager.translate(owner, null, null, this);
+        return TranslateManager.translateImage(null, this);
     }
 }

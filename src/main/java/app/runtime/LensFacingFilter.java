@@ -1,6 +1,5 @@
 package app.runtime;
 
-import app.callback.BarcodeShareActions;
 import app.callback.CameraInfo;
 
 import androidx.annotation.NonNull;
@@ -21,7 +20,7 @@ public final class LensFacingFilter implements BarcodeShareActions {
         ArrayList arrayList = new ArrayList();
         for (CameraInfo next : (List<CameraInfo>) list) {
             // Every entry must be a CameraInfoImpl, and this check runs before the cast below.
-            app.preconditions.CoroutineBridge.checkArgument(next instanceof CameraInfoImpl, "The camera info doesn't contain internal implementation.");
+            androidx.core.util.Preconditions.checkArgument(next instanceof CameraInfoImpl, "The camera info doesn't contain internal implementation.");
             Integer facing = ((CameraInfoImpl) next).getLensFacing();
             // Cameras with a null lens facing never match and are dropped.
             if (facing != null && facing.intValue() == this.lensFacing) {

@@ -5,6 +5,9 @@ public class InneractiveFullscreenUnitController extends com.fyber.inneractive.s
     public void setEventsListener(InneractiveFullscreenAdEventsListener listener) {
     }
 
+    public void setRewardedListener(InneractiveFullScreenAdRewardedListener listener) {
+    }
+
     public void show(android.app.Activity activity) {
     }
 
