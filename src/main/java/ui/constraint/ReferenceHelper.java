@@ -1,6 +1,6 @@
 package ui.constraint;
 
-import widgets.LayoutWidget;
+import androidx.constraintlayout.solver.widgets.VirtualLayout;
 
 import android.content.Context;
 import android.content.res.TypedArray;
@@ -9,13 +9,13 @@ import android.view.View;
 import android.view.ViewParent;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.constraintlayout.widget.OooO00o_2;
+import androidx.constraintlayout.widget.ConstraintHelper;
 
 /**
  * Helper that can push its own visibility and elevation onto the views it references inside a
  * parent ConstraintLayout. XML attributes choose which of the two is pushed.
  */
-public abstract class ReferenceHelper extends OooO00o_2 {
+public abstract class ReferenceHelper extends ConstraintHelper {
     // Set from the XML attributes while the superclass constructor runs.
     public boolean applyVisibility;
     public boolean applyElevation;
@@ -25,12 +25,12 @@ public abstract class ReferenceHelper extends OooO00o_2 {
     }
 
     @Override
-    public void OooO(AttributeSet attrs) {
-        super.OooO(attrs);
+    public void init(AttributeSet attrs) {
+        super.init(attrs);
         // Views built in code pass no attributes, so both flags stay false and nothing is
         // propagated.
         if (attrs != null) {
-            TypedArray a = getContext().obtainStyledAttributes(attrs, ConstraintStyleable.helperAttrs);
+            TypedArray a = getContext().obtainStyledAttributes(attrs, androidx.constraintlayout.widget.R.styleable.ConstraintLayout_Layout);
             int indexCount = a.getIndexCount();
             for (int i = 0; i < indexCount; i++) {
                 int attr = a.getIndex(i);
@@ -59,9 +59,9 @@ public abstract class ReferenceHelper extends OooO00o_2 {
                 float elevation = getElevation();
                 // Walks the first OooO ids in OooO0oo. An id with no matching view in the
                 // container is skipped.
-                for (int i = 0; i < OooO; i++) {
-                    int id = OooO0oo[i];
-                    View view = container.OooO0oo.get(id);
+                for (int i = 0; i < mCount; i++) {
+                    int id = mIds[i];
+                    View view = container.getViewById(id);
                     if (view != null) {
                         if (applyVisibility) {
                             view.setVisibility(visibility);
@@ -84,7 +84,7 @@ public abstract class ReferenceHelper extends OooO00o_2 {
         super.setElevation(elevation);
         ViewParent parent = getParent();
         if (parent != null && (parent instanceof ConstraintLayout)) {
-            OooO0o((ConstraintLayout) parent);
+            applyLayoutFeatures((ConstraintLayout) parent);
         }
     }
 
@@ -93,18 +93,18 @@ public abstract class ReferenceHelper extends OooO00o_2 {
         super.setVisibility(visibility);
         ViewParent parent = getParent();
         if (parent != null && (parent instanceof ConstraintLayout)) {
-            OooO0o((ConstraintLayout) parent);
+            applyLayoutFeatures((ConstraintLayout) parent);
         }
     }
 
     /**
      * Empty by default; subclasses may override it.
      */
-    public void onApplyConstraints(LayoutWidget constraints, int ids, int count) {
+    public void onApplyConstraints(VirtualLayout constraints, int ids, int count) {
     }
 
-    @Override
-    public final void OooO0oO(ConstraintLayout container) {
-        OooO0o(container);
+    // ConstraintHelper 2.0.4 has no applyLayoutFeaturesInConstraintSet to override (2.1 has).
+    public final void applyLayoutFeaturesInConstraintSet(ConstraintLayout container) {
+        applyLayoutFeatures(container);
     }
 }
