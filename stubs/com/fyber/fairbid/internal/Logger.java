@@ -3,6 +3,9 @@
 package com.fyber.fairbid.internal;
 
 public class Logger {
+    public static void debug(String message) {
+    }
+
     public interface a {
         String a();
     }

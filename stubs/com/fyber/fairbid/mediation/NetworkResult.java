@@ -2,4 +2,7 @@
 package com.fyber.fairbid.mediation;
 
 public class NetworkResult {
+    public com.fyber.fairbid.common.lifecycle.FetchResult getFetchResult() {
+        throw new UnsupportedOperationException("library internal: not part of the stand-in");
+    }
 }

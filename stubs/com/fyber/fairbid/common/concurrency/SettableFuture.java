@@ -3,6 +3,22 @@
 package com.fyber.fairbid.common.concurrency;
 
 public class SettableFuture<V> {
+    public static <V> SettableFuture<V> create() {
+        throw new UnsupportedOperationException("library internal: not part of the stand-in");
+    }
+
+    public V get() {
+        throw new UnsupportedOperationException("library internal: not part of the stand-in");
+    }
+
+    public boolean set(V value) {
+        throw new UnsupportedOperationException("library internal: not part of the stand-in");
+    }
+
+    public void addCallback(java.util.concurrent.Executor executor, Listener<V> listener) {
+        throw new UnsupportedOperationException("library internal: not part of the stand-in");
+    }
+
     public interface Listener<V> {
         void onComplete(V result, Throwable error);
     }

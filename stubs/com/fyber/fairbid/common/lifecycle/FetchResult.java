@@ -3,4 +3,14 @@
 package com.fyber.fairbid.common.lifecycle;
 
 public class FetchResult {
+    public static class Factory {
+    }
+
+    public boolean isSuccess() {
+        throw new UnsupportedOperationException("library internal: not part of the stand-in");
+    }
+
+    public FetchFailure getFetchFailure() {
+        throw new UnsupportedOperationException("library internal: not part of the stand-in");
+    }
 }

@@ -3,6 +3,10 @@
 package com.fyber.fairbid.mediation.abstr;
 
 public class NetworkAdapter {
+    public interface ShowCallback {
+        void onShow(com.fyber.fairbid.internal.Constants.AdType adType, String instanceId);
+    }
+
     public static void a(NetworkAdapter target, com.fyber.fairbid.ai fetchOptions, com.fyber.fairbid.common.banner.BannerWrapper banner,
             Boolean shown, Throwable error) {
     }

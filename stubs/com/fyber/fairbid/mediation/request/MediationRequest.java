@@ -2,4 +2,17 @@
 package com.fyber.fairbid.mediation.request;
 
 public class MediationRequest {
+    public MediationRequest() {
+    }
+
+    public MediationRequest(MediationRequest other) {
+    }
+
+    public boolean isFallbackFillReplacer() {
+        throw new UnsupportedOperationException("library internal: not part of the stand-in");
+    }
+
+    public void setFallbackFillReplacer() {
+        throw new UnsupportedOperationException("library internal: not part of the stand-in");
+    }
 }

@@ -3,4 +3,10 @@
 package com.fyber.fairbid.sdk.placements;
 
 public class WaterfallAuditResult {
+    public WaterfallAuditResult() {
+    }
+
+    public WaterfallAuditResult(com.fyber.fairbid.sdk.placements.Placement placement, com.fyber.fairbid.AdUnit adUnit,
+            com.fyber.fairbid.mediation.request.MediationRequest request, long requestTime, long responseTime) {
+    }
 }
