@@ -3,6 +3,9 @@
 package com.facebook.login;
 
 public class LoginClient {
+    public static class Request {
+    }
+
     public interface OooO0OO_2 {
     }
 }

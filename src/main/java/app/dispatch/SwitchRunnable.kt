@@ -12,7 +12,7 @@ import app.callbacks.RegisteredCallback
 import app.errors.RequestException
 import app.errors.SdkException
 import app.executors.ExecutorHolder
-import app.futures.FutureAdapter
+import app.concurrent.FutureAdapter
 import app.tasks.TaskFactory
 import app.tasks.TaskQueue
 import app.zoom.ZoomSnapshot
@@ -91,7 +91,7 @@ class SwitchRunnable(
             }
             1 -> {
                 val cameraSession = arg1 as CameraSession
-                val completer = arg2 as FutureAdapter.Completer
+                val completer = arg2 as FutureAdapter.Completer<Any?>
                 val captureRequest2 = arg3 as CaptureRequest2
                 if (!cameraSession.active) {
                     // Camera inactive: reset the zoom ratio and fail the request
@@ -103,7 +103,7 @@ class SwitchRunnable(
                     cameraSession.updateZoomState(snapshot)
                     // The request fails only after the reset state is published, so whoever
                     // observes the failure also finds the ratio at 1.0.
-                    completer.setException(CameraError.InactiveException("Camera is not active."))
+                    completer.setException(androidx.camera.core.CameraControl.OperationCanceledException("Camera is not active."))
                 } else {
                     // Order is state update, then applying the ratio, then requestUpdate; the
                     // completer is passed on to applyZoomRatio and is not completed in this
@@ -192,7 +192,7 @@ class SwitchRunnable(
             }
             25 -> {
                 val callable = arg1 as Callable<*>
-                val executor = arg2 as Executor?
+                val executor = arg2 as Executor
                 val source = arg3 as TaskCompletionSource<*>
                 val service: ExecutorService = ExecutorHolder.executorService
                 try {

@@ -3,6 +3,9 @@ package com.applovin.exoplayer2.b;
 
 public class g {
     public static class a {
+        public static void OooO0oo(a target, com.applovin.exoplayer2.v player, com.applovin.exoplayer2.c.h decoder) {
+        }
+
         public static void OooO0o(a target, com.applovin.exoplayer2.c.e value) {
         }
 

@@ -2,6 +2,8 @@
 package com.applovin.impl.mediation;
 
 public class g {
+    public static void OooOOO0(g adapter, String name, Runnable action) {
+    }
     public static String d(g event) { return String.valueOf(event); }
 
     public static void OooO0oO(g adapter, Runnable onInitialized,

@@ -2,6 +2,8 @@
 package com.applovin.impl.sdk;
 
 public class ae {
+    public static void OooO0O0(ae target, com.applovin.impl.sdk.network.i request, com.applovin.sdk.AppLovinPostbackListener listener) {
+    }
     public static void OooO00o(ae target, android.webkit.WebView webView) {
     }
 

@@ -3,6 +3,8 @@
 package com.applovin.impl.mediation.ads;
 
 public class MaxFullscreenAdImpl {
+    public static void OooO0Oo(MaxFullscreenAdImpl ad, android.app.Activity activity, com.applovin.impl.mediation.d_2.a listener) {
+    }
     public static void OooO00o(MaxFullscreenAdImpl ad, String placement, String customData, android.app.Activity activity) {
     }
 }

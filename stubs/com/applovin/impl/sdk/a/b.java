@@ -2,6 +2,8 @@
 package com.applovin.impl.sdk.a;
 
 public class b {
+    public static void OooO0oO(b target, android.view.View view, Object value) {
+    }
     public static void OooO0o(b target, String value) {
     }
 

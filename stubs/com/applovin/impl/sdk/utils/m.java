@@ -2,6 +2,8 @@
 package com.applovin.impl.sdk.utils;
 
 public class m {
+    public static void OooOOo0(com.applovin.adview.AppLovinAdViewEventListener listener, com.applovin.sdk.AppLovinAd ad, com.applovin.adview.AppLovinAdView view) {
+    }
     public static void OooOO0(com.applovin.adview.AppLovinAdViewEventListener listener, com.applovin.sdk.AppLovinAd ad,
             com.applovin.adview.AppLovinAdView adView, com.applovin.adview.AppLovinAdViewDisplayErrorCode code) {
     }

@@ -3,6 +3,8 @@
 package com.fyber.fairbid.ads.banner.internal;
 
 public class BannerView {
+    public static void a(com.fyber.fairbid.ki options, BannerView view, android.app.Activity activity) {
+    }
     public static void a(BannerView view, com.fyber.fairbid.mediation.request.MediationRequest request,
             com.fyber.fairbid.common.lifecycle.AdDisplay display, com.fyber.fairbid.common.banner.BannerWrapper banner) {
     }

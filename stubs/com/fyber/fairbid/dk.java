@@ -1,0 +1,6 @@
+// Stand-in for FairBid's com.fyber.fairbid.dk (not served by Maven Central); declarations only: nothing in the app reaches the
+// copied library internals that name it.
+package com.fyber.fairbid;
+
+public class dk {
+}
