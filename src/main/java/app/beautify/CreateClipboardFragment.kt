@@ -71,7 +71,7 @@ class CreateClipboardFragment : BarcodeCreateFragment() {
                 val countText =
                     String.format(
                         Locale.ENGLISH,
-                        StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+                        "%d/%d",
                         binding.inputText.text.toString().length,
                         400
                     )
@@ -96,7 +96,7 @@ class CreateClipboardFragment : BarcodeCreateFragment() {
 
         binding.messageView.text = String.format(
             Locale.ENGLISH,
-            StringDecoder.decode(byteArrayOf(), byteArrayOf()),
+            "%d/%d",
             binding.inputText.text.toString().length,
             400
         )

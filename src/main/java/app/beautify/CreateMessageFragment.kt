@@ -88,9 +88,7 @@ class CreateMessageFragment : BarcodeCreateFragment() {
                                         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                                             binding.count.text = String.format(
                                                 Locale.ENGLISH,
-                                                StringDecoder.decode(
-                                                    byteArrayOf(), byteArrayOf()
-                                                ),
+                                                "%d/%d",
                                                 binding.editText.text.toString().length,
                                                 300
                                             )
@@ -117,9 +115,7 @@ class CreateMessageFragment : BarcodeCreateFragment() {
                                     binding.editText.setText(message?.second)
                                     binding.count.text = String.format(
                                         Locale.ENGLISH,
-                                        StringDecoder.decode(
-                                            byteArrayOf(), byteArrayOf()
-                                        ),
+                                        "%d/%d",
                                         binding.editText.text.toString().length,
                                         300
                                     )

@@ -27,7 +27,7 @@ class NavigationClickListener2(private val launcher: ActivityResultLauncher<*>, 
                 )
             }
             1 -> {
-                launcher.launch(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+                launcher.launch(android.Manifest.permission.CAMERA)
             }
             else -> try {
                 launcher.launch(LaunchInputs.create())

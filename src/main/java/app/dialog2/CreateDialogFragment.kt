@@ -68,7 +68,7 @@ class CreateDialogFragment: DialogFragment() {
                     }
 
                     right.setOnClickListener {
-                        onRightClick.invoke()
+                        onRightClick.invoke(); dismiss()
                     }
 
                     return layout

@@ -78,9 +78,11 @@ class CreateTest {
         closeAd()
         val create: Activity = follow()!!
         var area = ""
+        val shown = ArrayList<String>() // a quick-insert chip's text, the field after its tap; the calendar note's counter
         val kinds: List<Triple<BarcodeType, (Activity) -> Unit, () -> String>> = listOf(
             Triple(BarcodeType.TEXT, { a -> type(a, R.id.editText, "hello") }, { "hello" }),
-            Triple(BarcodeType.WEBSITE, { a -> type(a, R.id.editText, "https://example.com") }, { "https://example.com" }),
+            Triple(BarcodeType.WEBSITE, { a -> click(a, R.id.quick_insert2)
+                shown += listOf(text(a, R.id.quick_insert2), text(a, R.id.editText)); type(a, R.id.editText, "https://example.com") }, { "https://example.com" }),
             Triple(BarcodeType.WIFI, { a -> type(a, R.id.ssid, "home"); type(a, R.id.password, "pw;1"); click(a, R.id.wpa) },
                 { "WIFI:S:home;T:WPA;P:pw\\;1;;" }),
             Triple(BarcodeType.CLIPBOARD, { a -> type(a, R.id.editText, "clip") }, { "clip" }),
@@ -90,7 +92,7 @@ class CreateTest {
             Triple(BarcodeType.EMAIL, { a -> type(a, R.id.editText, "a@b.c") }, { "mailto:a@b.c" }),
             Triple(BarcodeType.MESSAGE, { a -> type(a, R.id.phone, "555"); type(a, R.id.content, "hi") }, { "SMSTO:555:hi" }),
             Triple(BarcodeType.WHATSAPP, { a -> type(a, R.id.editText, "555"); area = text(a, R.id.areaCode) }, { "https://wa.me/${area}555" }),
-            Triple(BarcodeType.CALENDAR, { a -> type(a, R.id.title, "Meet"); type(a, R.id.location, "Room"); type(a, R.id.note, "n")
+            Triple(BarcodeType.CALENDAR, { a -> type(a, R.id.title, "Meet"); type(a, R.id.location, "Room"); type(a, R.id.note, "n"); shown += text(a, R.id.count)
                 area = "\nDTEND:" + text(a, R.id.endTimeText) + "\nDTSTART:" + text(a, R.id.startTimeText) },
                 { "BEGIN:VEVENT\nLOCATION:Room${area}\nSUMMARY:Meet\nDESCRIPTION:n\nEND:VEVENT" }),
             Triple(BarcodeType.MY_CARD, { a -> type(a, R.id.name, "Ann"); type(a, R.id.phone, "1"); type(a, R.id.email, "e")
@@ -118,6 +120,8 @@ class CreateTest {
             }
         }
         assertEquals("", failures.joinToString("\n"))
+        assertEquals(listOf(shown[0], shown[0], "1/100"), shown)
+        assertTrue(shown[0].isNotEmpty())
 
         // Save writes a JPEG through MediaStore; re-edit reopens the form filled.
         val media = Robolectric.setupContentProvider(Media::class.java, MediaStore.AUTHORITY)

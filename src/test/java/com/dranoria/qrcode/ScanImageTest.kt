@@ -5,6 +5,7 @@ import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.net.Uri
+import android.view.View
 import android.widget.TextView
 import app.barcode.BarcodeManager
 import com.dranoria.qrcode.AppDriver.click
@@ -19,6 +20,7 @@ import com.dranoria.qrcode.purple.R
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.MultiFormatWriter
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,6 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
@@ -95,8 +98,17 @@ class ScanImageTest {
         assertEquals("second try", text(retried, R.id.contentText))
         assertTrue(failed.isFinishing)
 
-        // "create" on the scan-failed screen opens the create screen in its place.
+        // Back on the scan-failed screen asks; its "scan from gallery" closes the question and picks another image.
         val failedAgain = scanPicked(scan, png("blank3", null))
+        failedAgain.onBackPressed()
+        AppDriver.settle()
+        val question = ShadowDialog.getLatestDialog()
+        question.findViewById<View>(R.id.scanFromGallery)!!.performClick()
+        AppDriver.settle()
+        assertFalse(question.isShowing)
+        closeAd()
+        pick(failedAgain, png("blank4", null))
+        // "create" on the scan-failed screen opens the create screen in its place.
         click(failedAgain, R.id.create)
         assertEquals(CreateBarcodeFragment::class.java.name,
             shadowOf(AppDriver.app).nextStartedActivity.getStringExtra(ContainerActivity.EXTRA_FRAGMENT_CLASS_NAME))

@@ -4,7 +4,11 @@ import android.Manifest
 import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageButton
 import android.widget.TextView
+import androidx.core.view.children
 import androidx.camera.view.CameraController
 import androidx.fragment.app.FragmentActivity
 import app.barcode.BarcodeManager
@@ -36,6 +40,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import java.io.File
 
 /** Scan with the camera (the stand-in camera's frames come from an image file): single, batch, photo; permission. */
@@ -123,5 +128,17 @@ class ScanTest {
         assertEquals(TranslateFragment::class.java.canonicalName, intent.getStringExtra(ContainerActivity.EXTRA_FRAGMENT_CLASS_NAME))
         val uri = intent.getBundleExtra(ContainerActivity.EXTRA_FRAGMENT_ARGS)!!.getParcelable<Uri>(TranslateFragment.argUri)!!
         assertTrue(File(uri.path!!).length() > 0)
+
+        // The permission screen's toolbar back asks whether to exit: "cancel" closes the question, "exit" the scanner.
+        shadowOf(AppDriver.app).denyPermissions(Manifest.permission.CAMERA)
+        val asked = open(main, R.id.qrcode)
+        val back = { (find(asked, R.id.toolbar) as ViewGroup).children.first { it is ImageButton }.performClick(); settle(); ShadowDialog.getLatestDialog() }
+        val question = back()
+        question.findViewById<View>(R.id.right)!!.performClick()
+        settle()
+        assertFalse(question.isShowing || asked.isFinishing)
+        back().findViewById<View>(R.id.left)!!.performClick()
+        closeAd()
+        assertTrue(asked.isFinishing)
     }
 }

@@ -1,6 +1,8 @@
 package com.dranoria.qrcode
 
+import android.Manifest
 import android.app.Activity
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -71,12 +73,18 @@ class StartTest {
         assertNotNull(find(splash.window.decorView, R.id.agreementLayout))
         assertNotNull(find(splash.window.decorView, R.id.checkbox))
 
-        // Accept: tick the box, then the button; the permission step is left for later.
+        // Accept: tick the box, then the button; "allow" asks for the camera, and the grant moves the start on.
         click(splash, R.id.checkbox)
         click(splash, R.id.button)
-        click(splash, R.id.later)
+        click(splash, R.id.allow)
+        val request = shadowOf(splash).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.CAMERA), request.requestedPermissions.toList())
+        shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
+        splash.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_GRANTED))
+        settle()
         closeAd()
         assertEquals(MainActivity::class.java.name, nextStarted())
+        shadowOf(app).clearNextStartedActivities()
         assertTrue(splash.isFinishing)
         first.pause().stop().destroy()
 

@@ -1,18 +1,21 @@
 package com.applovin.impl.mediation.debugger.ui.testmode
 
 import android.view.View
+import androidx.fragment.app.Fragment
 import app.model.SplashState
 import app.viewmodel.StateViewModel
 
 /**
  * A click dispatcher of the shrunk build (one class for many screens' clicks, chosen by [action]). Only the cases
  * whose callers are in the build are here. 19: the permission screen's "later" skips the permission and goes on to
- * the launch screen.
+ * the launch screen. 11, 14, 21: the calendar, Spotify and camera-permission screens' toolbar back, as the other
+ * dispatchers' back cases.
  */
 class OooO00o_2(private val target: Any?, private val action: Int) : View.OnClickListener {
     override fun onClick(view: View) {
         when (action) {
             19 -> (target as StateViewModel).adState.value = SplashState.COMPLETED
+            11, 14, 21 -> (target as Fragment).requireActivity().onBackPressedDispatcher.onBackPressed()
         }
     }
 }
