@@ -108,7 +108,7 @@ class CreateCalendarFragment : BarcodeCreateFragment() {
 
         val descriptionText = String.format(
             Locale.ENGLISH,
-            "%d/%d",
+            binding.root.context.getString(R.string.counter_format),
             binding.descriptionWatcher.text.toString().length,
             100
         )
@@ -140,7 +140,7 @@ class CreateCalendarFragment : BarcodeCreateFragment() {
         override fun onTextChanged(charSequence: CharSequence?, start: Int, before: Int, count: Int) {
             val descriptionText = String.format(
                 Locale.ENGLISH,
-                "%d/%d",
+                binding.root.context.getString(R.string.counter_format),
                 binding.descriptionWatcher.text.toString().length,
                 100
             )

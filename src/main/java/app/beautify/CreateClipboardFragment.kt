@@ -71,7 +71,7 @@ class CreateClipboardFragment : BarcodeCreateFragment() {
                 val countText =
                     String.format(
                         Locale.ENGLISH,
-                        "%d/%d",
+                        binding.root.context.getString(R.string.counter_format),
                         binding.inputText.text.toString().length,
                         400
                     )
@@ -96,7 +96,7 @@ class CreateClipboardFragment : BarcodeCreateFragment() {
 
         binding.messageView.text = String.format(
             Locale.ENGLISH,
-            "%d/%d",
+            binding.root.context.getString(R.string.counter_format),
             binding.inputText.text.toString().length,
             400
         )

@@ -88,7 +88,7 @@ class CreateMessageFragment : BarcodeCreateFragment() {
                                         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                                             binding.count.text = String.format(
                                                 Locale.ENGLISH,
-                                                "%d/%d",
+                                                binding.root.context.getString(R.string.counter_format),
                                                 binding.editText.text.toString().length,
                                                 300
                                             )
@@ -115,7 +115,7 @@ class CreateMessageFragment : BarcodeCreateFragment() {
                                     binding.editText.setText(message?.second)
                                     binding.count.text = String.format(
                                         Locale.ENGLISH,
-                                        "%d/%d",
+                                        binding.root.context.getString(R.string.counter_format),
                                         binding.editText.text.toString().length,
                                         300
                                     )

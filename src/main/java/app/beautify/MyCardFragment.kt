@@ -109,7 +109,7 @@ class MyCardFragment(
         binding.label.setOnClickListener(ClickActionListener(binding, this, 4))
         binding.input.setText(result?.sixth)
         binding.inputFive.setText(result?.seventh)
-        binding.hint.text = String.format(Locale.ENGLISH, "%d/%d", binding.inputFive.text.toString().length, 100)
+        binding.hint.text = String.format(Locale.ENGLISH, binding.root.context.getString(R.string.counter_format), binding.inputFive.text.toString().length, 100)
 
         binding.button.isEnabled = binding.inputFour.text.toString().length > 0x00 && binding.inputSix.text.toString().length > 0x00
 
@@ -149,7 +149,7 @@ class MyCardFragment(
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
 
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-            binding.hint.text = String.format(Locale.ENGLISH, "%d/%d", binding.inputFive.text.toString().length, 100)
+            binding.hint.text = String.format(Locale.ENGLISH, binding.root.context.getString(R.string.counter_format), binding.inputFive.text.toString().length, 100)
         }
 
         override fun afterTextChanged(s: Editable?) = Unit

@@ -79,7 +79,7 @@ class TextCreateFragment : BarcodeCreateFragment() {
         binding.inputField.setText(barcodeInfo?.value)
         binding.wordCount.text = String.format(
             Locale.ENGLISH,
-            "%d/%d",
+            binding.root.context.getString(R.string.counter_format),
             binding.inputField.text.toString().length,
             400
         )
@@ -104,7 +104,7 @@ class TextCreateFragment : BarcodeCreateFragment() {
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
             this.binding.wordCount.text = String.format(
                 Locale.ENGLISH,
-                "%d/%d",
+                binding.root.context.getString(R.string.counter_format),
                 this.binding.inputField.text.toString().length,
                 400
             )
