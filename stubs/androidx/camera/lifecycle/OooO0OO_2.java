@@ -3,6 +3,8 @@
 package androidx.camera.lifecycle;
 
 public final class OooO0OO_2 {
+    public final Object OooO00o = new Object();
+    public Object OooO0OO;
     public static final OooO0OO_2 OooO0oO = new OooO0OO_2();
     public camera.CameraRuntime OooO0o0;
     public android.content.Context OooO0o;

@@ -4,6 +4,7 @@ package app.dispatch;
 public class CameraSession {
     public final Object lock = new Object();
     public Object releaseCompleter;
+    public java.util.concurrent.Executor executor;
     // CameraX's ZoomControl members that the merged dispatchers name (declarations only).
     public boolean active;
     public app.zoom.ZoomSnapshot zoomState;

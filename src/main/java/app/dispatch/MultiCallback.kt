@@ -13,7 +13,7 @@ import app.events.SourceEvent
 import app.execution.ExecutionTask
 import app.futurechain.FutureCallbacks
 import app.futurechain.FutureChain
-import app.futures.FutureAdapter
+import app.concurrent.FutureAdapter
 import app.guard.ExecutionGuard
 import app.jobs.ListenableFutureSource
 import app.requests.ExecutionRequest
@@ -40,7 +40,7 @@ import java.util.concurrent.atomic.AtomicReference
  * callbacks do with [arg1] and [arg2].
  */
 class MultiCallback(@JvmField val arg1: Any?, @JvmField val arg2: Any?, @JvmField val type: Int) :
-    FutureAdapter.Resolver, p.a<Any?>, c.a, com.facebook.internal.o0OO00O_2.OooO00o_2,
+    FutureAdapter.Resolver<Any?>, p.a<Any?>, c.a, com.facebook.internal.o0OO00O_2.OooO00o_2,
     SettableFuture.Listener<Any?>, ExecutionGuard.Block, EventSource.Listener {
 
     /** Forwards the event to both listeners. */
@@ -53,7 +53,7 @@ class MultiCallback(@JvmField val arg1: Any?, @JvmField val arg2: Any?, @JvmFiel
     }
 
     /** Attaches [completer] to the selected work and returns the tag describing it. */
-    override fun attachCompleter(completer: FutureAdapter.Completer): Any? {
+    override fun attachCompleter(completer: FutureAdapter.Completer<Any?>): Any? {
         // Each branch returns a tag describing the work the completer was attached to.
         when (type) {
             0 -> {

@@ -3,6 +3,16 @@
 package com.applovin.exoplayer2.analytics;
 
 public class a {
+    public static void OooOoOO(b.a eventTime, String decoderName, b listener) {
+    }
+    public static void Oooo0oO(b.a eventTime, com.applovin.exoplayer2.c.e counters, b listener) {
+    }
+    public static void OooO0o(b.a eventTime, com.applovin.exoplayer2.am state, b listener) {
+    }
+    public static void OooOOo(b.a eventTime, com.applovin.exoplayer2.m.o videoSize, b listener) {
+    }
+    public static void Ooooo0o(b.a eventTime, com.applovin.exoplayer2.h.m loadEvent, b listener) {
+    }
     public static void Ooooo00(b.a eventTime, com.applovin.exoplayer2.ak playbackParameters, b listener) {
     }
 

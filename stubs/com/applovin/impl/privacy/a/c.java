@@ -3,6 +3,8 @@
 package com.applovin.impl.privacy.a;
 
 public class c {
+    public static void OooO0OO(c flow, c.a listener, com.applovin.impl.privacy.a.a result) {
+    }
     public static void OooO0Oo(c flow, android.app.Activity activity, c.a listener) {
     }
     public static void OooO0o(c flow, android.app.Activity activity) {

@@ -3,6 +3,8 @@
 package com.fyber.fairbid.sdk.session;
 
 public class UserSessionTracker {
+    public static void a(UserSessionTracker tracker, com.fyber.fairbid.internal.Constants.AdType adType, Boolean started, Throwable error) {
+    }
     public static void a(UserSessionTracker tracker, Boolean started, Throwable error) {
     }
 

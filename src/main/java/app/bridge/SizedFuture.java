@@ -1,0 +1,7 @@
+// CameraX's sized settable future as its shrunk internals name it (a library internal);
+// declarations only: nothing in the app reaches the merged dispatcher (app.dispatch.MultiCallback) that names it.
+package app.bridge;
+
+public class SizedFuture {
+    public Object completer;
+}

@@ -1,0 +1,6 @@
+// Firebase's source event as its shrunk internals name it (a library internal);
+// declarations only: nothing in the app reaches the merged dispatcher (app.dispatch.MultiCallback) that names it.
+package app.events;
+
+public class SourceEvent {
+}
