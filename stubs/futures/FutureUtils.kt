@@ -5,6 +5,11 @@ import concurrent.ObservableFuture
 import java.util.concurrent.Executor
 
 object FutureUtils {
+    /** Declaration only (CameraX's Futures.propagateTransform, named by the unreached CallbackDispatcher). */
+    @JvmStatic
+    fun propagate(cancelSource: Boolean, future: Any, completer: Any, executor: Executor): Unit =
+        throw UnsupportedOperationException("library internal: not part of the stand-in")
+
     /** A future that is already complete with [value]: its listeners run at once. */
     @JvmStatic
     fun completed(value: Any?): ObservableFuture = object : ObservableFuture {

@@ -32,8 +32,12 @@ public class OooOOO0_2 {
     }
 
     /** The in-memory capture callback. */
-    public interface OooOOO_2 {
-        void OooO0O0(int error, String message, Throwable cause);
+    public abstract static class OooOOO_2 {
+        // The shrunk name also stands for a size (width OooO00o, height OooO0O0) in the merged dispatchers.
+        public int OooO00o;
+        public int OooO0O0;
+
+        public abstract void OooO0O0(int error, String message, Throwable cause);
     }
 
     /** The capture request's completer. */
@@ -42,6 +46,10 @@ public class OooOOO0_2 {
     }
 
     public static class OooOOOO_2 {
+        public interface OooO0OO_2 {
+            void OooO0oO(OooOOO_2 dimensions);
+        }
+
         public interface OooO0O0_2 {
         }
     }

@@ -3,6 +3,8 @@
 package androidx.camera.core;
 
 public class Oooo0_2 {
+    public final Object OooO00o = new Object();
+    public Object OooOO0O;
     public class OooO0O0 {
         public app.runtime.ImageStream this$0;
     }

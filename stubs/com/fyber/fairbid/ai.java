@@ -3,6 +3,8 @@
 package com.fyber.fairbid;
 
 public class ai {
+    public static void b(ai target, Boolean result, Throwable error) {
+    }
 
     public static void a(com.fyber.fairbid.common.lifecycle.AdDisplay target, int index, Boolean result, Throwable error) {
     }

@@ -3,6 +3,8 @@
 package com.fyber.fairbid;
 
 public class t3 {
+    public static void OooO00o(t3 target, com.fyber.fairbid.common.lifecycle.DisplayResult result, Throwable error) {
+    }
     public static void OooO0O0(t3 target, com.fyber.fairbid.common.lifecycle.FetchResult result, Throwable error) {
     }
 }

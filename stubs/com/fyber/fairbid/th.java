@@ -5,6 +5,11 @@
 package com.fyber.fairbid;
 
 public class th {
+    public static void a(th target, ia result, Throwable error) {
+    }
+    public static String a(ia result) {
+        throw new UnsupportedOperationException("library internal: not part of the stand-in");
+    }
     public static String a(com.fyber.fairbid.sdk.placements.WaterfallAuditResult result) {
         return "";
     }

@@ -2,6 +2,8 @@
 package com.vungle.ads;
 
 public class OooOOO0_2 {
+    public static void OooO0o0(OooOo_2 target, android.view.View view) {
+    }
     public static class OooO00o {
         public static void OooO0o0(OooOOO0_2 target) {
         }

@@ -48,7 +48,7 @@ import component.Container
 import component.InstanceFactory
 import component.QualifiedKey
 import component.RestrictedContainer
-import concurrent.FutureAdapter
+import app.concurrent.FutureAdapter
 import crash.NativeComponent
 import crash.NativeComponentProxy
 import eventbus.DelegatingRegistry
@@ -79,8 +79,8 @@ import service.ServiceImpl
 class CallbackDispatcher(
     @JvmField val target: Any,
     @JvmField val type: Int,
-) : FutureAdapter.Resolver, androidx.camera.core.OooOOO0_2.OooOOOO_2.OooO0OO_2,
-    Mapper, a_2.d, i.a,
+) : FutureAdapter.Resolver<Any?>, androidx.camera.core.OooOOO0_2.OooOOOO_2.OooO0OO_2,
+    Mapper, a_2.d, i.a<i>,
     androidx.activity.result.ActivityResultCallback<Any?>, r5, SettableFuture.Listener<Any?>, VerifiableSettableFuture.b,
     Logger.a, TransactionGuard.Work, SubscriberRegistry, DeferredComponent.Handler, Continuation<Any?, Any?>,
     com.google.firebase.storage.oo000o_2.OooO00o_2<Any?, com.google.firebase.storage.o00Oo0_2.OooO00o_2>,
@@ -137,7 +137,7 @@ class CallbackDispatcher(
             }
 
             2 -> {
-                val completer = target as FutureAdapter.Completer
+                val completer = target as FutureAdapter.Completer<Any?>
                 val defaultConfig = androidx.camera.core.OooOOO0_2.Oooo00o
                 try {
                     val image = reader.acquireLatestImage()
@@ -172,7 +172,7 @@ class CallbackDispatcher(
      * Each branch starts or stores work for the completer and returns a string label describing
      * it.
      */
-    override fun cancel(completer: FutureAdapter.Completer): Any =
+    override fun attachCompleter(completer: FutureAdapter.Completer<Any?>): Any =
         when (type) {
             0 -> { (target as DeviceControl.TorchRequest).control.torch.enableTorch(completer, true); "TorchOn" }
 
@@ -223,7 +223,7 @@ class CallbackDispatcher(
     }
 
     override fun OooO0O0(o: Any?, result: com.google.firebase.storage.o00Oo0_2.OooO00o_2) {
-        val task = target as com.google.firebase.storage.o00Oo0_2
+        val task = target as com.google.firebase.storage.o00Oo0_2<*>
         val listener = o as OnCanceledListener
         val states = com.google.firebase.storage.o00Oo0_2.OooOO0
         com.google.firebase.storage.o00Ooo_2.OooO0OO.OooO00o(task)

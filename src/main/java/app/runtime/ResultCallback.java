@@ -11,4 +11,9 @@ public class ResultCallback {
     public futures.ListenableFuture<Void> getFuture() {
         return null;
     }
+
+    /** Declaration only: the Facebook login result callback that app.dispatch.CallbackDispatcher names under this class. */
+    public void invoke(androidx.activity.result.ActivityResult result) {
+        throw new UnsupportedOperationException("library internal: not part of the stand-in");
+    }
 }

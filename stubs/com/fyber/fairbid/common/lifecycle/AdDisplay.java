@@ -3,6 +3,8 @@
 package com.fyber.fairbid.common.lifecycle;
 
 public class AdDisplay {
+    public static void a(com.fyber.fairbid.common.concurrency.SettableFuture<?> future, Boolean result, Throwable error) {
+    }
     public static void a(com.fyber.fairbid.common.concurrency.SettableFuture<?> future, String result, Throwable error) {
     }
 }

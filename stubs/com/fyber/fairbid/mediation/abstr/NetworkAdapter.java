@@ -3,6 +3,9 @@
 package com.fyber.fairbid.mediation.abstr;
 
 public class NetworkAdapter {
+    public static Object a(NetworkAdapter target, Boolean started) {
+        throw new UnsupportedOperationException("library internal: not part of the stand-in");
+    }
     public interface ShowCallback {
         void onShow(com.fyber.fairbid.internal.Constants.AdType adType, String instanceId);
     }

@@ -1,0 +1,9 @@
+// Stand-in for the shrunk library code's component.QualifiedKey (not served by Maven Central); declarations only: nothing in the app reaches the
+// copied library internals that name it.
+package component;
+
+public class QualifiedKey {
+    public static QualifiedKey of(Class<?> type) {
+        throw new UnsupportedOperationException("library internal: not part of the stand-in");
+    }
+}

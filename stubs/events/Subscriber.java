@@ -1,0 +1,6 @@
+// Stand-in for the shrunk library code's events.Subscriber (not served by Maven Central); declarations only: nothing in the app reaches the
+// copied library internals that name it.
+package events;
+
+public interface Subscriber {
+}
