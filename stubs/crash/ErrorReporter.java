@@ -2,6 +2,11 @@
 package crash;
 
 public final class ErrorReporter {
+    public static boolean isCrashing(Object owner) {
+        throw new UnsupportedOperationException("library internal: not part of the stand-in");
+    }
+    public static void report(Object owner, Throwable error) {
+    }
     public static boolean isDisabled(Object owner) {
         throw new UnsupportedOperationException("library internal: not part of the stand-in");
     }

@@ -2,7 +2,7 @@
 // nothing in the app reaches the copied library internals that name it.
 package encoding;
 
-public final class PayloadEncoding {
+public final class PayloadEncoding extends encoding.tasks.Encoding {
     public PayloadEncoding(String name) {
     }
 }

@@ -3,6 +3,12 @@
 package com.applovin.exoplayer2;
 
 public class ab implements g_2 {
+    public static class e {
+        public static ab OooO00o(android.os.Bundle bundle) {
+            throw new UnsupportedOperationException("library internal: not part of the stand-in");
+        }
+    }
+
     public static ab OooO00o(android.os.Bundle bundle) {
         throw new UnsupportedOperationException("library internal: not part of the stand-in");
     }

@@ -4,9 +4,17 @@ package com.applovin.exoplayer2;
 
 public class an implements g_2 {
     public interface b {
+        default void cD() {
+            throw new UnsupportedOperationException("library internal: not part of the stand-in");
+        }
+
     }
 
     public static class e {
+        public static an OooO00o(android.os.Bundle bundle) {
+            throw new UnsupportedOperationException("library internal: not part of the stand-in");
+        }
+
     }
 
     public static class a {

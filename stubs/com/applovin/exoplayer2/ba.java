@@ -3,6 +3,12 @@
 package com.applovin.exoplayer2;
 
 public class ba implements g_2 {
+    public static class c {
+        public static ba OooO00o(android.os.Bundle bundle) {
+            throw new UnsupportedOperationException("library internal: not part of the stand-in");
+        }
+    }
+
     public static ba OooO00o(android.os.Bundle bundle) {
         throw new UnsupportedOperationException("library internal: not part of the stand-in");
     }

@@ -3,6 +3,7 @@
 package com.facebook.internal;
 
 public final class o00000_2 {
+    public static o00000_2 OooO00o;
     public static String OooOO0o(android.content.Context context) {
         throw new UnsupportedOperationException("library internal: not part of the stand-in");
     }

@@ -75,7 +75,7 @@ public final class MultiAdapter implements CapturePipeline.ResultListener.Checke
     }
 
     @Override
-    public final boolean checkResult(TotalCaptureResult totalCaptureResult) {
+    public final boolean check(TotalCaptureResult totalCaptureResult) {
         return CapturePipeline.isResultReady(totalCaptureResult, false);
     }
 

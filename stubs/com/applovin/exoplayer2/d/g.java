@@ -4,6 +4,10 @@ package com.applovin.exoplayer2.d;
 
 public class g {
     public interface a {
+        default void hI() {
+            throw new UnsupportedOperationException("library internal: not part of the stand-in");
+        }
+
         static void OooO0o(a target, g value) {
         }
 

@@ -11,6 +11,8 @@ import java.util.Set;
 import java.util.UUID;
 
 public final class Rewarded {
+    public static void c(int code) {
+    }
     public static void a(ShowOptions options, int code) {
     }
     private static RewardedListener listener;

@@ -3,6 +3,12 @@
 package com.applovin.exoplayer2.h.a;
 
 public class a implements com.applovin.exoplayer2.g_2 {
+    public static class a_2 {
+        public static com.applovin.exoplayer2.h.a.a OooO00o(android.os.Bundle bundle) {
+            throw new UnsupportedOperationException("library internal: not part of the stand-in");
+        }
+    }
+
     public static com.applovin.exoplayer2.h.a.a OooO00o(android.os.Bundle bundle) {
         return null;
     }
