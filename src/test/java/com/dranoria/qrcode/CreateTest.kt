@@ -11,7 +11,12 @@ import org.robolectric.Robolectric
 import java.io.File
 import android.graphics.Bitmap
 import android.graphics.drawable.BitmapDrawable
+import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageButton
+import androidx.core.view.children
+import org.robolectric.shadows.ShadowDialog
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -134,6 +139,13 @@ class CreateTest {
         val form: Activity = follow()!!
         assertEquals("home", text(form, R.id.ssid))
         assertEquals("pw;1", text(form, R.id.password))
+
+        // The form's toolbar back asks before leaving; "exit" closes the form after the ad-gate.
+        (find(form, R.id.toolbar) as ViewGroup).children.first { it is ImageButton }.performClick()
+        AppDriver.settle()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.left)!!.performClick()
+        closeAd()
+        assertTrue(form.isFinishing)
     }
 
     /** The system's media store: keeps the inserted row's values and the written file. */
