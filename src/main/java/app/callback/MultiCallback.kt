@@ -10,7 +10,7 @@ import app.config.FeatureFlags
 import androidx.lifecycle.viewModelScope
 import strings.StringDecoder
 import app.dispatch.CallbackDispatcher
-import app.dispatch.DispatchCallback
+import app.camera.impl.DispatchCallback
 import app.dispatch.DispatchRunnable
 import app.errors.ErrorReporter
 import app.events.EventTracker
@@ -53,7 +53,7 @@ import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.launch
 
 // Shared callback object: `kind` selects the behaviour where one interface method serves several callers.
-class MultiCallback(val target: Any?, val extra: Any?, val kind: Int) : FutureAdapter.Resolver, p.a, p.b, b.a, EventTracker.Callback, FileFetcher.Listener, r5, SettableFuture.Listener, SyncGuard.CriticalSection, ActivityResultCallback<Any?> {
+class MultiCallback(val target: Any?, val extra: Any?, val kind: Int) : FutureAdapter.Resolver<Any?>, p.a<Any?>, p.b<Any?>, b.a, EventTracker.Callback, FileFetcher.Listener, r5, SettableFuture.Listener<Any?>, SyncGuard.CriticalSection, ActivityResultCallback<Any?> {
     override fun onFileReady(file: File) {
         val worker = target as PredictionModel.Worker
         val asset = extra as ModelAsset
@@ -88,7 +88,7 @@ class MultiCallback(val target: Any?, val extra: Any?, val kind: Int) : FutureAd
                             try {
                                 if (!EventUploader.started) {
                                     EventUploader.started = true
-                                    AppContext.getExecutor().execute(DispatchRunnable(str, 25))
+                                    AppContext.getExecutor().execute(DispatchRunnable(str, null, 25))
                                 }
                             } catch (e: Throwable) {
                                 ErrorReporter.report(sender, e)
@@ -119,7 +119,7 @@ class MultiCallback(val target: Any?, val extra: Any?, val kind: Int) : FutureAd
         }
     }
 
-    override fun attachCompleter(completer: FutureAdapter.Completer): Any? {
+    override fun attachCompleter(completer: FutureAdapter.Completer<Any?>): Any? {
         return when (kind) {
             0 -> {
                 val imageCapture = target as ImageCapture
@@ -151,7 +151,7 @@ class MultiCallback(val target: Any?, val extra: Any?, val kind: Int) : FutureAd
                         imageCapture.OooOoo0_2.OooO(bundle)
                         val reader = imageCapture.OooOoo0_2
                         val executor = CameraExecutors.directExecutor()
-                        val errorCallback = DispatchCallback(request, 8)
+                        val errorCallback = DispatchCallback(request, null, 8)
                         synchronized(reader.OooO00o) {
                             reader.OooOo0 = executor
                             reader.OooOo00 = errorCallback

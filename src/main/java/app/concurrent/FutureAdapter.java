@@ -59,6 +59,12 @@ public final class FutureAdapter {
             return completer.setCancelled();
         }
 
+        /** Declaration only: the future the shrunk ImageCapture internals (app.callback.MultiCallback) read; not exposed by androidx. */
+        @Nullable
+        public ListenableFuture<T> getFuture() {
+            throw new UnsupportedOperationException("library internal: not part of the stand-in");
+        }
+
         public void addCancellationListener(@NonNull Runnable runnable, @NonNull Executor executor) {
             completer.addCancellationListener(runnable, executor);
         }

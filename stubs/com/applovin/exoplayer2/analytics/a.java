@@ -3,6 +3,14 @@
 package com.applovin.exoplayer2.analytics;
 
 public class a {
+    public static void OooOOo0(com.applovin.exoplayer2.a.b.a eventTime, com.applovin.exoplayer2.an.a positionInfo, com.applovin.exoplayer2.a.b listener) {
+    }
+    public static void OoooOo0(com.applovin.exoplayer2.a.b.a eventTime, com.applovin.exoplayer2.g.a_2 metadata, com.applovin.exoplayer2.a.b listener) {
+    }
+    public static void OooOo00(com.applovin.exoplayer2.a.b.a eventTime, Exception error, com.applovin.exoplayer2.a.b listener) {
+    }
+    public static void Oooo0(a collector, com.applovin.exoplayer2.an player, com.applovin.exoplayer2.a.b listener, com.applovin.exoplayer2.l.m flags) {
+    }
     public static void OooOoOO(b.a eventTime, String decoderName, b listener) {
     }
     public static void Oooo0oO(b.a eventTime, com.applovin.exoplayer2.c.e counters, b listener) {

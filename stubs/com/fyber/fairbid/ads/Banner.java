@@ -15,6 +15,8 @@ import java.util.Map;
 import java.util.UUID;
 
 public final class Banner {
+    public static void a(com.fyber.fairbid.ads.banner.BannerOptions options, android.app.Activity activity, int code) {
+    }
     private static BannerListener listener;
     private static final Map<String, View> shown = new HashMap<>();
 

@@ -3,6 +3,8 @@
 package com.fyber.fairbid.common.lifecycle;
 
 public class OnScreenAdTracker {
+    public static void a(com.fyber.fairbid.ai options, OnScreenAdTracker tracker, Boolean result, Throwable error) {
+    }
     public static void b(com.fyber.fairbid.ai options, OnScreenAdTracker tracker, Boolean result, Throwable error) {
     }
 

@@ -5,6 +5,8 @@
 package com.applovin.impl.mediation.debugger.ui.a;
 
 public class d {
+    public static void OooO0OO(com.applovin.impl.mediation.debugger.b.a.a adUnit, com.applovin.impl.sdk.n sdk, com.applovin.mediation.MaxDebuggerAdUnitDetailActivity activity) {
+    }
     public static void OooO00o(d target, java.util.List<?> items, com.applovin.impl.sdk.n sdk,
             com.applovin.impl.mediation.debugger.ui.d.a section, com.applovin.impl.mediation.debugger.ui.d.c item) {
     }
