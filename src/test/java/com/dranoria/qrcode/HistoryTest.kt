@@ -16,8 +16,6 @@ import com.dranoria.qrcode.AppDriver.follow
 import com.dranoria.qrcode.AppDriver.settle
 import com.dranoria.qrcode.activities.SplashActivity
 import com.dranoria.qrcode.entity.BarcodeInfo
-import com.dranoria.qrcode.entity.BarcodeSource
-import com.dranoria.qrcode.entity.BarcodeType
 import com.dranoria.qrcode.fragments.BarcodeDetailFragment
 import com.dranoria.qrcode.fragments.HistoryTabFragment
 import com.dranoria.qrcode.fragments.ScanSuccessFragment
@@ -30,10 +28,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import java.util.LinkedList
 
 /** Scan, create and favourite histories are kept in their own folders and come back in their own tabs after a restart. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [ShadowImagesMedia::class])
 class HistoryTest {
 
     @Before
@@ -41,19 +43,21 @@ class HistoryTest {
         NetworkReceiver.registered = false
     }
 
-    /** Creates a text code from the create screen and returns its detail screen. */
-    private fun createText(main: Activity, text: String): Activity {
-        click(main, R.id.create)
-        closeAd()
-        val create: Activity = follow()!!
-        (find(create, R.id.common) as RecyclerView).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        settle()
-        closeAd()
-        val form: Activity = follow()!!
-        (find(form, R.id.editText) as TextView).text = text
-        click(form, R.id.button)
-        closeAd()
-        return follow()!!
+    companion object {
+        /** Creates a text code from the create screen and returns its detail screen. */
+        fun createText(main: Activity, text: String): Activity {
+            click(main, R.id.create)
+            closeAd()
+            val create: Activity = follow()!!
+            (find(create, R.id.common) as RecyclerView).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+            settle()
+            closeAd()
+            val form: Activity = follow()!!
+            (find(form, R.id.editText) as TextView).text = text
+            click(form, R.id.button)
+            closeAd()
+            return follow()!!
+        }
     }
 
     /** A new process: the lists are empty until the app loads them from its folders; the app starts again. */
@@ -79,7 +83,7 @@ class HistoryTest {
     @Test
     fun historiesSurviveARestart() {
         val main = AppDriver.startToMain()
-        BarcodeManager.addHistory(BarcodeInfo(BarcodeSource.SCAN, BarcodeType.TEXT, "scanned")) // as the scan result does
+        ScanImageTest.scanText(main, "scanned")
         createText(main, "made")
         val liked = createText(main, "liked")
         click(liked, R.id.collect)

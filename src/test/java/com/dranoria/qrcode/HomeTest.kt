@@ -10,6 +10,7 @@ import com.dranoria.qrcode.AppDriver.closeAd
 import com.dranoria.qrcode.AppDriver.find
 import com.dranoria.qrcode.activities.ContainerActivity
 import com.dranoria.qrcode.activities.MainActivity
+import com.dranoria.qrcode.activities.SplashActivity
 import com.dranoria.qrcode.entity.GuideType
 import com.dranoria.qrcode.fragments.CreateBarcodeFragment
 import com.dranoria.qrcode.fragments.ScanFragment
@@ -40,7 +41,15 @@ class HomeTest {
     private fun rippling(activity: Activity) = intArrayOf(R.id.qrcode, R.id.create, R.id.translate)
         .filter { (find(activity, it) as RippleFrameLayout).rippleAnimator.isStarted }
 
-    private fun fresh(): Activity = Robolectric.buildActivity(MainActivity::class.java).create().start().get()
+    /** A new start from the launcher; its main screen is only created and started (see below). */
+    private fun fresh(): Activity {
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        AppDriver.settle()
+        closeAd()
+        val intent = shadowOf(AppDriver.app).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, intent.component!!.className)
+        return Robolectric.buildActivity(MainActivity::class.java, intent).create().start().get()
+    }
 
     @Test
     fun guideThenTiles() {

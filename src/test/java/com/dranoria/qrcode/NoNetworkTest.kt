@@ -18,9 +18,6 @@ import com.dranoria.qrcode.AppDriver.closeAd
 import com.dranoria.qrcode.AppDriver.find
 import com.dranoria.qrcode.AppDriver.follow
 import com.dranoria.qrcode.AppDriver.settle
-import com.dranoria.qrcode.entity.BarcodeInfo
-import com.dranoria.qrcode.entity.BarcodeType
-import com.dranoria.qrcode.fragments.BarcodeDetailFragment
 import com.dranoria.qrcode.purple.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -71,8 +68,7 @@ class NoNetworkTest {
         assertTrue(started.any { it.action == Settings.ACTION_WIFI_SETTINGS })
 
         // The detail screen shows the notice until the network returns.
-        BarcodeDetailFragment.start(main, BarcodeInfo.newInstance(BarcodeType.TEXT, "text"))
-        val detail: FragmentActivity = follow()!!
+        val detail = HistoryTest.createText(main, "text")
         assertNotNull(find(detail, R.id.network))
         find(find(detail, R.id.network)!!, R.id.connect)!!.performClick()
         assertEquals(Settings.ACTION_WIFI_SETTINGS, shadowOf(app).nextStartedActivity.action)

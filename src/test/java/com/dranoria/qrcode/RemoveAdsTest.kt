@@ -12,10 +12,6 @@ import com.dranoria.qrcode.AppDriver.find
 import com.dranoria.qrcode.AppDriver.follow
 import com.dranoria.qrcode.AppDriver.settle
 import com.dranoria.qrcode.activities.SplashActivity
-import com.dranoria.qrcode.entity.BarcodeInfo
-import com.dranoria.qrcode.entity.BarcodeSource
-import com.dranoria.qrcode.entity.BarcodeType
-import com.dranoria.qrcode.fragments.ScanSuccessFragment
 import com.dranoria.qrcode.purple.R
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.welleto.ad.Ad
@@ -28,10 +24,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
 /** Remove ads: unpaid, the tap ends in the failure toast; a recorded purchase removes every ad and the row, also after a restart. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [ShadowImagesMedia::class])
 class RemoveAdsTest {
 
     private fun loadStarts() = FirebaseAnalytics.getInstance(AppDriver.app).loggedEvents.count { it.name.endsWith("_load_start") }
@@ -63,8 +63,8 @@ class RemoveAdsTest {
         follow<Activity>()?.onBackPressed()
         click(again, R.id.settings)
         assertNull(find(again, R.id.removeAds))
-        ScanSuccessFragment.launch(again, BarcodeInfo(BarcodeSource.SCAN, BarcodeType.TEXT, "hello"), false)
-        val result: FragmentActivity = follow()!!
+        click(again, R.id.home)
+        val result = ScanImageTest.scanText(again, "hello")
         assertNotNull(find(result, R.id.copy))
         assertNull(find(result, R.id.network))
         assertEquals(starts, loadStarts())

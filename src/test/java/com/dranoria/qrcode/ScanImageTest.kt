@@ -51,10 +51,9 @@ class ScanImageTest {
         }
 
         /** From the main screen's scan tile to the scan screen, the camera allowed. */
-        fun openScan(): Activity {
+        fun openScan(main: Activity? = null): Activity {
             shadowOf(AppDriver.app).grantPermissions(Manifest.permission.CAMERA)
-            val main = AppDriver.startToMain()
-            click(main, R.id.qrcode)
+            click(main ?: AppDriver.startToMain(), R.id.qrcode)
             closeAd()
             return follow()!!
         }
@@ -63,9 +62,14 @@ class ScanImageTest {
         fun scanPicked(scan: Activity, uri: Uri): Activity {
             click(scan, R.id.scanPicture)
             pick(scan, uri)
+            // The picture is decoded in the background: wait (a while at most) for its ad-gate or the screen it opens.
+            repeat(20) { if (ShadowDialog.getLatestDialog()?.isShowing != true && shadowOf(AppDriver.app).peekNextStartedActivity() == null) AppDriver.settle(2) }
             closeAd()
             return follow()!!
         }
+
+        /** Scans a picked QR code of [content] from [main]'s scan tile; returns the result screen. */
+        fun scanText(main: Activity, content: String) = scanPicked(openScan(main), png(content, content))
 
         fun text(activity: Activity, id: Int) = (find(activity, id) as TextView).text.toString()
     }

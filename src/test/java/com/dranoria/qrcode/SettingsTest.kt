@@ -10,11 +10,7 @@ import app.beautify.AboutFragment
 import com.dranoria.qrcode.AppDriver.click
 import com.dranoria.qrcode.AppDriver.find
 import com.dranoria.qrcode.AppDriver.settle
-import com.dranoria.qrcode.activities.MainActivity
-import com.dranoria.qrcode.entity.BarcodeInfo
-import com.dranoria.qrcode.entity.BarcodeSource
-import com.dranoria.qrcode.entity.BarcodeType
-import com.dranoria.qrcode.fragments.ScanSuccessFragment
+import com.dranoria.qrcode.activities.SplashActivity
 import com.dranoria.qrcode.fragments.WebViewFragment
 import com.dranoria.qrcode.purple.R
 import org.junit.Assert.assertEquals
@@ -26,26 +22,33 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** Settings: auto-copy and search engine kept and read by the result screen; privacy policy, about; the language. */
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = [ShadowImagesMedia::class])
 class SettingsTest {
 
+    /** A restart from the launcher, on to the main screen's Settings tab. */
     private fun settingsTab(): FragmentActivity {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        Robolectric.buildActivity(SplashActivity::class.java).setup()
+        settle()
+        AppDriver.closeAd()
+        val main = AppDriver.follow<FragmentActivity>()!!
         AppDriver.closeAd()
         AppDriver.follow<android.app.Activity>()?.onBackPressed()
         click(main, R.id.settings)
         return main
     }
 
-    /** Opens a text result and taps search; returns the started web search. */
+    /** Scans a text code from the Home tab and taps search on its result; returns the started web search (back on Settings). */
     private fun searchFromResult(main: FragmentActivity): String {
-        ScanSuccessFragment.launch(main, BarcodeInfo(BarcodeSource.SCAN, BarcodeType.TEXT, "hello"), false)
-        val result = AppDriver.follow<FragmentActivity>()!!
-        click(result, R.id.search)
+        click(main, R.id.home)
+        click(ScanImageTest.scanText(main, "hello"), R.id.search)
         AppDriver.closeAd()
-        return shadowOf(AppDriver.app).nextStartedActivity.dataString!!
+        return shadowOf(AppDriver.app).nextStartedActivity.dataString!!.also { click(main, R.id.settings) }
     }
 
     @Test
@@ -84,14 +87,21 @@ class SettingsTest {
     @Test
     fun language() {
         AppDriver.freshViewModels()
-        val splash = Robolectric.buildActivity(com.dranoria.qrcode.activities.SplashActivity::class.java).setup().get()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         settle()
         val list = find(splash, R.id.recyclerView) as androidx.recyclerview.widget.RecyclerView
         list.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
         click(splash, R.id.button)
         AppDriver.follow<FragmentActivity>()
         settle(20)
-        val main = settingsTab()
+        // The language screen finished: its result moves the start on to the agreement, then to the main screen.
+        shadowOf(splash).receiveResult(shadowOf(splash).nextStartedActivityForResult.intent, android.app.Activity.RESULT_OK, null)
+        settle()
+        click(splash, R.id.checkbox)
+        click(splash, R.id.button)
+        click(splash, R.id.later)
+        AppDriver.closeAd()
+        val main = AppDriver.follow<FragmentActivity>()!!
         assertEquals("Inicio", (find(main, R.id.home) as TextView).text.toString())
     }
 }
