@@ -4,7 +4,9 @@ import strings.StringDecoder
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Color
+import android.graphics.PorterDuff
 import android.widget.Toast
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -36,7 +38,8 @@ class BarcodeSaver : ViewModel() {
         if (content.isEmpty()) return
         viewModelScope.launch {
             val bitmap = withContext(Dispatchers.IO) {
-                BarcodeManager.generateQrCode(content, Color.BLACK, null, 2)
+                // white behind the code: the saved and shared JPEG has no transparency
+                BarcodeManager.generateQrCode(content, Color.BLACK, null, 2).also { Canvas(it).drawColor(Color.WHITE, PorterDuff.Mode.DST_OVER) }
             }
             scanHistory.value = bitmap
         }

@@ -94,6 +94,9 @@ class BeautifyTest {
         assertNull(shadowOf(app).peekNextStartedActivity())
         closeAd()
         val beautify: Activity = follow()!!
+        val media = Robolectric.setupContentProvider(CreateTest.Media::class.java, MediaStore.AUTHORITY)
+        click(beautify, R.id.save) // no choice made: the code dark on light
+        assertEquals("hello", CreateTest.read(BitmapFactory.decodeFile(media.file.path)))
         val red = Color.parseColor(beautify.resources.getStringArray(R.array.beautify_colors)[2])
         pick(beautify, 0, 2)
         assertEquals(setOf(0, red), colours(beautify))
@@ -102,7 +105,6 @@ class BeautifyTest {
 
         pick(beautify, 2, 0)
         pick(beautify, 4, 1)
-        val media = Robolectric.setupContentProvider(CreateTest.Media::class.java, MediaStore.AUTHORITY)
         click(beautify, R.id.save)
         assertEquals("image/jpeg", media.values!!.getAsString(MediaStore.MediaColumns.MIME_TYPE))
         val saved = BitmapFactory.decodeFile(media.file.path)

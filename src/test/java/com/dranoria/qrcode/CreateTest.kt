@@ -10,6 +10,7 @@ import android.provider.MediaStore
 import org.robolectric.Robolectric
 import java.io.File
 import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.view.ViewGroup
@@ -50,14 +51,7 @@ class CreateTest {
         NetworkReceiver.registered = false
     }
 
-    private fun decode(activity: Activity): String {
-        val bitmap = ((find(activity, R.id.code) as ImageView).drawable as BitmapDrawable).bitmap
-        val pixels = IntArray(bitmap.width * bitmap.height)
-        bitmap.getPixels(pixels, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height)
-        for (i in pixels.indices) if (pixels[i] ushr 24 == 0) pixels[i] = -1 // the transparent background shows white
-        val source = RGBLuminanceSource(bitmap.width, bitmap.height, pixels)
-        return QRCodeReader().decode(BinaryBitmap(HybridBinarizer(source))).text
-    }
+    private fun decode(activity: Activity) = read(((find(activity, R.id.code) as ImageView).drawable as BitmapDrawable).bitmap)
 
     private fun type(activity: Activity, id: Int, text: String) = (find(activity, id) as TextView).setText(text)
     private fun text(activity: Activity, id: Int) = (find(activity, id) as TextView).text.toString()
@@ -133,7 +127,7 @@ class CreateTest {
         click(wifi!!, R.id.save)
         closeAd()
         assertEquals("image/jpeg", media.values!!.getAsString(MediaStore.MediaColumns.MIME_TYPE))
-        assertEquals(0xFFD8, media.file.readBytes().let { (it[0].toInt() and 0xFF shl 8) or (it[1].toInt() and 0xFF) })
+        assertEquals("WIFI:S:home;T:WPA;P:pw\\;1;;", read(BitmapFactory.decodeFile(media.file.path)))
         click(wifi, R.id.reEdit)
         closeAd()
         val form: Activity = follow()!!
@@ -146,6 +140,16 @@ class CreateTest {
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.left)!!.performClick()
         closeAd()
         assertTrue(form.isFinishing)
+    }
+
+    companion object {
+        /** The QR code's content as zxing reads it from [bitmap] (a transparent pixel reads dark, as in a JPEG). */
+        fun read(bitmap: Bitmap): String {
+            val pixels = IntArray(bitmap.width * bitmap.height)
+            bitmap.getPixels(pixels, 0, bitmap.width, 0, 0, bitmap.width, bitmap.height)
+            val source = RGBLuminanceSource(bitmap.width, bitmap.height, pixels)
+            return QRCodeReader().decode(BinaryBitmap(HybridBinarizer(source))).text
+        }
     }
 
     /** The system's media store: keeps the inserted row's values and the written file. */
