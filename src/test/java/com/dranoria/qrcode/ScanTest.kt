@@ -107,6 +107,7 @@ class ScanTest {
         val list: FragmentActivity = follow()!!
         val adapter = (find(list, R.id.recyclerView) as RecyclerView).adapter as BatchCodesAdapter
         assertEquals(setOf("first", "second"), adapter.items.map { it.value }.toSet())
+        assertTrue((find(list, R.id.recyclerView) as RecyclerView).childCount > 1) // the codes' rows are shown
 
         // Single: the first code found opens the result screen and is in the history.
         camera(null)

@@ -71,6 +71,14 @@ class SettingsTest {
         assertEquals("hello", AppDriver.app.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text)
         assertNotEquals(before, after)
         assertTrue(after.endsWith("hello"))
+        // Each engine that the list offers searches its own way.
+        val searches = mutableSetOf(before, after)
+        for (i in 2 until (find(again, R.id.searchEngine) as Spinner).count) {
+            (find(again, R.id.searchEngine) as Spinner).setSelection(i)
+            settle()
+            searches += searchFromResult(again)
+        }
+        assertEquals((find(again, R.id.searchEngine) as Spinner).count, searches.size)
 
         // The policy opens the web screen with its title, loading the URL it was given; about opens AboutFragment.
         click(again, R.id.privacyPolicy)
@@ -82,6 +90,7 @@ class SettingsTest {
         click(again, R.id.about)
         val about = AppDriver.follow<FragmentActivity>()!!
         assertTrue(about.supportFragmentManager.fragments.any { it is AboutFragment })
+        assertEquals("1.0", (find(about, R.id.version) as TextView).text.toString())
     }
 
     @Test
