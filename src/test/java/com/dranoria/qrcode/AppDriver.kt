@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.dranoria.qrcode.activities.SplashActivity
 import com.dranoria.qrcode.purple.R
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -39,6 +40,7 @@ object AppDriver {
     fun click(activity: Activity, id: Int) {
         val view = find(activity, id)
         assertNotNull("no shown view ${activity.resources.getResourceEntryName(id)}", view)
+        assertTrue("${activity.resources.getResourceEntryName(id)} is 0 wide or high", view!!.width > 0 && view.height > 0)
         view!!.performClick()
         settle()
     }
