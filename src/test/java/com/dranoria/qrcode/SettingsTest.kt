@@ -1,6 +1,10 @@
 package com.dranoria.qrcode
 
+import android.app.Activity
 import android.content.ClipboardManager
+import android.content.res.Configuration
+import android.view.View
+import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.Spinner
 import android.widget.TextView
@@ -24,6 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import java.util.Locale
 
 /** Settings: auto-copy and search engine kept and read by the result screen; privacy policy, about; the language. */
 @RunWith(RobolectricTestRunner::class)
@@ -112,5 +117,29 @@ class SettingsTest {
         AppDriver.closeAd()
         val main = AppDriver.follow<FragmentActivity>()!!
         assertEquals("Inicio", (find(main, R.id.home) as TextView).text.toString())
+        // Home, Settings and the result screen show the chosen language's words.
+        AppDriver.closeAd()
+        AppDriver.follow<Activity>()?.onBackPressed() // the first feature guide
+        translated(main, R.string.home_scan_qrcode, R.string.home_create)
+        click(main, R.id.settings)
+        translated(main, R.string.settings_about, R.string.settings_auto_copy)
+        click(main, R.id.home)
+        translated(ScanImageTest.scanText(main, "hello"), R.string.result_search, R.string.result_copy)
+    }
+
+    /** Each of [ids] has other words than English's and shows on [activity]'s screen. */
+    private fun translated(activity: Activity, vararg ids: Int) {
+        val english = activity.createConfigurationContext(Configuration(activity.resources.configuration).apply { setLocale(Locale.ENGLISH) })
+        val shown = ArrayList<String>()
+        fun walk(v: View) {
+            if (v.visibility != View.VISIBLE) return
+            if (v is TextView) shown += v.text.toString()
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        for (id in ids) {
+            assertNotEquals(english.getString(id), activity.getString(id))
+            assertTrue(activity.getString(id) + " not shown", activity.getString(id) in shown)
+        }
     }
 }
