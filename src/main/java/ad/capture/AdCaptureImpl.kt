@@ -22,6 +22,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 import androidx.core.view.drawToBitmap
+import androidx.core.view.ViewCompat
 
 internal class AdCaptureImpl(
     application: Application,
@@ -31,6 +32,7 @@ internal class AdCaptureImpl(
     private val scope = MainScope()
     private val activities = LinkedList<Activity>()
     private val capturedIds = LinkedHashSet<String>()
+    private val uploadingIds = LinkedHashSet<String>()
 
     init {
         application.registerActivityLifecycleCallbacks(this)
@@ -42,17 +44,21 @@ internal class AdCaptureImpl(
         }
         // An id is recorded only after a successful upload, so an id whose upload failed is
         // captured and sent again on its next error.
-        if (responseId in capturedIds) {
+        if (responseId in capturedIds || responseId in uploadingIds) {
             return
         }
         // Only the most recently started, still-visible activity is searched. With no started
         // activity or no matching view, nothing is captured.
         val activity = activities.lastOrNull() ?: return
         val imageView = activity.findViewById<View>(imageViewId) ?: return
+        if (!ViewCompat.isLaidOut(imageView) || imageView.width == 0 || imageView.height == 0) {
+            return
+        }
         // The bitmap is taken before the coroutine starts, while the view is read on the calling
         // thread.
         val bitmap = imageView.drawToBitmap()
         val context = activity.applicationContext
+        uploadingIds.add(responseId)
 
         scope.launch {
             val file = withContext(Dispatchers.IO) {
@@ -104,7 +110,7 @@ internal class AdCaptureImpl(
                 withContext(Dispatchers.IO) { file.delete() }
                 capturedIds.add(responseId)
             }
-        }
+        }.invokeOnCompletion { uploadingIds.remove(responseId) }
     }
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
