@@ -101,7 +101,7 @@ class CallbackDispatcher(
                         val info = image.OooOoO0()
                         val metadata = if (info is MetadataImageDetails) info.captureMetadata else null
                         // Only frames with settled focus, exposure and white balance are kept.
-                        if ((metadata!!.afState == FocusState.LOCKED_FOCUSED || metadata.afState == FocusState.PASSIVE_FOCUSED) &&
+                        if (metadata != null && (metadata.afState == FocusState.LOCKED_FOCUSED || metadata.afState == FocusState.PASSIVE_FOCUSED) &&
                             metadata.aeState == ExposureState.CONVERGED && metadata.awbState == WhiteBalanceState.CONVERGED
                         ) {
                             // Once enqueued, the ring buffer owns the image; every other frame is
@@ -305,13 +305,11 @@ class CallbackDispatcher(
         // previous values.
         if (Build.VERSION.SDK_INT >= 26) {
             val height = dimensions.OooO0O0
-            // Height and width are written under separate lock acquisitions, so a reader between
-            // them can see the new height with the old width.
-            synchronized(holder.lock) {
-                holder.height = height
-            }
+            // Height and width are written under one lock acquisition, so a reader sees either
+            // both old values or both new ones.
             val width = dimensions.OooO00o
             synchronized(holder.lock) {
+                holder.height = height
                 holder.width = width
             }
         }
