@@ -62,8 +62,8 @@ class SwitchComparator(@JvmField val type: Int) : Comparator<Any?> {
             4 -> {
                 val sortableEntry = first as SortableEntry
                 val sortableEntry2 = second as SortableEntry
-                // An entry with no key sorts first, before the second key is even read.
-                val key = sortableEntry.sortKey ?: return -1
+                // An entry with no key sorts first; two entries with no key compare equal.
+                val key = sortableEntry.sortKey ?: return if (sortableEntry2.sortKey == null) 0 else -1
                 val otherKey = sortableEntry2.sortKey
                 // Larger keys sort first
                 return if (otherKey == null) 1 else otherKey.compareTo(key)
