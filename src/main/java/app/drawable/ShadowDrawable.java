@@ -31,7 +31,7 @@ public final class ShadowDrawable extends Drawable {
 
 	@Override
 	public int getOpacity() {
-		return PixelFormat.OPAQUE;
+		return PixelFormat.TRANSPARENT;
 	}
 
 	/**
