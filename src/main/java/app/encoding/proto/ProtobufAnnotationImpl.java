@@ -25,7 +25,7 @@ public final class ProtobufAnnotationImpl implements Protobuf {
     if (this == o) {
       return true;
     }
-    if (!(o instanceof Protobuf)) {
+    if (!(o instanceof ProtobufAnnotationImpl)) {
       return false;
     }
     ProtobufAnnotationImpl other = (ProtobufAnnotationImpl) o;
