@@ -1,5 +1,6 @@
 package app.list
 
+import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 
@@ -9,7 +10,12 @@ class PageAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
     override fun getItemCount() = fragments.size
 
     /**
-     * Position must be below fragments.size; the stored instance is returned.
+     * Position must be below fragments.size; a new instance of the stored fragment's class,
+     * with a copy of its arguments, is returned.
      */
-    override fun createFragment(position: Int): Fragment = fragments[position]
+    override fun createFragment(position: Int): Fragment = fragments[position].let { template ->
+        template.javaClass.getDeclaredConstructor().newInstance().apply {
+            arguments = template.arguments?.let { Bundle(it) }
+        }
+    }
 }
