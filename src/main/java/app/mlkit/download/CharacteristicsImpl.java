@@ -160,6 +160,9 @@ public class CharacteristicsImpl {
         if (status != null && status == DownloadManager.STATUS_SUCCESSFUL) {
             context.unregisterReceiver(receiver);
             source.trySetResult(null);
+        } else if (status == null || status == DownloadManager.STATUS_FAILED) {
+            context.unregisterReceiver(receiver);
+            source.trySetException(downloadFailure(downloadId));
         }
         return source.getTask();
     }
