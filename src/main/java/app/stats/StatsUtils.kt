@@ -57,7 +57,11 @@ object StatsUtils : AdExtras {
     private val isNewUser: Boolean by lazy { System.currentTimeMillis() - firstInstallTime < TimeUnit.HOURS.toMillis(24) }
 
     private val installIdProvider by lazy {
-        scope.async(Dispatchers.IO) { UUID.randomUUID().toString() }
+        scope.async(Dispatchers.IO) {
+            sharedPreferences.getString("install_id", null) ?: UUID.randomUUID().toString().also {
+                sharedPreferences.edit().putString("install_id", it).apply()
+            }
+        }
     }
 
     @JvmStatic

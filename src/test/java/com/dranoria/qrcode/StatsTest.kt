@@ -56,6 +56,8 @@ class StatsTest {
         val install = posts("/api/installs/").single()
         assertEquals(app.packageName, install.getString("app_id"))
         assertEquals(event.getString("ad_id"), install.getString("ad_id"))
+        // The install id is kept, so the next start of the app reports the same one.
+        assertEquals(event.getString("install_id"), StatsUtils.sharedPreferences.getString("install_id", null))
         ServerValueStats(app, host)
         AppDriver.settle()
         assertEquals(1, posts("/api/installs/").size)
