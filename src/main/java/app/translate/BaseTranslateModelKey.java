@@ -3,6 +3,8 @@ package app.translate;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import java.util.Objects;
+
 import app.mlkit.component.BaseComponent;
 
 import app.translate2.ModelFileKeys;
@@ -39,7 +41,7 @@ public final class BaseTranslateModelKey extends BaseComponent {
         if (!(obj instanceof BaseTranslateModelKey) || !super.equals(obj)) {
             return false;
         }
-        return this.modelPath == ((BaseTranslateModelKey) obj).modelPath;
+        return Objects.equals(this.modelPath, ((BaseTranslateModelKey) obj).modelPath);
     }
 
     @Override
