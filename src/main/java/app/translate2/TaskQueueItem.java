@@ -88,6 +88,9 @@ public final class TaskQueueItem {
         if (status == null) {
             if (downloadId == null && loadExistingModel()) {
                 finish(null);
+            } else if (downloadId != null && downloadManager != null) {
+                prefs.clearDownloadingState(model);
+                finish(new MlKitException("Model downloading failed", 13));
             }
             return;
         }
