@@ -220,8 +220,9 @@ abstract class Ad<Container, Data : Any>(val config: AdConfig, private val callb
         loadedAd?.let {
             releaseAd(it)
         }
-        // Only destroy clears the reference; while loadedAd stays non-null, load() returns without
-        // fetching.
+        loadedAd = null
+        // The released ad is dropped so the next load() fetches a fresh one; only destroy resets
+        // the load state.
         if (destroy) {
             loadedAd = null
             loadState.postValue(null)
