@@ -24,7 +24,7 @@ public final class KeyManagerImpl implements KeyManager.Registry {
 
     @Override
     public final Class<?> getKeyClass() {
-        return this.registry.getClass();
+        return this.registry.keyClass;
     }
 
     @Override
