@@ -168,8 +168,8 @@ public final class ImageConvertUtils {
     int numberOfPixels = imageSize / 6;
     ByteBuffer yv12 =
         isDirectByteBuffer
-            ? ByteBuffer.allocate(imageSize)
-            : ByteBuffer.allocateDirect(imageSize);
+            ? ByteBuffer.allocateDirect(imageSize)
+            : ByteBuffer.allocate(imageSize);
 
     for (int i = 0; i < 4 * numberOfPixels; i++) {
       yv12.put(i, nv21.get(i));
