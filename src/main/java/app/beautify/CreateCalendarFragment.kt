@@ -20,8 +20,8 @@ import app.binding.SettingsFormBinding
 import ads.AdTimer
 import app.model.QuintupleText
 import ad.view.AdBinder
-import com.applovin.impl.mediation.debugger.ui.testmode.OooO00o_2
-import com.fyber.velvato.o000O0O0_2
+import com.applovin.impl.mediation.debugger.ui.testmode.ClickDispatcher
+import com.fyber.velvato.CheckedChangeDispatcher
 import com.dranoria.qrcode.entity.BarcodeInfo
 import com.dranoria.qrcode.entity.BarcodeType
 import com.dranoria.qrcode.fragments.BarcodeCreateFragment
@@ -77,7 +77,7 @@ class CreateCalendarFragment : BarcodeCreateFragment() {
 
         val barcodeInfo = arguments?.getSerializable(BarcodeDetailFragment.barcodeArgKey) as BarcodeInfo?
 
-        binding.toolbar.setNavigationOnClickListener(OooO00o_2(this, 11))
+        binding.toolbar.setNavigationOnClickListener(ClickDispatcher(this, 11))
 
         binding.titleInput.addTextChangedListener(TitleTextWatcher(binding))
         binding.descriptionWatcher.addTextChangedListener(DescriptionCounterWatcher(binding))
@@ -96,7 +96,7 @@ class CreateCalendarFragment : BarcodeCreateFragment() {
 
         binding.titleInput.setText(values?.first)
         binding.locationInput.setText(values?.second)
-        val onButCheck = o000O0O0_2(binding, 2)
+        val onButCheck = CheckedChangeDispatcher(binding, 2)
         binding.switchButton.setOnCheckedChangeListener(onButCheck)
         binding.locationText.setText(values?.third)
         binding.timeLayout.setText(values?.fourth)

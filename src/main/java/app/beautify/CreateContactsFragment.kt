@@ -14,7 +14,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.applovin.impl.adview.activity.clicks.OooO00o_2
+import com.applovin.impl.adview.activity.clicks.ClickDispatcher
 import com.dranoria.qrcode.entity.BarcodeInfo
 import com.dranoria.qrcode.entity.BarcodeType
 import com.dranoria.qrcode.fragments.BarcodeCreateFragment
@@ -69,7 +69,7 @@ class CreateContactsFragment : BarcodeCreateFragment() {
                                         BarcodeDetailFragment.barcodeArgKey) as BarcodeInfo?
 
                                     // listeners
-                                    toolbar.setNavigationOnClickListener(OooO00o_2(this, 13))
+                                    toolbar.setNavigationOnClickListener(ClickDispatcher(this, 13))
                                     binding.secondInput.addTextChangedListener(object : TextWatcher {
                                         override fun beforeTextChanged(sequence: CharSequence?, n: Int, n2: Int, n3: Int) {}
 

@@ -17,7 +17,7 @@ import app.callback.Analytics
 import app.dialog.CacheConfigs
 import app.dispatch.inflateView
 import ad.view.AdBinder
-import com.applovin.impl.a.a.OooO00o_2
+import com.applovin.impl.a.a.ClickDispatcher
 import com.dranoria.qrcode.entity.BarcodeInfo
 import com.dranoria.qrcode.entity.BarcodeType
 import com.dranoria.qrcode.fragments.BarcodeCreateFragment
@@ -81,7 +81,7 @@ class CreateEmailFragment : BarcodeCreateFragment() {
                             val binding = ClearableInputBinding(layout, adContainer, button, editText, toolbar)
                             val argBarcodeInfo =
                                 arguments?.getSerializable(BarcodeDetailFragment.barcodeArgKey) as BarcodeInfo?
-                            toolbar.setNavigationOnClickListener(OooO00o_2(this,16))
+                            toolbar.setNavigationOnClickListener(ClickDispatcher(this,16))
 
                             editText.addTextChangedListener(EmailTextWatcher(binding))
 

@@ -17,7 +17,7 @@ import app.callback.Analytics
 import app.dialog.CacheConfigs
 import app.dispatch.inflateView
 import ad.view.AdBinder
-import com.applovin.impl.adview.activity.clicks.OooO00o_2
+import com.applovin.impl.adview.activity.clicks.ClickDispatcher
 import com.dranoria.qrcode.entity.BarcodeInfo
 import com.dranoria.qrcode.entity.BarcodeType
 import com.dranoria.qrcode.fragments.BarcodeCreateFragment
@@ -76,7 +76,7 @@ class CreateFacebookFragment : BarcodeCreateFragment() {
                             val binding = ClearableEntryBinding(layout, adContainer, button, editText, toolbar)
                             val argBarcodeInfo =
                                 arguments?.getSerializable(BarcodeDetailFragment.barcodeArgKey) as BarcodeInfo?
-                            toolbar.setNavigationOnClickListener(OooO00o_2(this,14))
+                            toolbar.setNavigationOnClickListener(ClickDispatcher(this,14))
                             editText.addTextChangedListener(FacebookTextWatcher(binding))
 
                             val existingId = argBarcodeInfo?.let { it.value.substringAfter(ModelManager.PREFIX, "") }

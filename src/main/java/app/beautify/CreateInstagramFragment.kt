@@ -15,7 +15,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
-import com.applovin.impl.adview.activity.clicks.OooO00o_2
+import com.applovin.impl.adview.activity.clicks.ClickDispatcher
 import com.dranoria.qrcode.entity.BarcodeInfo
 import com.dranoria.qrcode.entity.BarcodeType
 import com.dranoria.qrcode.fragments.BarcodeCreateFragment
@@ -73,7 +73,7 @@ class CreateInstagramFragment : BarcodeCreateFragment() {
 
                                         val barcodeInfo: BarcodeInfo? = arguments?.getSerializable(
                                             BarcodeDetailFragment.barcodeArgKey) as BarcodeInfo?
-                                        toolbar.setNavigationOnClickListener(OooO00o_2(this, 15))
+                                        toolbar.setNavigationOnClickListener(ClickDispatcher(this, 15))
                                         input.addTextChangedListener(object : TextWatcher {
                                             override fun beforeTextChanged(sequence: CharSequence?, n: Int, n2: Int, n3: Int) {}
 
@@ -83,8 +83,8 @@ class CreateInstagramFragment : BarcodeCreateFragment() {
 
                                             override fun afterTextChanged(editable: Editable?) {}
                                         })
-                                        username.setOnClickListener(com.applovin.impl.mediation.debugger.ui.testmode.OooO00o_2(binding, 12))
-                                        url.setOnClickListener(com.applovin.impl.a.a.OooO00o_2(binding, 18))
+                                        username.setOnClickListener(com.applovin.impl.mediation.debugger.ui.testmode.ClickDispatcher(binding, 12))
+                                        url.setOnClickListener(com.applovin.impl.a.a.ClickDispatcher(binding, 18))
                                         // a value with the profile prefix is shown as a user name, anything else as a URL
                                         val indexedLabel: IndexedLabel? = barcodeInfo?.let { info ->
                                             var value = info.value

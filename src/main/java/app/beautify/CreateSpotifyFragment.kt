@@ -17,7 +17,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding.TwoInputBinding
 import app.callback.Analytics
-import com.applovin.impl.mediation.debugger.ui.testmode.OooO00o_2
+import com.applovin.impl.mediation.debugger.ui.testmode.ClickDispatcher
 import com.dranoria.qrcode.entity.BarcodeInfo
 import com.dranoria.qrcode.entity.BarcodeType
 import com.dranoria.qrcode.fragments.BarcodeCreateFragment
@@ -76,7 +76,7 @@ class CreateSpotifyFragment : BarcodeCreateFragment() {
                                 val model: BarcodeInfo? =
                                     arguments?.getSerializable(BarcodeDetailFragment.barcodeArgKey) as BarcodeInfo?
 
-                                toolbar.setNavigationOnClickListener(OooO00o_2(this, 14))
+                                toolbar.setNavigationOnClickListener(ClickDispatcher(this, 14))
 
                                 singer.addTextChangedListener(SingerTextWatcher(binding))
 

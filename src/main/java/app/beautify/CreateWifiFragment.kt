@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 
 import ad.view.AdBinder as BannerLoader
 import app.binding.RadioFormBinding
-import com.applovin.impl.a.a.OooO00o_2
+import com.applovin.impl.a.a.ClickDispatcher
 import com.dranoria.qrcode.entity.BarcodeInfo
 import com.dranoria.qrcode.entity.BarcodeType
 import com.dranoria.qrcode.fragments.BarcodeCreateFragment
@@ -101,7 +101,7 @@ class CreateWifiFragment : BarcodeCreateFragment() {
                                                     BarcodeDetailFragment.barcodeArgKey
                                                 ) as BarcodeInfo?
 
-                                                toolbar.setNavigationOnClickListener(OooO00o_2(this, 25))
+                                                toolbar.setNavigationOnClickListener(ClickDispatcher(this, 25))
 
                                                 ssid.addTextChangedListener(SsidWatcher(binding))
 

@@ -18,7 +18,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.binding.ActionFormBinding
 import app.callback.Analytics
-import com.applovin.impl.adview.activity.clicks.OooO00o_2
+import com.applovin.impl.adview.activity.clicks.ClickDispatcher
 import com.dranoria.qrcode.entity.BarcodeInfo
 import com.dranoria.qrcode.entity.BarcodeType
 import com.dranoria.qrcode.fragments.BarcodeCreateFragment
@@ -86,17 +86,17 @@ class CreateYoutubeFragment : BarcodeCreateFragment() {
                                             val model: BarcodeInfo? =
                                                 arguments?.getSerializable(BarcodeDetailFragment.barcodeArgKey) as BarcodeInfo?
 
-                                            toolbar.setNavigationOnClickListener(OooO00o_2(this, 23))
+                                            toolbar.setNavigationOnClickListener(ClickDispatcher(this, 23))
 
                                             clearInput.addTextChangedListener(EditTextWatcher(binding))
 
                                             url.setOnClickListener(
-                                                com.applovin.impl.mediation.debugger.ui.testmode.OooO00o_2(binding, 17)
+                                                com.applovin.impl.mediation.debugger.ui.testmode.ClickDispatcher(binding, 17)
                                             )
 
-                                            videoId.setOnClickListener(com.applovin.impl.a.a.OooO00o_2(binding, 26))
+                                            videoId.setOnClickListener(com.applovin.impl.a.a.ClickDispatcher(binding, 26))
 
-                                            channelId.setOnClickListener(com.applovin.impl.a.a.b.a.OooO00o_2(binding, 20))
+                                            channelId.setOnClickListener(com.applovin.impl.a.a.b.a.ClickDispatcher(binding, 20))
 
                                             // Type 1 is a video id, type 2 a channel id, 0 a plain url.
                                             var info: IntTextPair? = null

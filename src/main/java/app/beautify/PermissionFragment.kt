@@ -16,7 +16,7 @@ import app.dispatch.inflateView
 import app.stats.StatsUtils
 import app.viewmodel.StateViewModel
 import androidx.viewbinding.ViewBindings
-import com.applovin.impl.mediation.debugger.ui.testmode.OooO00o_2
+import com.applovin.impl.mediation.debugger.ui.testmode.ClickDispatcher
 import com.dranoria.qrcode.purple.R
 import androidx.activity.result.contract.ActivityResultContracts
 import permission.PermissionResultCallback
@@ -55,7 +55,7 @@ class PermissionFragment : Fragment() {
                                 PermissionResultCallback(viewModel))
 
                             allow.setOnClickListener(NavigationClickListener2(resultLauncher, 1))
-                            later.setOnClickListener(OooO00o_2(viewModel, 19))
+                            later.setOnClickListener(ClickDispatcher(viewModel, 19))
 
                             val detail = StringDecoder.decode(byteArrayOf(), byteArrayOf())
                             Analytics.logEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()), StringDecoder.decode(byteArrayOf(), byteArrayOf()), StatsUtils.DEFAULT, detail)

@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.bridge2.CallbackAdapter
 import app.binding.HeaderBinding
 import app.viewmodel.ScanViewModel
-import com.applovin.impl.mediation.debugger.ui.testmode.OooO00o_2
+import com.applovin.impl.mediation.debugger.ui.testmode.ClickDispatcher
 import com.dranoria.qrcode.ad.AppResumeObserver
 import com.dranoria.qrcode.purple.R
 
@@ -59,7 +59,7 @@ class ScanPermissionFragment : Fragment() {
                                 val contentLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission(), CallbackAdapter(sharedViewModel, this, binding)::onActivityResult)
 
                                 // 【3】. 注册页面导航点击监听器并绑定 UI 交互事件，随后直接启动内容选择。
-                                toolbar.setNavigationOnClickListener(OooO00o_2(this, 21))
+                                toolbar.setNavigationOnClickListener(ClickDispatcher(this, 21))
                                 button.setOnClickListener(NavigationClickListener(contentLauncher, 1))
                                 scanFromAlbum.setOnClickListener(PreferenceToggleListener(sharedViewModel, scanActionString, 1))
                                 contentLauncher.launch(android.Manifest.permission.CAMERA)

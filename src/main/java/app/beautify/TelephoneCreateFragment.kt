@@ -15,7 +15,7 @@ import app.binding.SearchBarBinding
 import app.callback.Analytics
 import ads.AdTimer
 import ad.view.AdBinder
-import com.applovin.impl.adview.activity.clicks.OooO00o_2
+import com.applovin.impl.adview.activity.clicks.ClickDispatcher
 import com.dranoria.qrcode.entity.BarcodeInfo
 import com.dranoria.qrcode.entity.BarcodeType
 import com.dranoria.qrcode.fragments.BarcodeCreateFragment
@@ -57,7 +57,7 @@ class TelephoneCreateFragment : BarcodeCreateFragment() {
                             val argument = arguments?.getSerializable(BarcodeDetailFragment.barcodeArgKey) as BarcodeInfo?
 
                             // 设置标题返回按钮
-                            toolbar.setNavigationOnClickListener(OooO00o_2(this, 18))
+                            toolbar.setNavigationOnClickListener(ClickDispatcher(this, 18))
 
                             // 输入框监听
                             editText.addTextChangedListener(TelephoneTextWatcher(binding))

@@ -23,7 +23,7 @@ import app.dispatch.inflateView
 import app.model.TitledValue
 import strings.StringDecoder
 import androidx.viewbinding.ViewBindings
-import com.applovin.impl.adview.activity.clicks.OooO00o_2
+import com.applovin.impl.adview.activity.clicks.ClickDispatcher
 import com.dranoria.qrcode.entity.BarcodeInfo
 import com.dranoria.qrcode.entity.BarcodeType
 import com.dranoria.qrcode.fragments.BarcodeCreateFragment
@@ -72,7 +72,7 @@ class ViberCreateFragment : BarcodeCreateFragment() {
                                     val inputFormBinding: InputFormBinding = InputFormBinding(view as ConstraintLayout, adContainer, areaCode, findViewById, clearEditText, toolbar)
                                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
                                     val info: BarcodeInfo? = arguments?.getSerializable(BarcodeDetailFragment.barcodeArgKey) as BarcodeInfo?
-                                    toolbar.setNavigationOnClickListener(OooO00o_2(this, 20))
+                                    toolbar.setNavigationOnClickListener(ClickDispatcher(this, 20))
                                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
                                     clearEditText.addTextChangedListener(ViberTextWatcher(inputFormBinding))
                                     val titledValue: TitledValue? = if (info != null) {

@@ -23,7 +23,7 @@ import app.dispatch.inflateView
 import app.model.KeyValuePair
 import strings.StringDecoder
 import androidx.viewbinding.ViewBindings
-import com.applovin.impl.a.a.OooO00o_2
+import com.applovin.impl.a.a.ClickDispatcher
 import com.dranoria.qrcode.entity.BarcodeInfo
 import com.dranoria.qrcode.entity.BarcodeType
 import com.dranoria.qrcode.fragments.BarcodeCreateFragment
@@ -72,7 +72,7 @@ class WhatsappCreateFragment : BarcodeCreateFragment() {
                                     val searchFormBinding: SearchFormBinding = SearchFormBinding(view as ConstraintLayout, adContainer, areaCode, findViewById, clearEditText, toolbar)
                                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
                                     val info: BarcodeInfo? = arguments?.getSerializable(BarcodeDetailFragment.barcodeArgKey) as BarcodeInfo?
-                                    toolbar.setNavigationOnClickListener(OooO00o_2(this, 24))
+                                    toolbar.setNavigationOnClickListener(ClickDispatcher(this, 24))
                                     StringDecoder.decode(byteArrayOf(), byteArrayOf())
                                     clearEditText.addTextChangedListener(WhatsappTextWatcher(searchFormBinding))
                                     val keyValuePair: KeyValuePair? = if (info != null) {

@@ -13,7 +13,7 @@ import android.widget.Button;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.applovin.impl.mediation.debugger.ui.testmode.OooO00o_2;
+import com.applovin.impl.mediation.debugger.ui.testmode.ClickDispatcher;
 import com.dranoria.qrcode.purple.R;
 
 import base.BaseDialog;
@@ -61,8 +61,8 @@ public final class ExitDialogFragment extends BaseDialog {
                 if (appCompatTextView != null) {
                     ConstraintLayout constraintLayout = (ConstraintLayout) inflateView;
                     StringDecoder.decode(new byte[]{}, new byte[]{});
-                    button2.setOnClickListener(new OooO00o_2(this, 8));
-                    button.setOnClickListener(new com.applovin.impl.a.a.OooO00o_2(this, 12));
+                    button2.setOnClickListener(new ClickDispatcher(this, 8));
+                    button.setOnClickListener(new com.applovin.impl.a.a.ClickDispatcher(this, 12));
                     // Without an exit callback there is nothing to act on, so close right away
                     if (this.onExit == null) {
                         dismiss();

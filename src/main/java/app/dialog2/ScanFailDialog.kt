@@ -42,8 +42,8 @@ class ScanFailDialog : BaseDialogFragment() {
             val scanFromGallery = ViewBindings.findChildViewById<View>(view, R.id.scanFromGallery) as TextView?
             if (scanFromGallery != null) {
                 val root = view as LinearLayout
-                scanAgain.setOnClickListener(com.applovin.impl.a.a.b.a.OooO00o_2(this, 14))
-                scanFromGallery.setOnClickListener(com.applovin.impl.adview.activity.clicks.OooO00o_2(this, 10))
+                scanAgain.setOnClickListener(com.applovin.impl.a.a.b.a.ClickDispatcher(this, 14))
+                scanFromGallery.setOnClickListener(com.applovin.impl.adview.activity.clicks.ClickDispatcher(this, 10))
                 return root
             }
         }

@@ -258,7 +258,7 @@ class TaggedCallback(@JvmField val target: Any?, @JvmField val kind: Int) :
             val task = BarcodeManager.scanner.process(wrapper)
             val successAdapter = SuccessAdapter(onResult)
             task.addOnSuccessListener(successAdapter)
-                .addOnFailureListener(com.google.firebase.storage.Oooo0_2(onError, 1))
+                .addOnFailureListener(com.google.firebase.storage.FailureDispatcher(onError, 1))
                 .addOnCompleteListener(CloseOnComplete(proxy))
         } else {
             // A frame without an image is closed at once, or the analyzer would get no further frames.

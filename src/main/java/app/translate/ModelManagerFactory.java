@@ -2,7 +2,7 @@ package app.translate;
 
 import android.content.Context;
 
-import com.facebook.appevents.OooO_2;
+import com.facebook.appevents.TranslateFlagsHolder;
 import com.google.android.gms.internal.mlkit_translate.zzxo;
 
 import components.ComponentContainer;
@@ -21,7 +21,7 @@ public final class ModelManagerFactory implements ComponentFactory {
     public final Object create(ComponentContainer componentContainer) {
         ComponentContainer2 componentContainer2 = (ComponentContainer2) componentContainer;
         // The context is fetched and passed through zzxo.zze twice: once directly and once wrapped
-        // in OooO_2. Both go into the ModelFiles constructor.
-        return new ModelFiles(zzxo.zze(componentContainer2.getComponent(Context.class)), new OooO_2(zzxo.zze(componentContainer2.getComponent(Context.class))), componentContainer2.getComponent(TranslateComponents.class), componentContainer2.getComponent(ModelSettings.class));
+        // in TranslateFlagsHolder. Both go into the ModelFiles constructor.
+        return new ModelFiles(zzxo.zze(componentContainer2.getComponent(Context.class)), new TranslateFlagsHolder(zzxo.zze(componentContainer2.getComponent(Context.class))), componentContainer2.getComponent(TranslateComponents.class), componentContainer2.getComponent(ModelSettings.class));
     }
 }

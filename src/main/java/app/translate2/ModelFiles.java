@@ -2,7 +2,7 @@ package app.translate2;
 
 import androidx.annotation.Nullable;
 
-import com.facebook.appevents.OooO_2;
+import com.facebook.appevents.TranslateFlagsHolder;
 import com.google.android.gms.internal.mlkit_translate.zzaw;
 import com.google.android.gms.internal.mlkit_translate.zzm;
 import com.google.android.gms.internal.mlkit_translate.zzxo;
@@ -17,11 +17,11 @@ import app.mlkit.shared.ModelSettings;
 public final class ModelFiles {
 
     public final zzxo store;
-    public final OooO_2 analytics;
+    public final TranslateFlagsHolder analytics;
     public final TranslateComponents components;
     public final ModelSettings executor;
 
-    public ModelFiles(zzxo store, OooO_2 analytics, TranslateComponents translateComponents, ModelSettings executor) {
+    public ModelFiles(zzxo store, TranslateFlagsHolder analytics, TranslateComponents translateComponents, ModelSettings executor) {
         this.store = store;
         this.analytics = analytics;
         this.components = translateComponents;

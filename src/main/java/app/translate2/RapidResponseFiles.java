@@ -2,7 +2,7 @@ package app.translate2;
 
 import androidx.annotation.Nullable;
 
-import com.facebook.appevents.OooO_2;
+import com.facebook.appevents.TranslateFlagsHolder;
 import com.google.android.gms.internal.mlkit_translate.zzqc;
 import com.google.android.gms.internal.mlkit_translate.zzqe;
 import com.google.android.gms.internal.mlkit_translate.zzqf;
@@ -42,7 +42,7 @@ public final class RapidResponseFiles {
   public void resolvePaths(String key1, String key2, String key3) {
     // The analytics handler's field supplies the rapid-response content for each key below.
     ModelFiles modelFiles = this.translateJni.OooO0Oo;
-    OooO_2 analyticsHandler = modelFiles.analytics;
+    TranslateFlagsHolder analyticsHandler = modelFiles.analytics;
     String model = TranslateModelNames.forLanguagePair(key2, key3);
     ModelType type = ModelType.TRANSLATE;
 
@@ -58,17 +58,17 @@ public final class RapidResponseFiles {
       // The key is the fixed prefix plus the joined locale pair, e.g.
       // "nl_translate_rapid_response_nmt_" followed by joinLocales(key2, key3).
       String nmtKey = String.format("nl_translate_rapid_response_nmt_%s", localePair);
-      String rapidResponse = ((zzxo) analyticsHandler.OooO).zzf(nmtKey);
+      String rapidResponse = ((zzxo) analyticsHandler.flags).zzf(nmtKey);
       ModelFiles.writeFile(version, ModelFiles.nmtRapidResponseFileName(key2, key3), rapidResponse);
 
 
       String pbmtKey = String.format("nl_translate_rapid_response_pbmt_%s", localePair);
-      rapidResponse = ((zzxo) analyticsHandler.OooO).zzf(pbmtKey);
+      rapidResponse = ((zzxo) analyticsHandler.flags).zzf(pbmtKey);
       ModelFiles.writeFile(version, ModelFiles.fallbackFileName(key2, key3), rapidResponse);
 
 
       String sttKey = String.format("nl_translate_rapid_response_stt_%s", localePair);
-      rapidResponse = ((zzxo) analyticsHandler.OooO).zzf(sttKey);
+      rapidResponse = ((zzxo) analyticsHandler.flags).zzf(sttKey);
       ModelFiles.writeFile(version, ModelFiles.sttRapidResponseFileName(key2, key3), rapidResponse);
 
     } catch (IOException e) {

@@ -79,7 +79,7 @@ class BarcodeDetailFragment : Fragment() {
         BarcodeManager.beepEnabled = true
 
         val kotlinViewModel = ViewModelProvider(this).get(BarcodeSaver::class.java)
-        binding.toolbar.setNavigationOnClickListener(com.applovin.impl.a.a.b.a.OooO00o_2(this, 18))
+        binding.toolbar.setNavigationOnClickListener(com.applovin.impl.a.a.b.a.ClickDispatcher(this, 18))
         binding.title.setText(barcodeInfo.type.text)
         binding.collect.setOnClickListener(BarcodeClickListener(barcodeInfo, 1))
         val collectedList = BarcodeManager.collectedList
@@ -128,7 +128,7 @@ class BarcodeDetailFragment : Fragment() {
 
 
         val beautifyButton = binding.beautify
-        beautifyButton.setOnClickListener(com.applovin.impl.adview.activity.clicks.OooO00o_2(this, 17))
+        beautifyButton.setOnClickListener(com.applovin.impl.adview.activity.clicks.ClickDispatcher(this, 17))
         val gradientDrawable = GradientDrawable().apply {
             cornerRadius =
                 resources.getDimensionPixelSize(R.dimen.beautify_button_radius).toFloat()

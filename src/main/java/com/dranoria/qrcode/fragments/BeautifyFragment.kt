@@ -49,18 +49,18 @@ class BeautifyFragment : Fragment() {
 
         val viewModel = ViewModelProvider(requireActivity()).get(BeautifyViewModel::class.java)
 
-        binding.toolbar.setNavigationOnClickListener(com.applovin.impl.a.a.OooO00o_2(this, 14))
+        binding.toolbar.setNavigationOnClickListener(com.applovin.impl.a.a.ClickDispatcher(this, 14))
 
         val selectPictureLauncher = registerForActivityResult(
             ActivityResultContracts.RequestPermission(),
-            com.applovin.impl.mediation.debugger.ui.a.OooO0O0_2(viewModel, this, barcodeInfo, binding)
+            com.applovin.impl.mediation.debugger.ui.a.ResultCallbackDispatcher(viewModel, this, barcodeInfo, binding)
         )
 
         binding.saveLayout.setOnClickListener(ActionClickListener(viewModel, this, barcodeInfo, binding, selectPictureLauncher, 0));
 
         val createDocumentLauncher = registerForActivityResult(
             ActivityResultContracts.RequestPermission(),
-            com.fyber.velvato.OooO00o_2(viewModel, this, barcodeInfo, binding, 2)
+            com.fyber.velvato.PermissionResultDispatcher(viewModel, this, barcodeInfo, binding, 2)
         )
         binding.shareLayout.setOnClickListener(ShareClickListener(viewModel, barcodeInfo, binding, this, createDocumentLauncher))
 

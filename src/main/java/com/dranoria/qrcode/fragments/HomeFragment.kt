@@ -57,7 +57,7 @@ class HomeFragment : Fragment() {
         translate.setOnClickListener(DialogClickListener(this, viewModel, 3))
 
         create.setOnClickListener(ClickActionListener(this, viewModel, 10))
-        barcode.setOnClickListener(com.applovin.impl.adview.activity.clicks.OooO00o_2(
+        barcode.setOnClickListener(com.applovin.impl.adview.activity.clicks.ClickDispatcher(
                 this, 24))
 
         val items = listOf(

@@ -20,7 +20,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.airbnb.lottie.LottieAnimationView
 import com.dranoria.qrcode.activities.ContainerActivity
 import com.dranoria.qrcode.purple.R
-import com.applovin.impl.adview.activity.clicks.OooO0o_2
+import com.applovin.impl.adview.activity.clicks.TripleClickDispatcher
 
 import app.callback.Analytics
 import app.binding.LottieCardBinding
@@ -140,7 +140,7 @@ class TranslateFragment : Fragment() {
         binding.translateToLayout.setOnClickListener(FragmentActionListener(this, 1))
         binding.translate.setOnClickListener(ClickActionListener(binding, viewModel, 13))
         val contentLauncher = registerForActivityResult(ActivityResultContracts.RequestPermission(), ListenerDispatcher(viewModel, this, 10))
-        binding.save.setOnClickListener(OooO0o_2(viewModel, this, contentLauncher, 2))
+        binding.save.setOnClickListener(TripleClickDispatcher(viewModel, this, contentLauncher, 2))
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 val key = StringDecoder.decode(byteArrayOf(), byteArrayOf())

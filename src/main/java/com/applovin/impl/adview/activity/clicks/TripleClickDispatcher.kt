@@ -15,7 +15,7 @@ import androidx.core.content.ContextCompat as PermissionChecker
 import app.viewmodel.AppResumeViewModel
 import app.viewmodel.ImageSaveViewModel
 
-class OooO0o_2(
+class TripleClickDispatcher(
     @JvmField val first: Any,
     @JvmField val second: Any,
     @JvmField val third: Any,

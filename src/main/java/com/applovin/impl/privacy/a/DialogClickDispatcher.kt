@@ -6,7 +6,7 @@ import android.net.Uri
 import com.facebook.login.DeviceAuthDialog
 
 // kind selects which dialog's click handling runs for the target
-class OooO0O0_2(
+class DialogClickDispatcher(
     val target: Any?,
     val kind: Int,
 ) : DialogInterface.OnClickListener {

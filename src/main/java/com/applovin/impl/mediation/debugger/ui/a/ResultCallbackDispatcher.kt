@@ -18,7 +18,7 @@ import com.dranoria.qrcode.purple.R
 import androidx.core.view.drawToBitmap
 
 // Shared callback: the activity result saves the beautified code, the activity callback opens the ad unit detail screen
-class OooO0O0_2(val manager: Any?,
+class ResultCallbackDispatcher(val manager: Any?,
                 val fragment: Any?,
                 val barcodeInfo: Any?,
                 val binding: Any?

@@ -35,7 +35,7 @@ import observers.DispatchingObserver
 import app.stats.StatsUtils
 
 // Click listener that routes the click to one of several handlers chosen by kind
-class OooO00o_2(@JvmField val target: Any, @JvmField val kind: Int) : View.OnClickListener {
+class ClickDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : View.OnClickListener {
     override fun onClick(v: View) {
         when (kind) {
             0 -> a.OooO0OO(target as a, v)

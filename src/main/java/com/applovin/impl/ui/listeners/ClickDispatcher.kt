@@ -4,7 +4,7 @@ import android.view.View
 import androidx.fragment.app.Fragment
 
 /** Toolbar navigation of the created-code screen ([action] 18): the back press (its ad-gated exit). */
-class OooO00o_2(private val target: Any, private val action: Int) : View.OnClickListener {
+class ClickDispatcher(private val target: Any, private val action: Int) : View.OnClickListener {
     override fun onClick(v: View) {
         when (action) {
             18 -> (target as Fragment).requireActivity().onBackPressedDispatcher.onBackPressed()

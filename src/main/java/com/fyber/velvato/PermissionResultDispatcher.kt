@@ -13,7 +13,7 @@ import com.dranoria.qrcode.purple.R
  * A permission-result dispatcher of the shrunk build. Mode 2: the beautify screen's storage permission for sharing;
  * granted shares the composed code, refused toasts save_fail (as the save counterpart does).
  */
-class OooO00o_2(
+class PermissionResultDispatcher(
     val viewModel: BeautifyViewModel,
     val fragment: BeautifyFragment,
     val barcode: BarcodeInfo,

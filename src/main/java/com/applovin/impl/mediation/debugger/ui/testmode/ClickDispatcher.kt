@@ -14,7 +14,7 @@ import app.viewmodel.StateViewModel
  * dispatchers' back cases. 12: Instagram's user name chosen (the twin of case 18, url); 17: YouTube's url chosen (the
  * twin of cases 26, video id, and 20, channel id).
  */
-class OooO00o_2(private val target: Any?, private val action: Int) : View.OnClickListener {
+class ClickDispatcher(private val target: Any?, private val action: Int) : View.OnClickListener {
     override fun onClick(view: View) {
         when (action) {
             19 -> (target as StateViewModel).adState.value = SplashState.COMPLETED

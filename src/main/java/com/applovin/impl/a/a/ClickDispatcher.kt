@@ -57,46 +57,44 @@ import strings.StringDecoder
 import com.dranoria.qrcode.fragments.StartScanAction
 
 /**
- * Click listener that runs one of several handlers, chosen by [OooO0oo], on the object in [OooO].
+ * Click listener that runs one of several handlers, chosen by [kind], on the object in [target].
  */
-class OooO00o_2(@JvmField val OooO: Any, @JvmField val OooO0oo: Int) : View.OnClickListener {
+class ClickDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : View.OnClickListener {
     override fun onClick(view: View) {
-        val t = OooO
-        val k = OooO0oo
-        when (k) {
+        when (kind) {
             0 -> {
-                a_2.OooO0OO(t as a_2, view)
+                a_2.OooO0OO(target as a_2, view)
             }
             1 -> {
-                e.OooO0O0(t as e, view)
+                e.OooO0O0(target as e, view)
             }
             2 -> {
-                a.OooO0Oo(t as a, view)
+                a.OooO0Oo(target as a, view)
             }
             3 -> {
-                val dialog = t as o0000Ooo_2
+                val dialog = target as o0000Ooo_2
                 dialog.cancel()
             }
             4 -> {
-                cf.OooO0o(t as cf, view)
+                cf.OooO0o(target as cf, view)
             }
             5 -> {
-                jc.a(t as jc, view)
+                jc.a(target as jc, view)
             }
             6 -> {
-                n8.OooO0OO(t as n8, view)
+                n8.OooO0OO(target as n8, view)
             }
             7 -> {
-                qh.a(t as qh, view)
+                qh.a(target as qh, view)
             }
             8 -> {
-                u3.a(t as u3, view)
+                u3.a(target as u3, view)
             }
             9 -> {
-                w3.OooO0OO(t as w3, view)
+                w3.OooO0OO(target as w3, view)
             }
             10 -> {
-                val activity = t as MainActivity
+                val activity = target as MainActivity
                 BarcodeManager.statusFlag.set(java.lang.Boolean.FALSE)
                 DialogHelper.showDialog(
                     activity,
@@ -105,78 +103,78 @@ class OooO00o_2(@JvmField val OooO: Any, @JvmField val OooO0oo: Int) : View.OnCl
                 )
             }
             11 -> {
-                val dialog = t as ConfirmDialog
+                val dialog = target as ConfirmDialog
                 dialog.dismiss()
                 dialog.onConfirm.invoke()
             }
             12 -> {
-                val dialog: OooOo_2 = t as MessageDialog
+                val dialog: OooOo_2 = target as MessageDialog
                 dialog.dismiss()
             }
             13 -> {
-                val dialog: OooOo_2 = t as NoticeDialog
+                val dialog: OooOo_2 = target as NoticeDialog
                 dialog.dismiss()
             }
             14 -> {
-                val fragment: Fragment = t as BeautifyFragment
+                val fragment: Fragment = target as BeautifyFragment
                 fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
             }
             15 -> {
-                val fragment: Fragment = t as InputFragment
+                val fragment: Fragment = target as InputFragment
                 fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
             }
             16 -> {
-                val fragment: Fragment = t as FormFragment
+                val fragment: Fragment = target as FormFragment
                 fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
             }
             17 -> {
-                val fragment: Fragment = t as DetailsFragment
+                val fragment: Fragment = target as DetailsFragment
                 fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
             }
             18 -> {
-                val binding = t as SelectorBinding
+                val binding = target as SelectorBinding
                 binding.buttonSecond.isSelected = true
                 binding.buttonThird.isSelected = false
             }
             19 -> {
-                val fragment: Fragment = t as EditorFragment
+                val fragment: Fragment = target as EditorFragment
                 fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
             }
             20 -> {
-                val binding = t as SwitchBinding
+                val binding = target as SwitchBinding
                 binding.leftOption.isSelected = false
                 binding.rightOption.isSelected = true
             }
             21 -> {
-                val fragment: Fragment = t as OptionsFragment
+                val fragment: Fragment = target as OptionsFragment
                 fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
             }
             22 -> {
-                val binding = t as ChoiceBinding
+                val binding = target as ChoiceBinding
                 binding.leftOption.isSelected = true
                 binding.rightOption.isSelected = false
             }
             23 -> {
-                val binding = t as QuickInputBinding
+                val binding = target as QuickInputBinding
                 val text: CharSequence = binding.shortcutView.text
                 binding.inputField.append(text)
             }
             24 -> {
-                val fragment: Fragment = t as ContentFragment
+                val fragment: Fragment = target as ContentFragment
                 fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
             }
             25 -> {
-                val fragment: Fragment = t as SummaryFragment
+                val fragment: Fragment = target as SummaryFragment
                 fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
             }
             26 -> {
-                val binding = t as TripleChoiceBinding
+                val binding = target as TripleChoiceBinding
                 binding.thirdButton.isSelected = false
                 binding.fourthButton.isSelected = true
                 binding.secondButton.isSelected = false
             }
             27 -> {
-                val fragment = t as HistoryFragment
+                val fragment = target as HistoryFragment
                 val eventName = StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 val params = mapOf(StringDecoder.decode(byteArrayOf(), byteArrayOf()) to StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                 Analytics.logEvent(eventName, params)
@@ -187,12 +185,12 @@ class OooO00o_2(@JvmField val OooO: Any, @JvmField val OooO0oo: Int) : View.OnCl
                 )
             }
             28 -> {
-                val fragment: Fragment = t as PreviewFragment
+                val fragment: Fragment = target as PreviewFragment
                 fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
             }
             else -> {
                 // Capture a picture into a fresh file in the external cache directory
-                val viewModel = t as ScanViewModel
+                val viewModel = target as ScanViewModel
                 val context: Context = viewModel.context
                 val file = File(context.externalCacheDir, StringDecoder.decode(byteArrayOf(), byteArrayOf()))
                 if (file.exists()) {

@@ -37,7 +37,7 @@ import com.dranoria.qrcode.fragments.StartCreateAction
 /**
  * Click listener that runs one of several handlers, chosen by [action], on [target].
  */
-class OooO00o_2(
+class ClickDispatcher(
     @JvmField val target: Any,
     @JvmField val action: Int
 ): View.OnClickListener {

@@ -7,7 +7,7 @@ import app.binding.SettingsFormBinding
  * Checked-change listener of the calendar create screen ([action] 2 = its all-day switch): the switch changes the
  * pickers' format (date only or date and time), so the start and end times picked in the other format are cleared.
  */
-class o000O0O0_2(private val target: Any, private val action: Int) : CompoundButton.OnCheckedChangeListener {
+class CheckedChangeDispatcher(private val target: Any, private val action: Int) : CompoundButton.OnCheckedChangeListener {
     override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
         when (action) {
             2 -> {
