@@ -44,8 +44,8 @@ import dialog.DialogHelper
 import app.fragments.FragmentDispatcher
 
 import app.beautify.ClickHandler
-import app.beautify.SaveBarcodeClickListener
-import app.beautify.SaveBarcodeClickListener2
+import app.beautify.ShareBarcodeClickListener
+import app.beautify.SaveBarcodeImageClickListener
 
 import app.ui.adapter.BarcodeClickListener
 
@@ -98,14 +98,14 @@ class BarcodeDetailFragment : Fragment() {
                 ActivityResultContracts.RequestPermission(),
                 com.applovin.exoplayer2.a.oo000o_2(kotlinViewModel, this, barcodeInfo, 7)::onActivityResult
             )
-        val saveBarcodeClick = SaveBarcodeClickListener(registerForActivityResult, barcodeInfo, this, kotlinViewModel)
-        binding.share.setOnClickListener(saveBarcodeClick)
+        val shareBarcodeClick = ShareBarcodeClickListener(registerForActivityResult, barcodeInfo, this, kotlinViewModel)
+        binding.share.setOnClickListener(shareBarcodeClick)
         binding.reEdit.setOnClickListener(ClickHandler(this, barcodeInfo, 5))
 
         val registerForActivityResult2 =
             registerForActivityResult(ActivityResultContracts.RequestPermission(), CallbackHandler(kotlinViewModel, this, barcodeInfo, 9)::onActivityResult)
-        val saveBarcodeClick2 = SaveBarcodeClickListener2(registerForActivityResult2, barcodeInfo, this, kotlinViewModel)
-        binding.save.setOnClickListener(saveBarcodeClick2)
+        val saveBarcodeClick = SaveBarcodeImageClickListener(registerForActivityResult2, barcodeInfo, this, kotlinViewModel)
+        binding.save.setOnClickListener(saveBarcodeClick)
 
         val rewardedAd = AdTimer.rewardedAd
         rewardedAd.addListener(viewLifecycleOwner, object : AdEventHandler(false) {

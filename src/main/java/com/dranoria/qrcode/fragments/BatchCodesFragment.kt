@@ -61,7 +61,7 @@ class BatchCodesFragment : Fragment() {
                         BarcodeSource.CREATE -> DialogHelper.showDialog(
                             this@BatchCodesFragment,
                             StringDecoder.decode(byteArrayOf(), byteArrayOf()),
-                            SaveBarcodeAction(context, item)
+                            OpenBarcodeDetailAction(context, item)
                         )
 
                         else -> Unit

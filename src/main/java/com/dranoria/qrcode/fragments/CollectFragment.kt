@@ -60,7 +60,7 @@ class CollectFragment : Fragment() {
                 BarcodeSource.CREATE -> DialogHelper.showDialog(
                     this,
                     StringDecoder.decode(byteArrayOf(), byteArrayOf()),
-                    BarcodeInfoSaveAction(context, barcodeInfo)
+                    OpenBarcodeDetailAction(context, barcodeInfo)
                 )
                 else -> {}
             }

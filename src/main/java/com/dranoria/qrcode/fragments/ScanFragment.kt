@@ -118,7 +118,7 @@ class ScanFragment : androidx.fragment.app.Fragment() {
                         viewModel.scanHistory.value = list
                     } else {
                         debounce.element = true
-                        DialogHelper.showDialog(this, StringDecoder.decode(byteArrayOf(), byteArrayOf()), SaveBarcodeAction2(this, barcode, debounce))
+                        DialogHelper.showDialog(this, StringDecoder.decode(byteArrayOf(), byteArrayOf()), OpenScanResultAction(this, barcode, debounce))
                     }
                     val scanCount = viewModel.prefs.getInt(viewModel.primaryText, 0) + 1
                     viewModel.prefs.edit().putInt(viewModel.primaryText, scanCount).apply()
@@ -190,7 +190,7 @@ class ScanFragment : androidx.fragment.app.Fragment() {
                     leftTextRes = R.string.exit
                     rightTextRes = R.string.cancel
                     setLeftAction {
-                        DialogHelper.showDialog(this@ScanFragment, StringDecoder.decode(byteArrayOf(), byteArrayOf()), FinishActivityAction2(this@ScanFragment))
+                        DialogHelper.showDialog(this@ScanFragment, StringDecoder.decode(byteArrayOf(), byteArrayOf()), FinishScanAction(this@ScanFragment))
                     }
                 }.showDialog(childFragmentManager)
             }

@@ -3,7 +3,7 @@ package com.dranoria.qrcode.fragments
 import android.content.Context
 import com.dranoria.qrcode.entity.BarcodeInfo
 
-class BarcodeInfoSaveAction2(
+class ShowScanResultAction(
     private val context: Context,
     private val barcodeInfo: BarcodeInfo
 ) : () -> Unit {

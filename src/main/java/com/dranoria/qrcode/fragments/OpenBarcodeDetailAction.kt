@@ -3,7 +3,7 @@ package com.dranoria.qrcode.fragments
 import android.content.Context
 import com.dranoria.qrcode.entity.BarcodeInfo
 
-class SaveBarcodeAction(
+class OpenBarcodeDetailAction(
     private val context: Context, private val barcodeInfo: BarcodeInfo
 ) : () -> Unit {
     override fun invoke() {

@@ -12,7 +12,7 @@ import com.dranoria.qrcode.fragments.BarcodeDetailFragment
 import androidx.core.content.PermissionChecker
 import strings.StringDecoder
 
-class SaveBarcodeClickListener2(
+class SaveBarcodeImageClickListener(
     private val permissionLauncher: ActivityResultLauncher<String>,
     private val barcodeInfo: BarcodeInfo,
     private val fragment: BarcodeDetailFragment,

@@ -3,7 +3,7 @@ package com.dranoria.qrcode.fragments
 import com.dranoria.qrcode.entity.BarcodeInfo
 import kotlin.jvm.internal.Ref
 
-class SaveBarcodeAction2(
+class OpenScanResultAction(
     private val fragment: ScanFragment,
     private val info: BarcodeInfo,
     private val clickFlag: Ref.BooleanRef

@@ -13,7 +13,7 @@ import app.stats.StatsUtils
 import strings.StringDecoder
 import app.viewmodel.BarcodeSaver
 
-class SaveBarcodeClickListener(private val permissionLauncher: ActivityResultLauncher<String>, private val barcodeInfo: BarcodeInfo, private val fragment: BarcodeDetailFragment, private val saver: BarcodeSaver) : View.OnClickListener {
+class ShareBarcodeClickListener(private val permissionLauncher: ActivityResultLauncher<String>, private val barcodeInfo: BarcodeInfo, private val fragment: BarcodeDetailFragment, private val saver: BarcodeSaver) : View.OnClickListener {
     override fun onClick(v: View) {
         Analytics.onEvent(
             StringDecoder.decode(byteArrayOf(), byteArrayOf()),

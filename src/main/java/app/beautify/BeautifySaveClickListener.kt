@@ -11,7 +11,7 @@ import androidx.core.view.drawToBitmap
 import app.binding.BeautifyFragmentBinding
 import app.viewmodel.BeautifyViewModel
 
-class SaveBarcodeClickListener3(
+class BeautifySaveClickListener(
     @JvmField val viewModel: BeautifyViewModel,
     @JvmField val barcode: BarcodeInfo?,
     @JvmField val cardHolder: BeautifyFragmentBinding,

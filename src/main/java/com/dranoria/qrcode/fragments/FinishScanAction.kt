@@ -1,6 +1,6 @@
 package com.dranoria.qrcode.fragments
 
-class FinishActivityAction2 constructor(
+class FinishScanAction constructor(
     val fragment: ScanFragment
 ) : () -> Unit {
     override fun invoke() {
