@@ -1,4 +1,4 @@
-// Stand-in for the app's statistics server (its host is hidden in the first commit and cannot be had): a small HTTPS
+// Stand-in for the app's statistics server (its host is hidden in the app's code and it cannot be had): a small HTTPS
 // server on this machine, at the host of the app's setting R.string.stats_host. It accepts the JSON POSTs of
 // /api/events/, /api/values/ and /api/installs/, keeps them in memory and answers 200 (or the status set by
 // answerWith). Its certificate (for "localhost", made with the JDK's keytool at start) is trusted by this run's

@@ -78,7 +78,7 @@ public abstract class FullscreenAd<T extends AdShowListener> extends AbstractAdL
     processResponse(unitController, loadListener);
   }
 
-  // The first commit has no body for AdLifecycle.destroy() here (nothing in the app calls it): declared so the ads compile.
+  // AdLifecycle.destroy() has no body here (nothing in the app calls it): declared so the ads compile.
   @Override
   public final void destroy() {}
 
