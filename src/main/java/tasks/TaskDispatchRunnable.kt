@@ -115,7 +115,7 @@ class TaskDispatchRunnable(
                             // ContentValues.
                             val pendingValues = if (values != null) ContentValues(values) else ContentValues()
                             // The pending flag is set only on API 29 and above.
-                            if (Build.VERSION.SDK_INT >= 29) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                                 // Keep the entry hidden until its content is written
                                 pendingValues.put("is_pending", 1)
                             }

@@ -1,5 +1,6 @@
 package app.beautify
 
+import android.content.pm.PackageManager
 import androidx.core.content.ContextCompat
 import strings.StringDecoder
 import android.os.Build
@@ -19,21 +20,16 @@ class BeautifySaveClickListener(
     @JvmField val permissionLauncher: ActivityResultLauncher<String>
 ) : View.OnClickListener {
     override fun onClick(view: View) {
-        val viewModel1: BeautifyViewModel = viewModel
-        val cardHolder1: BeautifyFragmentBinding = cardHolder
-        val fragment1: BeautifyFragment = fragment
-        val launcher: ActivityResultLauncher<String> = permissionLauncher
-        val str: BarcodeInfo? = barcode
-        val codeContainer = cardHolder1.codeContainer
-        if (Build.VERSION.SDK_INT >= 29) {
-            viewModel1.save(view.context, str!!, codeContainer.drawToBitmap())
+        val codeContainer = cardHolder.codeContainer
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+            viewModel.save(view.context, barcode!!, codeContainer.drawToBitmap())
         } else if (ContextCompat.checkSelfPermission(
-                fragment1.requireContext(), StringDecoder.decode(byteArrayOf(), byteArrayOf())
-            ) == 0
+                fragment.requireContext(), StringDecoder.decode(byteArrayOf(), byteArrayOf())
+            ) == PackageManager.PERMISSION_GRANTED
         ) {
-            viewModel1.save(view.context, str!!, codeContainer.drawToBitmap())
+            viewModel.save(view.context, barcode!!, codeContainer.drawToBitmap())
         } else {
-            launcher.launch(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
+            permissionLauncher.launch(StringDecoder.decode(byteArrayOf(), byteArrayOf()))
         }
     }
 }

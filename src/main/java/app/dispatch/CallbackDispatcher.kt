@@ -303,7 +303,7 @@ class CallbackDispatcher(
         val defaultConfig = androidx.camera.core.OooOOO0_2.Oooo00o
         // Sizes are recorded only on API 26 and later; on older versions the holder keeps its
         // previous values.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             val height = dimensions.OooO0O0
             // Height and width are written under one lock acquisition, so a reader sees either
             // both old values or both new ones.

@@ -1,5 +1,6 @@
 package app.scan
 
+import android.app.Activity
 import android.graphics.Matrix
 
 import androidx.activity.result.ActivityResult
@@ -68,7 +69,7 @@ class MultiResultHandler(
         if (resultReceiver != null) {
             resultReceiver.send(responseCode, intent2?.extras)
         }
-        if (actResult.resultCode != -1 || responseCode != 0) {
+        if (actResult.resultCode != Activity.RESULT_OK || responseCode != 0) {
             com.google.android.gms.internal.play_billing.zzb.zzk(
                 "ProxyBillingActivity",
                 "Alternative billing only dialog finished with resultCode " + actResult.resultCode + " and billing's responseCode: " + responseCode

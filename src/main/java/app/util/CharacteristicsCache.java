@@ -17,7 +17,7 @@ public final class CharacteristicsCache
 
 	public CharacteristicsCache(@NonNull final CameraCharacteristics characteristics)
 	{
-		if (Build.VERSION.SDK_INT >= 28)
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P)
 			impl = new CharacteristicsImplApi28(characteristics);
 		else
 			impl = new CharacteristicsImpl(characteristics);

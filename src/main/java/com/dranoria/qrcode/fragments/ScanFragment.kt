@@ -8,6 +8,7 @@ import billing.ResultObserver
 import androidx.core.os.bundleOf
 import com.dranoria.qrcode.activities.ContainerActivity
 import com.dranoria.qrcode.purple.R
+import android.content.pm.PackageManager
 import androidx.core.content.ContextCompat as PermissionChecker
 import androidx.activity.result.contract.ActivityResultContracts
 import strings.StringDecoder
@@ -165,7 +166,7 @@ class ScanFragment : androidx.fragment.app.Fragment() {
                 val granted = PermissionChecker.checkSelfPermission(
                     requireContext(),
                     android.Manifest.permission.CAMERA,
-                ) == 0
+                ) == PackageManager.PERMISSION_GRANTED
                 StatsUtils.instance.logEvent(StringDecoder.decode(byteArrayOf(), byteArrayOf()), mapOf(
                     Pair(StringDecoder.decode(byteArrayOf(), byteArrayOf()), scanType),
                     Pair(StringDecoder.decode(byteArrayOf(), byteArrayOf()), granted.toString()),

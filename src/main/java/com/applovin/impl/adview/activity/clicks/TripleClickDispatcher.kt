@@ -2,6 +2,7 @@ package com.applovin.impl.adview.activity.clicks
 
 import android.Manifest
 import android.app.Activity
+import android.content.pm.PackageManager
 import android.os.Build
 import android.view.View
 import androidx.activity.result.ActivityResultLauncher
@@ -41,12 +42,12 @@ class TripleClickDispatcher(
                 val fragment = second as TranslateFragment
                 @Suppress("UNCHECKED_CAST")
                 val launcher = third as ActivityResultLauncher<String>
-                if (Build.VERSION.SDK_INT >= 29) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     viewModel.save(fragment.requireContext())
                 } else if (PermissionChecker.checkSelfPermission(
                         fragment.requireContext(),
                         Manifest.permission.WRITE_EXTERNAL_STORAGE
-                    ) == 0
+                    ) == PackageManager.PERMISSION_GRANTED
                 ) {
                     viewModel.save(fragment.requireContext())
                 } else {
