@@ -64,7 +64,7 @@ import com.fyber.fairbid.r5
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.google.android.material.textfield.TextInputLayout
-import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException as o000OOo_2
+import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException
 import com.google.crypto.tink.shaded.protobuf.o000oOoO_2
 import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite
 import com.dranoria.qrcode.fragments.BeautifyFragment
@@ -384,7 +384,7 @@ class CallbackDispatcher2(@JvmField val variant: Int) : Mapper, h<Any?>, g.a,
             keyBuilder.keyBytes = SecretData(ImmutableBytes.copyFrom(bytes))
             keyBuilder.idRequirement = serializedKey.idRequirement
             return keyBuilder.build()
-        } catch (e0: o000OOo_2) {
+        } catch (e0: InvalidProtocolBufferException) {
             throw GeneralSecurityException("Parsing HmacKey failed")
         } catch (e: IllegalArgumentException) {
             throw GeneralSecurityException("Parsing HmacKey failed")

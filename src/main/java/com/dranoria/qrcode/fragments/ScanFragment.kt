@@ -9,7 +9,7 @@ import androidx.core.os.bundleOf
 import com.dranoria.qrcode.activities.ContainerActivity
 import com.dranoria.qrcode.purple.R
 import android.content.pm.PackageManager
-import androidx.core.content.ContextCompat as PermissionChecker
+import androidx.core.content.PermissionChecker
 import androidx.activity.result.contract.ActivityResultContracts
 import strings.StringDecoder
 import dialog.DialogHelper
@@ -172,7 +172,7 @@ class ScanFragment : androidx.fragment.app.Fragment() {
                     Pair(StringDecoder.decode(byteArrayOf(), byteArrayOf()), granted.toString()),
                 ))
                 viewModel.loadingState.setValue(
-                    PermissionChecker.checkSelfPermission(requireContext(), android.Manifest.permission.CAMERA) == 0,
+                    PermissionChecker.checkSelfPermission(requireContext(), android.Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED,
                 )
             }
         })

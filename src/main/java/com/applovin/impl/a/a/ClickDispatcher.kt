@@ -5,7 +5,7 @@ import android.view.View
 
 import androidx.camera.core.ImageCapture
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.DialogFragment as OooOo_2
+import androidx.fragment.app.DialogFragment
 
 import app.callback.Analytics
 
@@ -108,11 +108,11 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : View
                 dialog.onConfirm.invoke()
             }
             12 -> {
-                val dialog: OooOo_2 = target as MessageDialog
+                val dialog: DialogFragment = target as MessageDialog
                 dialog.dismiss()
             }
             13 -> {
-                val dialog: OooOo_2 = target as NoticeDialog
+                val dialog: DialogFragment = target as NoticeDialog
                 dialog.dismiss()
             }
             14 -> {

@@ -12,7 +12,7 @@ import com.dranoria.qrcode.activities.MainActivity
 import com.dranoria.qrcode.ad.AppResumeObserver
 import com.dranoria.qrcode.fragments.TranslateFragment
 import dialog.DialogHelper
-import androidx.core.content.ContextCompat as PermissionChecker
+import androidx.core.content.PermissionChecker
 import app.viewmodel.AppResumeViewModel
 import app.viewmodel.ImageSaveViewModel
 
