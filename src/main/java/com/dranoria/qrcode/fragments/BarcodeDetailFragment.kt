@@ -96,7 +96,7 @@ class BarcodeDetailFragment : Fragment() {
         val registerForActivityResult =
             registerForActivityResult(
                 ActivityResultContracts.RequestPermission(),
-                com.applovin.exoplayer2.a.oo000o_2(kotlinViewModel, this, barcodeInfo, 7)::onActivityResult
+                com.applovin.exoplayer2.a.SharedCallback(kotlinViewModel, this, barcodeInfo, 7)::onActivityResult
             )
         val shareBarcodeClick = ShareBarcodeClickListener(registerForActivityResult, barcodeInfo, this, kotlinViewModel)
         binding.share.setOnClickListener(shareBarcodeClick)

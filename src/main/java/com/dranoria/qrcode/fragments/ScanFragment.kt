@@ -144,7 +144,7 @@ class ScanFragment : androidx.fragment.app.Fragment() {
             Toast.makeText(requireContext(), R.string.translation_failed_please_try_again, Toast.LENGTH_LONG).show()
         }
 
-        viewModel.pickLauncher = registerForActivityResult(ActivityResultContracts.GetContent(), com.applovin.exoplayer2.a.oo000o_2(mode, viewModel, this, 8)::onActivityResult)
+        viewModel.pickLauncher = registerForActivityResult(ActivityResultContracts.GetContent(), com.applovin.exoplayer2.a.SharedCallback(mode, viewModel, this, 8)::onActivityResult)
 
         // Shows the scanner when the permission is granted, otherwise the permission screen
         viewModel.loadingState.observe(viewLifecycleOwner, ResultObserver(9) { granted: Boolean? ->

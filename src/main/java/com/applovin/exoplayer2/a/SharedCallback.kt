@@ -47,7 +47,7 @@ import priority.PriorityMapping
 /**
  * Shared callback object; [mode] selects which of the captured actions runs.
  */
-class oo000o_2(
+class SharedCallback(
     @JvmField val valueA: Any?,
     @JvmField val valueB: Any?,
     @JvmField val valueC: Any?,
