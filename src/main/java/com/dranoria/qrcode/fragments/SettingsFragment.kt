@@ -25,7 +25,7 @@ import app.dispatch.inflateView
 import app.beautify.ContainerOpenClickListener
 import app.beautify.MultiActionClickListener
 import app.beautify.OnClickDispatcher
-import app.beautify.PreferenceToggleListener2
+import app.beautify.AutoCopyToggleListener
 import strings.StringDecoder.decode
 import app.viewmodel.BaseViewModel
 import androidx.viewbinding.ViewBindings
@@ -71,7 +71,7 @@ class SettingsFragment : Fragment() {
                                             false
                                         )
 
-                                    setOnCheckedChangeListener(PreferenceToggleListener2())
+                                    setOnCheckedChangeListener(AutoCopyToggleListener())
                                 }
 
                                 searchEngine.run {

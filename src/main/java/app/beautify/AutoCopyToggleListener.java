@@ -7,11 +7,9 @@ import android.widget.CompoundButton;
 import com.dranoria.qrcode.App;
 import com.dranoria.qrcode.fragments.SettingsFragment;
 
-public final class PreferenceToggleListener2 implements CompoundButton.OnCheckedChangeListener {
+public final class AutoCopyToggleListener implements CompoundButton.OnCheckedChangeListener {
     @Override // android.widget.CompoundButton.OnCheckedChangeListener
     public final void onCheckedChanged(CompoundButton compoundButton, boolean z) {
-        int i = SettingsFragment.DEFAULT_VALUE;
-        App.Companion.getClass();
         App.Companion.getPreferences().edit().putBoolean(SettingsFragment.KEY_AUTO_COPY, z).apply();
     }
 }
