@@ -25,7 +25,7 @@ import app.model.SplashState as AdStateKeys
 import app.model.IndexedLabel
 import app.model.NumberTextPair
 import app.model.TitledValue
-import app.model.TripleText2
+import app.model.TripleText
 import app.stats.StatsUtils
 import strings.StringDecoder
 import app.viewmodel.ImageSaveViewModel
@@ -33,10 +33,8 @@ import app.viewmodel.PreferenceSetViewModel
 import app.viewmodel.ScanSuccessViewModel
 import app.viewmodel.StateViewModel
 import com.dranoria.qrcode.entity.BarcodeInfo
-import com.dranoria.qrcode.fragments.GuideFragment
 import com.dranoria.qrcode.fragments.HomeFragment
 import com.dranoria.qrcode.fragments.ScanSuccessFragment
-import com.dranoria.qrcode.fragments.TranslateFragment
 import com.dranoria.qrcode.purple.R
 
 class ClickActionListener(
@@ -48,43 +46,36 @@ class ClickActionListener(
     override fun onClick(view: View) {
         when (action) {
             0 -> {
-                val locationText = data as SettingsFormBinding
+                val binding = data as SettingsFormBinding
                 val createCalendarFragment = host as CreateCalendarFragment
-                val unused3 = CreateCalendarFragment.DEFAULT_INDEX
 
-                val timePicker2 = TimePickerDialogFragment()
-                timePicker2.useAltFormat = locationText.toggleSwitch.isChecked
-                timePicker2.setTime(locationText.footerText.text.toString())
+                val timePicker = TimePickerDialogFragment()
+                timePicker.useAltFormat = binding.toggleSwitch.isChecked
+                timePicker.setTime(binding.footerText.text.toString())
 
-                timePicker2.onTimeSelected =  CreateCalendarFragment.LocationTextSetter(locationText)
-                timePicker2.show(createCalendarFragment.childFragmentManager)
+                timePicker.onTimeSelected =  CreateCalendarFragment.LocationTextSetter(binding)
+                timePicker.show(createCalendarFragment.childFragmentManager)
             }
             1 -> {
                 val inputDialogBinding = data as InputDialogBinding
                 val createClipboardFragment = host as CreateClipboardFragment
-                val unused5 = CreateClipboardFragment.INITIAL_VALUE
 
-                val inputDialogBinding2 = inputDialogBinding
-                createClipboardFragment.saveBarcode(inputDialogBinding2.inputText.text.toString())
+                createClipboardFragment.saveBarcode(inputDialogBinding.inputText.text.toString())
             }
             2 -> {
                 val barcodeInput = data as ClearableInputBinding
                 val createEmailFragment = host as CreateEmailFragment
-                val unused = CreateEmailFragment.DEFAULT_VALUE
 
-                val barcodeInput2 = barcodeInput
-                val baseContent = barcodeInput2.inputField.text.toString()
+                val baseContent = barcodeInput.inputField.text.toString()
                 val wrapContent = EmailPrefixHolder.PREFIX + baseContent
                 createEmailFragment.saveBarcode(wrapContent)
             }
             3 -> {
-                val dialogView = data as TripleButtonBinding
-                val selectedButton = host as CreateInstagramFragment
-                val unused4 = CreateInstagramFragment.ZERO_VALUE
+                val binding = data as TripleButtonBinding
+                val createInstagramFragment = host as CreateInstagramFragment
 
-                val passwordBinding = dialogView
-                val selectedIndex = if (passwordBinding.buttonSecond.isSelected) 1 else 0
-                val textField = passwordBinding.input.text.toString()
+                val selectedIndex = if (binding.buttonSecond.isSelected) 1 else 0
+                val textField = binding.input.text.toString()
                 val indexedLabel = IndexedLabel(selectedIndex, textField)
                 val name = indexedLabel.name
                 val text = indexedLabel.text
@@ -95,37 +86,33 @@ class ClickActionListener(
                     1 -> text
                     else -> ""
                 }
-                selectedButton.saveBarcode(selectedOption)
+                createInstagramFragment.saveBarcode(selectedOption)
             }
             4 -> {
-                val inputField = data as EditFormBinding2
-                val recoveryKey = host as MyCardFragment
-                val placeholder = MyCardFragment.DEFAULT_VALUE
+                val binding = data as EditFormBinding2
+                val myCardFragment = host as MyCardFragment
 
-                val specialMode = inputField
                 val timePicker = TimePickerDialogFragment()
                 timePicker.useAltFormat = false
-                timePicker.setTime(specialMode.label.text.toString())
+                timePicker.setTime(binding.label.text.toString())
 
-                timePicker.onTimeSelected =  MyCardFragment.BirthdayCallback(specialMode)
-                timePicker.show(recoveryKey.childFragmentManager)
+                timePicker.onTimeSelected =  MyCardFragment.BirthdayCallback(binding)
+                timePicker.show(myCardFragment.childFragmentManager)
             }
             5 -> {
                 val codeInput = data as LabeledInputBinding
-                val initialCode = host as TextCreateFragment
-                val fragmentList = TextCreateFragment.BASE_INDEX
+                val textCreateFragment = host as TextCreateFragment
 
-                initialCode.saveBarcode(
+                textCreateFragment.saveBarcode(
                     codeInput.inputText.text.toString()
                 )
             }
             6 -> {
                 val userInput = data as SearchBarActionsBinding
-                val passwordField = host as CreateTwitterFragment
-                val clearInput = CreateTwitterFragment.INITIAL_INDEX
-                val fab = if (userInput.secondButton.isSelected.not()) 1 else 0
+                val createTwitterFragment = host as CreateTwitterFragment
+                val number = if (userInput.secondButton.isSelected.not()) 1 else 0
                 val numberTextPair = NumberTextPair(
-                    fab,
+                    number,
                     userInput.clearInput.text.toString()
                 )
                 // Number 1 adds the prefix, number 0 keeps the text as entered
@@ -134,34 +121,26 @@ class ClickActionListener(
                     1 -> UrlPrefixHolder.PREFIX + numberTextPair.text
                     else -> ""
                 }
-                passwordField.saveBarcode(extracted)
+                createTwitterFragment.saveBarcode(extracted)
             }
             7 -> {
                 val editField = data as InputFormBinding
-                val edgeToEdgeToggle = host as ViberCreateFragment
-                val viewPager = ViberCreateFragment.DEFAULT_INDEX
+                val viberCreateFragment = host as ViberCreateFragment
 
-                val forListEntry = editField
-                val forPlainEntry = edgeToEdgeToggle
-
-                val entryFeatures = TitledValue(forListEntry.textView.text.toString(), forListEntry.clearInput.text.toString())
+                val entryFeatures = TitledValue(editField.textView.text.toString(), editField.clearInput.text.toString())
                 val first = entryFeatures.first
                 val second = entryFeatures.second
                 val contactDetails = ViberConstants.PREFIX + first + second
-                forPlainEntry.saveBarcode(contactDetails)
+                viberCreateFragment.saveBarcode(contactDetails)
             }
             8 -> {
-                val inputNumberSettings = data as RadioFormBinding
+                val binding = data as RadioFormBinding
                 val createWifiFragment = host as CreateWifiFragment
-                val viewPager2 = CreateWifiFragment.DEFAULT_INDEX
 
-                val wifiInput1 = inputNumberSettings
-                val wifiInput2 = createWifiFragment
-
-                val tripleText2 = TripleText2(
-                    wifiInput1.inputSecond.text.toString(),
-                    wifiInput1.inputFirst.text.toString(),
-                    when (wifiInput1.group.checkedRadioButtonId) {
+                val tripleText = TripleText(
+                    binding.inputSecond.text.toString(),
+                    binding.inputFirst.text.toString(),
+                    when (binding.group.checkedRadioButtonId) {
                         R.id.open -> ""
                         R.id.wpa -> "WPA"
                         R.id.wep -> "WEP"
@@ -172,39 +151,32 @@ class ClickActionListener(
                 // Network name, security type and password joined into one payload
                 val creatorDetails = StringBuilder(WifiConfigParser.SCHEME)
                     .append(WifiConfigParser.SSID_KEY)
-                    .append(WifiConfigParser.escape(tripleText2.first))
+                    .append(WifiConfigParser.escape(tripleText.first))
                     .append(WifiConfigParser.SEPARATOR)
                     .append(WifiConfigParser.TYPE_KEY)
-                    .append(tripleText2.third)
+                    .append(tripleText.third)
                     .append(WifiConfigParser.SEPARATOR)
                     .append(WifiConfigParser.PASSWORD_KEY)
-                    .append(WifiConfigParser.escape(tripleText2.second))
+                    .append(WifiConfigParser.escape(tripleText.second))
                     .append(";;")
                     .toString()
 
-                wifiInput2.saveBarcode(creatorDetails)
+                createWifiFragment.saveBarcode(creatorDetails)
             }
             9 -> {
-                val adConfirmation = data as CheckBoxPanelBinding
-                val currentState = host as StateViewModel
-                val adShownCount = GuideFragment.ZERO
-                val checkBox = adConfirmation.checkBox
-                val currentAdShowCount = checkBox
+                val binding = data as CheckBoxPanelBinding
+                val stateViewModel = host as StateViewModel
 
-                if (currentAdShowCount.isChecked) {
-                    currentState.adState.value = AdStateKeys.ENABLED
+                if (binding.checkBox.isChecked) {
+                    stateViewModel.adState.value = AdStateKeys.ENABLED
                 }
             }
             10 -> {
                 val homeFragment = data as HomeFragment
-                val userPreferencesViewModel = host as PreferenceSetViewModel
-                val userPreferencesViewModel2 = userPreferencesViewModel
-                val DEFAULT_INDEX = HomeFragment.DEFAULT_INDEX
-                val viewModel = userPreferencesViewModel2
-                val fragment = homeFragment
+                val viewModel = host as PreferenceSetViewModel
 
                 DialogHelper.showDialog(
-                    fragment,
+                    homeFragment,
                     StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                     HomeFragment.OpenCreateAction(view, viewModel)
                 )
@@ -228,8 +200,8 @@ class ClickActionListener(
                 ScanSuccessViewModel.copyToClipboard(context, barcodeText)
             }
             12 -> {
-                val adView = data as ScanSuccessFragment
-                val adDialog = host as MainScreenBinding
+                val scanSuccessFragment = data as ScanSuccessFragment
+                val binding = host as MainScreenBinding
                 val eventLabel2 = StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 StatsUtils.logEvent(
                     StringDecoder.decode(byteArrayOf(), byteArrayOf()),
@@ -239,27 +211,24 @@ class ClickActionListener(
                 )
 
                 DialogHelper.showDialog(
-                    adView,
+                    scanSuccessFragment,
                     StringDecoder.decode(byteArrayOf(), byteArrayOf()),
-                    ScanSuccessFragment.CopyTextAction(adDialog, view)
+                    ScanSuccessFragment.CopyTextAction(binding, view)
                 )
             }
             else -> {
-                val largeAdView2 = data as LottieCardBinding
-                val adManager2 = host as ImageSaveViewModel
-                val translateFragment = TranslateFragment.Companion
-                val favoriteButton = largeAdView2.badge
+                val binding = data as LottieCardBinding
+                val viewModel = host as ImageSaveViewModel
+                val translateIcon = binding.badge
                 fun onClick(view: View) {
-                    favoriteButton.isSelected = !favoriteButton.isSelected
-                    if (favoriteButton.isSelected) {
-                        val secondaryImage2 = adManager2.secondBitmap.value
-                        secondaryImage2?.let {
-                            largeAdView2.icon.setImageBitmap(it)
+                    translateIcon.isSelected = !translateIcon.isSelected
+                    if (translateIcon.isSelected) {
+                        viewModel.secondBitmap.value?.let {
+                            binding.icon.setImageBitmap(it)
                         }
                     } else {
-                        val buttonImage = adManager2.firstBitmap.value
-                        buttonImage?.let {
-                            largeAdView2.icon.setImageBitmap(it)
+                        viewModel.firstBitmap.value?.let {
+                            binding.icon.setImageBitmap(it)
                         }
                     }
                 }
