@@ -11,8 +11,7 @@ class FragmentActionListener(val fragment: TranslateFragment, val action: Int) :
         when (action) {
             0 -> fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
             else -> {
-                val finalView = v
-                val action = TranslateFragment.OpenContainerAction(finalView)
+                val action = TranslateFragment.OpenContainerAction(v)
                 DialogHelper.showDialog(
                     fragment,
                     StringDecoder.decode(byteArrayOf(), byteArrayOf()),

@@ -195,11 +195,9 @@ class DispatchAdapter(@JvmField val mode: Int) :
     override fun onCompleted(enabled: Boolean) {
         when (mode) {
             13 -> {
-                val appContext = AppContext
                 // Both the callback result and FeatureFlags must be enabled. Then three report
                 // features are registered, each with its own callback object.
                 if (enabled && FeatureFlags.isEnabled()) {
-                    val featureManager = FeatureManager
                     val reportType = FeatureManager.Feature.CrashReport
                     val callback = CallbackDispatcher2(13)
                     com.facebook.internal.Oooo0_2.OooO0OO(com.facebook.internal.Oooo000_2(callback, reportType))
@@ -219,13 +217,11 @@ class DispatchAdapter(@JvmField val mode: Int) :
                     // Only a true result sets the flag. False leaves any earlier value in place.
                     AppContext.featureEnabled = true
                 } else {
-                    val appContext = AppContext
                 }
             }
 
             15 -> {
                 if (enabled) {
-                    val monitor = ReportMonitor
                     // Skipped when CrashGuard has blocked this class. A false argument does
                     // nothing.
                     if (!CrashGuard.isBlocked(ReportMonitor::class.java)) {
@@ -255,7 +251,6 @@ class DispatchAdapter(@JvmField val mode: Int) :
                                 // either step throws, the flag stays true and a later enabled
                                 // callback does not retry.
                                 if (!WatchdogStarter.started.getAndSet(true)) {
-                                    val appContext = AppContext
                                     if (FeatureFlags.isEnabled()) {
                                         WatchdogStarter.initialize()
                                     }

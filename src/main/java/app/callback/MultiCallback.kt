@@ -106,7 +106,6 @@ class MultiCallback(val target: Any?, val extra: Any?, val kind: Int) : FutureAd
         val fragment = target as ScanFailFragment
         val viewModel = extra as ScanCallbackViewModel
         val uri = result as Uri?
-        val defaultValue = ScanFailFragment.DEFAULT_INT
 
         if (uri == null) return
 

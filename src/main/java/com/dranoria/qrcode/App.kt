@@ -92,7 +92,6 @@ class App : Application() {
         app.barcode.TranslateManager.init(this)
 
         if (isMainProcess()) {
-            val statsUtils = StatsUtils
             val metadataString = getString(R.string.stats_host)
             val serverValueStats = ServerValueStats(this, getString(R.string.stats_host))
             StatsUtils.application = this
@@ -100,17 +99,15 @@ class App : Application() {
             StatsUtils.serverValueStats = serverValueStats
             app.callback.Analytics.sink = StatsUtils
 
-            val networkReceiver = NetworkReceiver
             if (!NetworkReceiver.registered) {
                 NetworkReceiver.registered = true
                 NetworkReceiver.networkState.update(NetworkReceiver.currentState(this))
                 val filter = IntentFilter()
                 filter.addAction("android.net.wifi.STATE_CHANGE")
                 filter.addAction("android.net.conn.CONNECTIVITY_CHANGE")
-                registerReceiver(networkReceiver, filter)
+                registerReceiver(NetworkReceiver, filter)
             }
 
-            val welleToManager = WelleToManager
             val initializers: List<SdkInitializer> =
                 listOf(FyberInitializer(StringDecoder.decode(byteArrayOf(), byteArrayOf())))
             val captureImpl = AdCaptureImpl(this, StringDecoder.decode(byteArrayOf(), byteArrayOf()))
@@ -120,7 +117,7 @@ class App : Application() {
 
             WelleToManager.application = this
             WelleToManager.initializers.addAll(initializers)
-            WelleToManager.statsUtils = statsUtils
+            WelleToManager.statsUtils = StatsUtils
             WelleToManager.tagLoader = tagLoader
             WelleToManager.captureImpl = captureImpl
             WelleToManager.registry = registry
@@ -130,7 +127,7 @@ class App : Application() {
                 Dispatchers.IO,
                 block = WelleToInitAction(this, null) as suspend CoroutineScope.() -> String,
             )
-            registerActivityLifecycleCallbacks(welleToManager)
+            registerActivityLifecycleCallbacks(WelleToManager)
             for (initializer in initializers) {
                 initializer.initialize(this)
             }

@@ -129,11 +129,10 @@ class CreateBarcodeFragment : Fragment() {
         }
         moreList.adapter = action
 
-        val screen = StatsUtils
         Analytics.logScreen(
             StringDecoder.decode(byteArrayOf(), byteArrayOf()),
             StringDecoder.decode(byteArrayOf(), byteArrayOf()),
-            screen,
+            StatsUtils,
             StringDecoder.decode(byteArrayOf(), byteArrayOf()),
         )
 
@@ -142,11 +141,10 @@ class CreateBarcodeFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        val screen = StatsUtils
         Analytics.logScreen(
             StringDecoder.decode(byteArrayOf(), byteArrayOf()),
             StringDecoder.decode(byteArrayOf(), byteArrayOf()),
-            screen,
+            StatsUtils,
             StringDecoder.decode(byteArrayOf(), byteArrayOf()),
         )
     }

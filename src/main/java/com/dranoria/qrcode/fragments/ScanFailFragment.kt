@@ -118,12 +118,11 @@ class ScanFailFragment : Fragment() {
 
     override fun onResume() {
         super.onResume()
-        val analytics = Analytics
         val event = StringDecoder.decode(byteArrayOf(), byteArrayOf())
         EventLogger.log(
             StringDecoder.decode(byteArrayOf(), byteArrayOf()),
             StringDecoder.decode(byteArrayOf(), byteArrayOf()),
-            analytics,
+            Analytics,
             event
         )
     }

@@ -89,12 +89,11 @@ class ClickDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : View
             }
             17 -> {
                 val f = target as BarcodeDetailFragment
-                val channel = StatsUtils
                 val label = StringDecoder.decode(byteArrayOf(), byteArrayOf())
                 Analytics.logEvent(
                     StringDecoder.decode(byteArrayOf(), byteArrayOf()),
                     StringDecoder.decode(byteArrayOf(), byteArrayOf()),
-                    channel,
+                    StatsUtils,
                     label
                 )
                 val d = CacheConfigs.cacheSingle
