@@ -147,14 +147,16 @@ object MediaSaver {
             contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues)
         }.getOrNull() ?: return null
 
-        withContext(Dispatchers.IO) {
+        val written = withContext(Dispatchers.IO) {
             runCatching {
                 contentResolver.openOutputStream(uri)?.use { out ->
                     bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out)
                 }
-            }
+            }.getOrNull() == true
         }
+        // A failed write removes the entry it left empty and reports the failure.
+        if (!written) contentResolver.delete(uri, null, null)
 
-        return uri
+        return uri.takeIf { written }
     }
 }

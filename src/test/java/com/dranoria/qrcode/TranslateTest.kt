@@ -29,6 +29,7 @@ import org.robolectric.shadows.ShadowToast
 import vision.image.InputImage
 import java.io.ByteArrayOutputStream
 import java.io.File
+import java.io.FileNotFoundException
 
 /** Translate a photo: Home's translate tile -> pick an image -> the text is OCR-ed (tesseract) and translated (apertium). */
 @RunWith(RobolectricTestRunner::class)
@@ -98,6 +99,13 @@ class TranslateTest {
         val jpeg = BitmapFactory.decodeByteArray(saved.toByteArray(), 0, saved.size())
         assertEquals(0xD8.toByte(), saved.toByteArray()[1]) // the JPEG start marker FF D8
         assertEquals(translated.width, jpeg.width)
+
+        // A gallery entry that cannot be written is reported as not saved, and removed.
+        for (id in 1..5L) resolver.registerOutputStreamSupplier(ContentUris.withAppendedId(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, id)) { throw FileNotFoundException() }
+        AppDriver.click(screen, R.id.save)
+        AppDriver.settle()
+        assertEquals(AppDriver.app.getString(R.string.save_fail), ShadowToast.getTextOfLatestToast())
+        assertEquals(1, resolver.deletedUris.size)
 
         // A language whose pair is not installed fails cleanly with the app's message.
         TranslateManager.selectedLanguage.value = "fr"
