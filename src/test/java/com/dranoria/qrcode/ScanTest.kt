@@ -37,6 +37,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
@@ -104,10 +105,15 @@ class ScanTest {
         val started = generateSequence { shadowOf(AppDriver.app).nextStartedActivity }.toList()
         assertTrue(started.none { it.component?.className == ContainerActivity::class.java.name })
         click(batchScanner, R.id.batchLayout)
-        val list: FragmentActivity = follow()!!
-        val adapter = (find(list, R.id.recyclerView) as RecyclerView).adapter as BatchCodesAdapter
+        val listing = Robolectric.buildActivity(ContainerActivity::class.java, shadowOf(AppDriver.app).nextStartedActivity).setup()
+        settle()
+        val adapter = (find(listing.get(), R.id.recyclerView) as RecyclerView).adapter as BatchCodesAdapter
         assertEquals(setOf("first", "second"), adapter.items.map { it.value }.toSet())
-        assertTrue((find(list, R.id.recyclerView) as RecyclerView).childCount > 1) // the codes' rows are shown
+        assertTrue((find(listing.get(), R.id.recyclerView) as RecyclerView).childCount > 1) // the codes' rows are shown
+        // Turned (the screen recreated), it lists them still.
+        listing.recreate()
+        settle()
+        assertEquals(setOf("first", "second"), ((find(listing.get(), R.id.recyclerView) as RecyclerView).adapter as BatchCodesAdapter).items.map { it.value }.toSet())
 
         // Single: the first code found opens the result screen and is in the history.
         camera(null)

@@ -86,7 +86,8 @@ class BatchCodesFragment : Fragment() {
 
     override fun onDestroy() {
         super.onDestroy()
-        barcodes = null
+        // Kept while the screen is recreated (a turn), so the new one lists the same codes.
+        if (activity?.isChangingConfigurations != true) barcodes = null
     }
 
     companion object {
