@@ -62,6 +62,12 @@ class ShimmerDrawable : Drawable(), ValueAnimator.AnimatorUpdateListener {
         animator.start()
     }
     
+    // The endless animation runs only while shown: a replaced background or a detached view stops it.
+    override fun setVisible(visible: Boolean, restart: Boolean): Boolean {
+        if (!visible) animator.cancel() else if (!bounds.isEmpty && !animator.isStarted) animator.start()
+        return super.setVisible(visible, restart)
+    }
+
     override fun onAnimationUpdate(animation: ValueAnimator) {
         val translateX = animation.animatedValue as Float
         val translateY = aspectRatio * translateX
