@@ -5,6 +5,7 @@ import android.net.Uri
 import app.barcode.BarcodeManager
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
+import model.DecodeImageTask.NoCodeFoundException
 
 internal suspend fun processScanCoroutine(
     context: Context,
@@ -16,6 +17,7 @@ internal suspend fun processScanCoroutine(
         { barcodeInfos ->
             viewModel.viewModelScope.launch {
                 barcodeInfos.firstOrNull()?.let { viewModel.onBarcodeScanned(it) }
+                    ?: viewModel.onScanError(NoCodeFoundException(uri))
             }
         },
         { e ->
