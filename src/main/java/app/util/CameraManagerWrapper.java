@@ -4,6 +4,8 @@ import android.content.Context;
 import android.hardware.camera2.CameraAccessException;
 import android.hardware.camera2.CameraCharacteristics;
 import android.hardware.camera2.CameraDevice;
+import android.os.Handler;
+import android.os.Looper;
 
 import androidx.annotation.NonNull;
 
@@ -17,7 +19,7 @@ public final class CameraManagerWrapper extends CameraManagerCompat
 {
 	public CameraManagerWrapper(@NonNull final Context context)
 	{
-		super(context, null);
+		super(context, new CallbackRegistry(new Handler(Looper.getMainLooper())));
 	}
 
 	@NonNull
