@@ -13,7 +13,6 @@ import com.mbridge.msdk.foundation.controller.b
 import com.mbridge.msdk.foundation.tools.aa
 import java.util.Arrays
 import java.util.ServiceConfigurationError
-import kotlin.jvm.internal.Intrinsics
 
 object Utils2 {
     fun createOptions(value: Int): zzbn {
@@ -45,8 +44,8 @@ object Utils2 {
     fun throwIfNull(i: Int, paramName: String) {
         if (i == 0) {
             val stackTrace = Thread.currentThread().stackTrace
-            val className = Intrinsics::class.java.name
-            // Skip frames up to and through Intrinsics to reach the calling method.
+            val className = Utils2::class.java.name
+            // Skip frames up to and through this helper to reach the calling method.
             var index = 0
             while (stackTrace[index].className != className) {
                 index++
@@ -60,7 +59,7 @@ object Utils2 {
                 element.className, ".", element.methodName, ", parameter "
             ).append(paramName).toString()
             val exception = NullPointerException(message)
-            sanitizeStackTrace(exception, Intrinsics::class.java.name)
+            sanitizeStackTrace(exception, className)
             throw exception
         }
     }
