@@ -186,8 +186,7 @@ class MultiCallback(val target: Any?, val extra: Any?, val kind: Int) : FutureAd
                         }
                         builder.addImplementationOptions(stage.captureConfig().implementationOptions)
                         if (tagBundleKey != null) {
-                            stage.id
-                            builder.tagBundle.tags.put(tagBundleKey, 0)
+                            builder.tagBundle.tags.put(tagBundleKey, stage.id)
                         }
                         builder.addCameraCaptureCallback(imageCapture.OooOooO_2)
                         configs.add(builder.build())
