@@ -3,4 +3,6 @@
 package primitives;
 
 public class AesCmacPrimitive {
+    public AesCmacPrimitive(cmac.AesCmacKey key) {
+    }
 }

@@ -3,4 +3,6 @@
 package app.chunked;
 
 public final class MacComputation {
+    public MacComputation(app.mac.MacKey key) {
+    }
 }

@@ -356,7 +356,7 @@ class CallbackDispatcher2(@JvmField val variant: Int) : Mapper, h<Any?>, g.a,
 
     override fun createPrimitive(key: o000oOoO_2): Any {
         val macKey = key as MacKey
-        return MacComputation()
+        return MacComputation(macKey)
     }
 
     override fun parseKey(serialization: Serialization): o000oOoO_2 {

@@ -87,7 +87,7 @@ public final class MultiAdapter implements CapturePipeline.ResultListener.Checke
     @Override
     public final Object createKey(com.google.crypto.tink.shaded.protobuf.o000oOoO_2 key)
             throws GeneralSecurityException {
-        return new AesCmacPrimitive();
+        return new AesCmacPrimitive((AesCmacKey) key);
     }
 
     @Override
